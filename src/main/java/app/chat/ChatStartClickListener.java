@@ -1,0 +1,37 @@
+package app.chat;
+
+import android.os.Message;
+import android.view.View;
+
+import com.ljoy.chatbot.ChatMainActivity;
+
+import app.chat.task.ItemRegisterTask;
+import app.daltelio.core.ElvaDialogController;
+import app.points.PointsBalanceRequest;
+import app.points.RewardDialog;
+
+public class ChatStartClickListener implements View.OnClickListener {
+    public final ChatMainActivity activity;
+
+    public ChatStartClickListener(ChatMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ItemRegisterTask task = new ItemRegisterTask(new PointsBalanceRequest());
+        // The thread name is only a label; the task runs concurrently with the dialog setup below.
+        new Thread(task, "窗口一").start();
+        ElvaDialogController elvaController = ElvaDialogController.getInstance();
+        ChatMainActivity mainActivity = this.activity;
+        if (elvaController == null) {
+            // throw null raises a NullPointerException, so a missing controller aborts the click.
+            throw null;
+        }
+        // Assigned before the message is sent, so a handler for what == 1 sees the new dialog.
+        elvaController.rewardDialog = new RewardDialog(mainActivity);
+        Message message = Message.obtain();
+        message.what = 1;
+        ElvaDialogController.messageHandler.sendMessage(message);
+    }
+}

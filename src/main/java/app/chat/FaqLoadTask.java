@@ -1,0 +1,49 @@
+package app.chat;
+
+import android.view.View;
+
+import com.ljoy.chatbot.FAQActivity;
+
+import garrimex.upload.ChatConnectionHelper;
+import app.chat.util.ChatUtils;
+import app.faq.model.FaqItem;
+import app.sdk.data.SessionStore;
+import elva.chatbot.AiBotHelper;
+
+public class FaqLoadTask implements Runnable {
+    public final FAQActivity activity;
+    public final FaqItem item;
+
+    public FaqLoadTask(FAQActivity activity, FaqItem item) {
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // Switches to FAQLIST before the network check, on every path.
+            FAQActivity.c(this.activity, FAQActivity.f_2.FAQLIST);
+            this.activity.h.setVisibility(View.GONE);
+            // Every branch calls d() except one: offline, still uninitialized after the local
+            // load, with AiBotHelper initialized, which calls k().
+            if (ChatConnectionHelper.isNetworkConnected(this.activity)) {
+                FAQActivity.d(this.activity, this.item);
+            } else if (SessionStore.initialized) {
+                FAQActivity.d(this.activity, this.item);
+            } else {
+                // Local data is loaded only when offline and SessionStore is not yet initialized.
+                ChatUtils.loadLocalFaqData();
+                if (SessionStore.initialized) {
+                    FAQActivity.d(this.activity, this.item);
+                } else if (AiBotHelper.initialized) {
+                    this.activity.k();
+                } else {
+                    FAQActivity.d(this.activity, this.item);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

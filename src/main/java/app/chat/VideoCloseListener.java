@@ -1,0 +1,24 @@
+package app.chat;
+
+import android.view.View;
+
+import com.ljoy.chatbot.ChatMainActivity;
+
+public class VideoCloseListener implements View.OnClickListener {
+    public final ChatMainActivity activity;
+
+    public VideoCloseListener(ChatMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.activity.p.getVisibility() == View.VISIBLE) {
+            // Playback stops before C(), so the video does not keep running after closing.
+            if (this.activity.p.isPlaying()) {
+                this.activity.p.stopPlayback();
+            }
+            this.activity.C();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.model;
+
+import app.support.sdk.util.ChatUtils;
+
+/**
+ * APP配置
+ */
+public class ChatAppConfig {
+
+	// 应用ID
+	public String appId;
+	public String appKey;
+	public String appSecret;
+	
+	public String language;
+	public String region;
+	public String platform;
+	public String sdkVersion;
+
+	/**
+	 * A blank appId is filled from the config value when one is found, so later calls skip the
+	 * lookup.
+	 */
+	public String getAppId() {
+		if (ChatUtils.isBlank(appId)) {
+			String xmlId = ChatUtils.getConfigValue("appId");
+			if (!ChatUtils.isBlank(xmlId)) {
+				appId = xmlId;
+			}
+		}
+		return appId;
+	}
+}

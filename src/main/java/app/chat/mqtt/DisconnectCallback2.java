@@ -1,0 +1,27 @@
+package app.chat.mqtt;
+
+import app.common.text.util.StringUtils;
+import garrimex.upload.ElvaLog;
+import org.fusesource.mqtt.client.Callback;
+
+/**
+ * Disconnect callback that only records the outcome in the shared status and logs it. The
+ * constructor argument is not kept.
+ */
+public class DisconnectCallback2 implements Callback<Void> {
+   public DisconnectCallback2(MqttChatClient mqttChatClient) {
+   }
+
+   @Override
+   public void onSuccess(Void aVoid) {
+      // Success sets 8, failure sets 7.
+      MqttChatClient.typeStatus = 8;
+      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva mqtt disconnect onSuccess mqttTypeStatus:").append(MqttChatClient.typeStatus).toString());
+   }
+
+   @Override
+   public void onFailure(Throwable e) {
+      MqttChatClient.typeStatus = 7;
+      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva mqtt disconnect onFailure mqttTypeStatus:").append(MqttChatClient.typeStatus).toString());
+   }
+}

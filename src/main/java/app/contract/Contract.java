@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface Contract {
+}

@@ -1,0 +1,66 @@
+package app.dralaria.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galrilia.hddh.R;
+import com.galrilia.hddh.databinding.DialogSeaMessagesBinding;
+import com.mt.base.api.ApiClient;
+import com.mt.hddh.modules.dralaria.adapter.SeaMsgAdapter;
+
+import app.ui.ads.BaseAdDialog;
+import app.ui.ads.DensityUtil;
+import app.support.text.util.StringUtils;
+
+import g.a.r.b.a_2;
+
+/**
+ * 海底消息弹窗
+ */
+public class SeaMessagesDialog extends BaseAdDialog{
+
+    /**
+     * The container parent gets 10 dp of side padding and no vertical padding.
+     */
+    public SeaMessagesDialog(Context context) {
+        super(context);
+
+        baseBinding.containerParent.setPadding(DensityUtil.dpToPx(10),0,
+                DensityUtil.dpToPx(10),0);
+
+        baseBinding.container.setBackground(null);
+        StringUtils.addClickEffect(binding.ivCloseBut);
+        binding.ivCloseBut.setOnClickListener(view -> {
+            dismiss();
+        });
+
+        // The adapter is created here, before any show, so the reply handler always has one to
+        // fill.
+        adapter = new SeaMsgAdapter();
+        binding.msgRv.setAdapter(adapter);
+    }
+    /**
+     * Has no initializer, so the binding set in createAdView during super() is kept.
+     */
+    public DialogSeaMessagesBinding binding;
+    @Override
+    public View createAdView(ViewGroup parent) {
+        binding = (DialogSeaMessagesBinding) StringUtils.inflateBinding(parent, R.layout.dialog_sea_messages, parent,false);
+        return binding.getRoot();
+    }
+
+    /**
+     * Fetches on every show. A reply with rows replaces the list, and an empty reply keeps the
+     * last rows.
+     */
+    @Override
+    public void onDialogShow(DialogInterface dialog) {
+        // 海底讨伐信息
+        ApiClient.getDivingMsg(null).k(new DivingMessagesHandler(this),
+                new DivingErrorHandler(this), a_2.b, a_2.c);
+    }
+
+    public SeaMsgAdapter adapter;
+}

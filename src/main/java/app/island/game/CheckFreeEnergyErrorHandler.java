@@ -1,0 +1,22 @@
+package app.island.game;
+
+import app.analytics.AnalyticsEvents;
+import g.a.q.c_2;
+
+public class CheckFreeEnergyErrorHandler implements c_2 {
+
+    public CheckFreeEnergyErrorHandler(IslandPresenter presenter) {
+
+    }
+
+    /**
+     * A failed request is only logged under code -1. freeEnergy keeps its previous value.
+     */
+    @Override
+    public void accept(Object o) throws Exception {
+        Throwable throwable = (Throwable) o;
+        AnalyticsEvents
+            .sendDataException("checkFreeEnergy", -1, throwable.toString(),
+                "");
+    }
+}

@@ -1,0 +1,30 @@
+package app.island.game;
+
+import com.mt.base.App;
+import com.mt.hddh.R;
+
+import app.analytics.AnalyticsEvents;
+import garrimex.upload.ChatUtils;
+import g.a.q.c_2;
+
+public class IslandBuildErrorHandler implements c_2 {
+
+    public final IslandPresenter island;
+
+    public IslandBuildErrorHandler(IslandPresenter presenter) {
+        this.island = presenter;
+    }
+
+    /**
+     * Hides loading, logs under -1 and shows the network toast. Presenter state and the building
+     * view are left untouched.
+     */
+    @Override
+    public void accept(Object o) throws Exception {
+        Throwable throwable = (Throwable) o;
+        island.view.hideLoading();
+        AnalyticsEvents
+                .sendDataException("islandBuild", -1, throwable.toString(), "");
+        ChatUtils.showToastRes(App.instance, R.string.network_anomaly);
+    }
+}

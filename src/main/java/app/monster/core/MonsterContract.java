@@ -1,0 +1,7 @@
+package app.monster.core;
+
+/**
+ * Empty marker type; MonsterPresenter implements it and MonsterView is parameterised by it.
+ */
+public interface MonsterContract {
+}

@@ -1,0 +1,38 @@
+package app.monster.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galrilia.hddh.R;
+import com.galrilia.hddh.databinding.DialogTeamMonsterDefeatedBinding;
+
+import app.common.view.util.StringUtils;
+import app.ui.ads.BaseAdDialog;
+
+/**
+ * Defeated dialog; both the close and action buttons only dismiss it.
+ */
+public class MonsterDefeatedDialog extends BaseAdDialog {
+
+    /**
+     * No initializer, so createAdView's assignment during super(context) survives.
+     */
+    public DialogTeamMonsterDefeatedBinding binding25;
+
+    public MonsterDefeatedDialog(Context context) {
+        super(context);
+        // binding25 must already be inflated by createAdView when super(context) returns.
+        binding.container.setBackground(null);
+        StringUtils.applyClickEffect(binding25.ivCloseBut);
+        StringUtils.applyClickEffect(binding25.ivActionBut);
+        binding25.ivCloseBut.setOnClickListener((clickView) -> dismiss());
+        binding25.ivActionBut.setOnClickListener((clickView) -> dismiss());
+    }
+
+    @Override
+    public View createAdView(ViewGroup viewGroup) {
+        binding25 = StringUtils.inflateBinding(viewGroup, R.layout.dialog_team_monster_defeated,viewGroup, false);
+        return binding25.getRoot();
+    }
+}

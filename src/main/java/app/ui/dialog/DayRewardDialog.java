@@ -1,0 +1,93 @@
+package app.ui.dialog;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galrilia.hddh.R;
+import com.galrilia.hddh.databinding.DialogDayRewardBinding;
+import com.mt.base.api.ApiClient;
+import com.mt.hddh.modules.monster.TeamMonsterAttackActivity;
+import com.mt.hddh.modules.pirates.LeagueMemberFragment$DayRewardCallback;
+
+import app.common.view.util.StringUtils;
+
+import app.analytics.AnalyticsEvents;
+import app.main.base.manager.RedPointManager;
+import app.ui.ads.BaseAdDialog;
+
+import nano.PriateHttp$TeamCheckInInfoResponse;
+
+public class DayRewardDialog extends BaseAdDialog {
+
+    /**
+     * The constructor uses binding5 right after super(context), so it is set during super; a field
+     * initializer would reset it afterwards.
+     */
+    public DialogDayRewardBinding binding5;
+    public DayRewardHost host;
+    public PriateHttp$TeamCheckInInfoResponse checkInInfo;
+
+    @SuppressLint("ClickableViewAccessibility")
+    public DayRewardDialog(Context context) {
+        super(context);
+        // Posted on every construction, whether or not the dialog is shown.
+        AnalyticsEvents.postEvent("page_members_welfare", AnalyticsEvents.buildCommonProps());
+
+        StringUtils.setupButton(binding5.close);
+        binding5.close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DayRewardDialog.this.dismiss();
+            }
+        });
+
+        binding5.ivSign.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // checkInInfo starts null, so taps do nothing until it is set, and also while
+                // checkedIn is false.
+                if (checkInInfo != null && checkInInfo.checkedIn) {
+                    // Any other DayRewardHost implementation throws ClassCastException at the cast
+                    // below.
+                    if (host != null) {
+                        // host 由 LeagueMemberFragment 提供，交给其外部 Fragment 展示签到
+                        ((LeagueMemberFragment$DayRewardCallback) host).this$0.showDaySign(checkInInfo);
+                    }
+                    DayRewardDialog.this.dismiss();
+                }
+            }
+        });
+
+        binding5.ivMaster.setOnClickListener(v -> {
+            TeamMonsterAttackActivity.launch(this.context, 2);
+            dismiss();
+        });
+
+        binding5.ivSign.setRedDotImageResId(R.drawable.ic_red_point);
+        binding5.ivMaster.setRedDotImageResId(R.drawable.ic_red_point);
+
+        // Red-dot states are read once here and not refreshed while the dialog is open.
+        binding5.ivSign.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(18));
+        binding5.ivMaster.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(11));
+
+        // Sign data is requested on every construction. Errors go to IgnoreErrorConsumer rather
+        // than reaching the user.
+        ApiClient.requestSignData()
+                .k(new CheckInInfoConsumer(DayRewardDialog.this), new IgnoreErrorConsumer(DayRewardDialog.this),
+                        g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+    }
+
+    @Override
+    public View createAdView(ViewGroup root) {
+        binding5 = (DialogDayRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_day_reward, root, false);
+        return binding5.getRoot();
+    }
+
+    @Override
+    public float getDimAmount() {
+        return .8f;
+    }
+    public interface DayRewardHost {}
+}

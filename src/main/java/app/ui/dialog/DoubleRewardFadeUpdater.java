@@ -1,0 +1,19 @@
+package app.ui.dialog;
+
+import android.animation.ValueAnimator;
+
+public class DoubleRewardFadeUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public final DoubleRewardDialog owner;
+
+    public DoubleRewardFadeUpdater(DoubleRewardDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float progress = (float) animation.getAnimatedValue();
+        // Fades the background and text only; the icon's appearance comes from the scale animator.
+        owner.binding2.laRewardBg.setAlpha(progress);
+        owner.binding2.tvRewardContent.setAlpha(progress);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galrilia.hddh.databinding.DialogHuntingHelpBinding;
+
+import common.util.StringUtils;
+
+import app.ui.ads.BaseAdDialog;
+
+public class HuntingHelpDialog extends BaseAdDialog {
+    public DialogHuntingHelpBinding binding;
+
+    public HuntingHelpDialog(Context context) {
+        super(context);
+        // Clears the container background so only the inflated layout's own background shows.
+        this.baseBinding.container.setBackground(null);
+        // Uses binding from createAdView, which has already run by the time super() returns.
+        StringUtils.animateCloseButton(binding.ivCloseBut);
+        binding.ivCloseBut.setOnClickListener(v -> dismiss());
+    }
+
+    @Override
+    public View createAdView(ViewGroup parent) {
+        binding = (DialogHuntingHelpBinding) StringUtils.inflateBinding(parent, 2131427441, parent, false);
+        return binding.getRoot();
+    }
+}

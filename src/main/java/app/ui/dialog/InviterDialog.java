@@ -1,0 +1,148 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galrilia.hddh.R;
+import com.galrilia.hddh.databinding.DialogInvitationCodeBinding;
+import com.mt.base.api.ApiClient;
+import com.mt.base.api.RequestParams;
+
+import app.analytics.AnalyticsEvents;
+import app.ui.ads.BaseAdDialog;
+import app.ui.touch.BounceTouchListener;
+import app.user.UserInfoManager;
+import app.util.StringUtils;
+
+import common.util.ImageLoader;
+
+import io.reactivex.internal.functions.Functions;
+
+import nano.PriateHttp;
+
+import org.json.JSONObject;
+
+/**
+ * Two-step invite dialog: the first tap looks up the entered code, the second tap binds it. When
+ * the user already has a nickname, the dialog only shows that user and the button closes it.
+ */
+public class InviterDialog extends BaseAdDialog {
+
+    public DialogInvitationCodeBinding binding6;
+    public int inviterCode = 0;
+    public BindCallback callback;
+    /**
+     * Sent as the "scene" field of the popup-show analytics event.
+     */
+    public String scene = "user_page";
+
+    /**
+     * The constructor also sets 2 when the user already has a nickname; the click handler treats
+     * any value other than 0 or 1 as "close".
+     */
+    public int state = 0;   // 0 输入状态， 1查询状态，查到用户信息
+    /**
+     * binding6 is used right after super(context), so createAdView must already have inflated it
+     * by then.
+     */
+    public InviterDialog(Context context, String scene) {
+        super(context);
+        this.scene = scene;
+        binding.container.setBackground(null);
+
+        BounceTouchListener touchListener = new BounceTouchListener();
+        binding6.close.setOnTouchListener(touchListener);
+        binding6.tvDetermine.setOnTouchListener(touchListener);
+
+        // A missing user or an empty nickname keeps state 0 and the input field visible.
+        if (UserInfoManager.getInstance().userInfo != null
+                && !TextUtils.isEmpty(UserInfoManager.getInstance().userInfo.nickname)) {
+            state = 2;
+            binding6.etInvitationCode.setVisibility(View.GONE);
+            binding6.invitationHead.setVisibility(View.VISIBLE);
+            binding6.invitationName.setVisibility(View.VISIBLE);
+            ImageLoader.loadImageUrl(binding6.invitationHead, UserInfoManager.getInstance().userInfo.avatarUrl);
+            binding6.invitationName.setText(UserInfoManager.getInstance().userInfo.nickname);
+            binding6.tvDetermine.setText(context.getResources().getString(R.string.joinLeague));
+        }
+
+    }
+
+    @Override
+    public void onShow2(DialogInterface dialogInterface) {
+        // A failed put only drops the scene; the show event is still sent.
+        JSONObject params = AnalyticsEvents.createBaseParams();
+        try {
+            params.put("scene", scene);
+        } catch (Exception e) {
+            // the event is sent without the scene
+        }
+        AnalyticsEvents.sendEventWithParams("fill_inviter_popup", params);
+    }
+
+    @Override
+    public View createAdView(ViewGroup parent) {
+        binding6 = (DialogInvitationCodeBinding) StringUtils.inflate(parent,
+            R.layout.dialog_invitation_code
+            , parent, false);
+
+        binding6.close.setOnClickListener((v) -> dismiss());
+
+        binding6.tvDetermine.setOnClickListener((view) -> {
+            // State 0 looks up the code and state 1 binds it. InviterInfoConsumer moves from 0 to
+            // 1 when the lookup succeeds.
+            if (state == 0) {
+                if (binding6.etInvitationCode.getText() != null) {
+                    CharSequence chatSequence = binding6.etInvitationCode.getText();
+                    String codeStr = chatSequence.toString();
+                    int code = 0;
+
+                    // Empty, non-numeric or out-of-int-range text leaves code at 0, and 0 is then
+                    // sent and stored.
+                    try {
+                        code = Integer.parseInt(codeStr);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                    // Kept so the bind request and the analytics events use the same code that was
+                    // looked up.
+                    inviterCode = code;
+                    ApiClient
+                        .requestInviterInfo(RequestParams.create().put("invite_code", code))
+                        .subscribe(
+                    new InviterInfoConsumer(this),
+                    new InviterErrorConsumer(this),
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
+                    );
+                }
+            } else if (state == 1) {
+                // Binds the code stored by the last successful lookup, not whatever is in the
+                // input field now.
+                ApiClient
+                    .bingInviterInfo(RequestParams.create().put("invite_code", inviterCode))
+                    .subscribe(
+                    new BindResultConsumer(this),
+                    new BindErrorConsumer(this),
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer());
+            } else {
+                    dismiss();
+                }
+            }
+        );
+
+        return binding6.getRoot();
+    }
+
+    /**
+     * The response is null when the bind request itself failed; success is true only for
+     * resultCode 0.
+     */
+    public interface BindCallback {
+        void onResult(PriateHttp.TeamBindTeamResponse response, boolean success);
+    }
+}

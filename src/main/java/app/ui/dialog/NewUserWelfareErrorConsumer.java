@@ -1,0 +1,24 @@
+package app.ui.dialog;
+
+import com.galrilia.hddh.R;
+import com.mt.base.App;
+
+import garrimex.upload.ChatUtils;
+import app.analytics.AnalyticsEvents;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Gift data load failure: shows a toast and reports code -1 with the throwable text.
+ */
+public class NewUserWelfareErrorConsumer implements Consumer<Throwable> {
+    public NewUserWelfareErrorConsumer(NewUserGiftDialog dialog) {
+
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        ChatUtils.showToastRes(App.instance, R.string.toast_data_load_fail);
+        AnalyticsEvents.sendDataException("newUserWelfare", -1, throwable.toString(), "");
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog;
+
+import android.animation.ValueAnimator;
+
+public class TitleAnimListener implements ValueAnimator.AnimatorUpdateListener {
+    public final RewardResultDialog2 dialog;
+
+    public TitleAnimListener(RewardResultDialog2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        final float alpha  = (float) animation.getAnimatedValue();
+        dialog.binding.ivTitle.setAlpha(alpha);
+        dialog.binding.shimmerBtn.setAlpha(alpha);
+        // Title slides down and button slides up into place. At alpha 0.5 they sit 50 px above and
+        // below rest.
+        dialog.binding.ivTitle.setTranslationY(-100 * (1 - alpha));
+        dialog.binding.shimmerBtn.setTranslationY(100 * (1 - alpha));
+    }
+}

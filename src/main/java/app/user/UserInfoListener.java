@@ -1,0 +1,14 @@
+package app.user;
+
+import nano.PriateHttp;
+
+/**
+ * 监听
+ */
+public interface UserInfoListener {
+
+    /**
+     * Called after each refresh reply. user is null if no profile was ever loaded.
+     */
+    void onChange(PriateHttp.UserInfoResponse user);
+}

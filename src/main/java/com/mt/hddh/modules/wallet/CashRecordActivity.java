@@ -1,0 +1,121 @@
+package com.mt.hddh.modules.wallet;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.galrilia.hddh.R;
+import com.galrilia.hddh.databinding.ActivityCashRecordBinding;
+import com.mt.base.api.ApiClient;
+import com.mt.base.api.RequestParams;
+import com.mt.base.base.BaseActivity;
+import com.mt.hddh.modules.wallet.adapter.CashOutRecordAdapter;
+
+import app.analytics.AnalyticsEvents;
+import support.extra.base.utils.StringUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+import nano.PriateHttp;
+
+/**
+ * Lists cash-out records page by page, appending each page below the rows already shown.
+ */
+public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> {
+
+    public static final String TAG = "CashRecordActivity";
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, CashRecordActivity.class));
+    }
+
+    public CashOutRecordAdapter recordAdapter;
+    /**
+     * Page id sent as list_page_id. It starts at 1 and is replaced by the e of each successful
+     * response; a negative value means no further request is made.
+     */
+    public int nextPage = 1;
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void init() {
+        StringUtils.applyTouchEffect(mDataBinding.back);
+        mDataBinding.back.setOnClickListener(view -> onBackPressed());
+
+        recordAdapter = new CashOutRecordAdapter();
+        mDataBinding.recordRv.setAdapter(recordAdapter);
+        loadData();
+    }
+
+    private void setNextPage(int nextPage) {
+        this.nextPage = nextPage;
+    }
+
+    private void loadMoreEnd() {
+        if (recordAdapter.getLoadMoreModule() != null){
+            if (!recordAdapter.getLoadMoreModule().d()) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Loads the page held in nextPage. The list changes only when a is 0. A nonzero a or a thrown
+     * error is reported under "orderCashOutDetail", with -1 as the code for a throwable.
+     */
+    private void loadData() {
+        if (nextPage < 0) {
+            loadMoreEnd();
+            return;
+        }
+        RequestParams params = RequestParams.create()
+                .put("list_page_id", nextPage);
+        showProgress();
+        addDispose(ApiClient.getCashOutDetail(params)
+                .k(orderCashOutDetailResponse -> {
+                    // hideProgress runs in both callbacks, so the spinner clears on any outcome.
+                    hideProgress();
+                    ApiClient.checkPolicy(orderCashOutDetailResponse.c);
+                    if (orderCashOutDetailResponse.a != 0) {
+                        AnalyticsEvents.sendDataException("orderCashOutDetail", orderCashOutDetailResponse.a, "", orderCashOutDetailResponse.b);
+                    } else {
+                        // nextPage advances even when d is null or empty.
+                        setNextPage(orderCashOutDetailResponse.e);
+                        if (orderCashOutDetailResponse.d != null && orderCashOutDetailResponse.d.length > 0) {
+                            List<PriateHttp.CashOutDetail> all = Arrays.asList(orderCashOutDetailResponse.d);
+                            // addData appends, so rows from earlier pages stay in place.
+                            recordAdapter.addData(all);
+                        }
+                    }
+                    // Uses the adapter's total count, not this page, so an empty later page does
+                    // not hide earlier rows.
+                    showEmpty(recordAdapter.getItemCount() <= 0);
+                    loadMoreComplete();
+                }, throwable -> {
+                    AnalyticsEvents.sendDataException("orderCashOutDetail", -1, throwable.getMessage(), "");
+                    hideProgress();
+                    loadMoreComplete();
+                    showEmpty(recordAdapter.getItemCount() <= 0);
+                    throwable.getMessage();
+                }, g.a.r.b.a_2.b, g.a.r.b.a_2.c));
+    }
+
+    private void loadMoreComplete() {
+        if (recordAdapter.getLoadMoreModule() != null){
+            if (!recordAdapter.getLoadMoreModule().d()) {
+                return;
+            }
+        }
+    }
+
+    private void showEmpty(boolean show) {
+        mDataBinding.emptyView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public int getBindLayout() {
+        return R.layout.activity_cash_record;
+    }
+}

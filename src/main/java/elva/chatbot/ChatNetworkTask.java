@@ -1,0 +1,73 @@
+package elva.chatbot;
+
+import android.text.TextUtils;
+
+import helpdesk.chat.core.config.store.SdkConfig;
+import app.chat.mqtt.MqttChatClient;
+import app.sdk.data.SessionStore;
+import helpdesk.chat.core.util.ChatUtils;
+import garrimex.upload.HttpRequest;
+
+import org.json.JSONObject;
+
+/**
+ * Posts the client's identity and chat topic to the chatnetwork endpoint. The response is only
+ * printed.
+ */
+public class ChatNetworkTask implements Runnable {
+
+    public final String sendChatNetworkRequest() {
+        // The MQTT session id doubles as the API host, and a blank value falls back to the fixed
+        // host.
+        String host = MqttChatClient.sessionId;
+        if (ChatUtils.isBlank(host)) {
+            host = "chat-api.example";
+        }
+        StringBuilder apiSb = new StringBuilder();
+        apiSb.append("https://").append(host)
+                .append("/elva/api/sdk/chatnetwork");
+        String playerId = SdkConfig.instance.player.uid;
+        // Without a player uid, the device id is sent as playerId, so both fields can be equal.
+        if (ChatUtils.isBlank(playerId)) {
+            playerId = SdkConfig.instance.appIdentity.deviceId;
+        }
+        try {
+            JSONObject msgObject = new JSONObject();
+            msgObject.put("appId",
+                    SdkConfig.instance.appInfo.getAppId());
+            msgObject.put("deviceId",
+                    SdkConfig.instance.appIdentity.deviceId);
+            msgObject.put("lan",
+                    SessionStore.getInstance().getLanguage());
+            msgObject.put("playerId", playerId);
+            msgObject.put("sdkVersion", "1.7.2");
+            msgObject.put("sdkVersionDetail", "1.7.2.2");
+            msgObject.put("type", MqttChatClient.clientTopic);
+            msgObject.put("platform", 2);
+
+            HttpRequest httpRequest = new HttpRequest(apiSb.toString());
+            httpRequest.sendJsonPost(msgObject);
+            return httpRequest.readResponse();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // An empty string signals any failure, and run returns on it without logging.
+        return "";
+    }
+
+    @Override
+    public void run() {
+        try {
+            String responseStr = sendChatNetworkRequest();
+            if (TextUtils.isEmpty(responseStr)) {
+                return;
+            }
+
+            System.out.println("Elva SendChatMsgNetworkTask responseStr:"
+                    + responseStr);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package faq.ui.zoom;
+
+/**
+ * Has no methods; PinchTracker only stores the instance it is given.
+ */
+public interface GestureCallback {
+}

@@ -1,0 +1,85 @@
+package nano;
+
+import android.os.Parcelable;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
+
+import java.io.IOException;
+
+/**
+ * Request carrying client info, device info and a phone number. CREATOR lets it also travel
+ * between Android components as a Parcelable.
+ */
+public final class PriateHttp$VerifyPhoneRequest extends ParcelableMessageNano {
+    public static final Parcelable.Creator<PriateHttp$VerifyPhoneRequest> CREATOR = new ParcelableMessageNanoCreator(PriateHttp$VerifyPhoneRequest.class);
+    public PriateHttp$ClientInfo clientInfo = null;
+    public PriateHttp$DeviceInfo deviceInfo = null;
+    public String phone = "";
+
+    public PriateHttp$VerifyPhoneRequest() {
+        // -1 marks the serialized size as not yet computed, so the first size query recomputes it.
+        this.cachedSize = -1;
+    }
+
+    @Override // com.google.protobuf.nano.MessageNano
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        PriateHttp$ClientInfo clientInfo = this.clientInfo;
+        if (clientInfo != null) {
+            output.writeMessage(1, clientInfo);
+        }
+        PriateHttp$DeviceInfo deviceInfo = this.deviceInfo;
+        if (deviceInfo != null) {
+            output.writeMessage(2, deviceInfo);
+        }
+        output.writeString(3, this.phone);
+        super.writeTo(output);
+    }
+
+    @Override // com.google.protobuf.nano.MessageNano
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        PriateHttp$ClientInfo clientInfo = this.clientInfo;
+        if (clientInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, clientInfo);
+        }
+        PriateHttp$DeviceInfo deviceInfo = this.deviceInfo;
+        if (deviceInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(2, deviceInfo);
+        }
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.phone);
+    }
+
+    @Override // com.google.protobuf.nano.MessageNano
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            // A tag is the field number shifted left by 3, plus the wire type. So 10, 18 and 26
+            // are fields 1 to 3, all length-delimited. readTag gives 0 at end of input.
+            int tag = input.readTag();
+            if (tag == 0) {
+                return this;
+            }
+            if (tag == 10) {
+                // An existing instance is reused, so a repeated occurrence merges into it instead
+                // of replacing it.
+                if (this.clientInfo == null) {
+                    this.clientInfo = new PriateHttp$ClientInfo();
+                }
+                input.readMessage(this.clientInfo);
+            } else if (tag == 18) {
+                if (this.deviceInfo == null) {
+                    this.deviceInfo = new PriateHttp$DeviceInfo();
+                }
+                input.readMessage(this.deviceInfo);
+            } else if (tag == 26) {
+                this.phone = input.readString();
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package nano;
+
+import android.os.Parcelable;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.android.ParcelableMessageNano;
+import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
+
+import java.io.IOException;
+
+/**
+ * Same layout as the verify-phone request: client info, device info and phone in fields 1 to 3.
+ */
+public final class PriateHttp$ZhangyuBaseInfoRequest extends ParcelableMessageNano {
+    public static final Parcelable.Creator<PriateHttp$ZhangyuBaseInfoRequest> CREATOR = new ParcelableMessageNanoCreator(PriateHttp$ZhangyuBaseInfoRequest.class);
+    public PriateHttp$ClientInfo clientInfo = null;
+    public PriateHttp$DeviceInfo deviceInfo = null;
+    public String phone = "";
+
+    public PriateHttp$ZhangyuBaseInfoRequest() {
+        // -1 means the size has not been computed yet.
+        this.cachedSize = -1;
+    }
+
+    @Override // com.google.protobuf.nano.MessageNano
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        PriateHttp$ClientInfo clientInfo = this.clientInfo;
+        if (clientInfo != null) {
+            output.writeMessage(1, clientInfo);
+        }
+        PriateHttp$DeviceInfo deviceInfo = this.deviceInfo;
+        if (deviceInfo != null) {
+            output.writeMessage(2, deviceInfo);
+        }
+        output.writeString(3, this.phone);
+        super.writeTo(output);
+    }
+
+    @Override // com.google.protobuf.nano.MessageNano
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        PriateHttp$ClientInfo clientInfo = this.clientInfo;
+        if (clientInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, clientInfo);
+        }
+        PriateHttp$DeviceInfo deviceInfo = this.deviceInfo;
+        if (deviceInfo != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(2, deviceInfo);
+        }
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.phone);
+    }
+
+    @Override // com.google.protobuf.nano.MessageNano
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            // 10, 18 and 26 are fields 1 to 3, length-delimited. 0 signals end of input.
+            int tag = input.readTag();
+            if (tag == 0) {
+                return this;
+            }
+            if (tag == 10) {
+                // Merges into an existing sub-message rather than replacing it.
+                if (this.clientInfo == null) {
+                    this.clientInfo = new PriateHttp$ClientInfo();
+                }
+                input.readMessage(this.clientInfo);
+            } else if (tag == 18) {
+                if (this.deviceInfo == null) {
+                    this.deviceInfo = new PriateHttp$DeviceInfo();
+                }
+                input.readMessage(this.deviceInfo);
+            } else if (tag == 26) {
+                this.phone = input.readString();
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+}
