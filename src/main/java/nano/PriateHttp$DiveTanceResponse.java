@@ -9,7 +9,7 @@ import com.google.protobuf.nano.WireFormatNano;
 import com.google.protobuf.nano.android.ParcelableMessageNano;
 import com.google.protobuf.nano.android.ParcelableMessageNanoCreator;
 
-import app.common.proto.util.StringUtils;
+import app.util.StringUtils;
 
 import java.io.IOException;
 

@@ -12,7 +12,9 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AdPageItem;
+import nano.PriateHttp$AdPlacementItem;
+import nano.PriateHttp$AdSet;
 
 /**
  * Looks up the page config for placementId, picks one ad set by weight, then tries that set's
@@ -41,7 +43,7 @@ public class AdLoadTask implements Runnable {
     @Override
     public void run() {
         AdPolicyManager policy = AdPolicyManager.getInstance();
-        PriateHttp.AdPageItem pageItem = policy.findPageItem(placementId);
+        PriateHttp$AdPageItem pageItem = policy.findPageItem(placementId);
         AdInfo result = null;
         if (pageItem != null && pageItem.enabled) {
             result = new AdInfo(placementId, null);
@@ -51,8 +53,8 @@ public class AdLoadTask implements Runnable {
             // falls short and 1.0 picks the second set. If all weights together stay below val, no
             // set is picked and the result carries no placement.
             float weight = 0;
-            PriateHttp.AdSet setItem = null;
-            for (PriateHttp.AdSet item : pageItem.adSets) {
+            PriateHttp$AdSet setItem = null;
+            for (PriateHttp$AdSet item : pageItem.adSets) {
                 weight += item.weight;
                 item.toString();
                 if (weight >= val) {
@@ -61,7 +63,7 @@ public class AdLoadTask implements Runnable {
                 }
             }
             if (setItem != null && setItem.placements != null && setItem.placements.length > 0) {
-                for (PriateHttp.AdPlacementItem item : setItem.placements) {
+                for (PriateHttp$AdPlacementItem item : setItem.placements) {
                     // Ids other than TT and GDT load nothing, and result keeps what the previous
                     // attempt left.
                     if (TextUtils.equals(item.placementId, "TT")) {

@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads.core.model.AdInfo;
 import app.policy.AdPolicyManager;
-import nano.PriateHttp;
+import nano.PriateHttp$AdPolicyResponse;
+import nano.PriateHttp$SDKAppId;
 
 /**
  * Lazily created singleton that also owns the main-looper handler used to deliver load callbacks.
@@ -61,13 +62,13 @@ public class AdManager {
      */
     public void initSdks(Context context) {
         initTTSdk(context);
-        PriateHttp.AdPolicyResponse data = AdPolicyManager.getInstance().getAdPolicy();
+        PriateHttp$AdPolicyResponse data = AdPolicyManager.getInstance().getAdPolicy();
         if (data != null) {
-            PriateHttp.SDKAppId[] sdkAppIds = data.sdkAppIds;
+            PriateHttp$SDKAppId[] sdkAppIds = data.sdkAppIds;
             String gdtAppKey = "";
             // The first entry tagged "GDT" wins and later duplicates are ignored. The same applies
             // to "BD" and "TT".
-            for (PriateHttp.SDKAppId sdkAppId : sdkAppIds) {
+            for (PriateHttp$SDKAppId sdkAppId : sdkAppIds) {
                 if (TextUtils.equals(sdkAppId.appId, "GDT")) {
                     gdtAppKey = sdkAppId.appKey;
                     break;
@@ -81,9 +82,9 @@ public class AdManager {
         }
         data = AdPolicyManager.getInstance().getAdPolicy();
         if (data != null) {
-            PriateHttp.SDKAppId[] sdkAppIds = data.sdkAppIds;
+            PriateHttp$SDKAppId[] sdkAppIds = data.sdkAppIds;
             String mAppId = "";
-            for (PriateHttp.SDKAppId sdkAppId : sdkAppIds) {
+            for (PriateHttp$SDKAppId sdkAppId : sdkAppIds) {
                 if (TextUtils.equals(sdkAppId.appId, "BD")) {
                     mAppId = sdkAppId.appKey;
                     break;
@@ -100,14 +101,14 @@ public class AdManager {
      */
     public final void initTTSdk(Context context) {
         AdPolicyManager adPolicyManager = AdPolicyManager.getInstance();
-        PriateHttp.AdPolicyResponse data = adPolicyManager.getAdPolicy();
+        PriateHttp$AdPolicyResponse data = adPolicyManager.getAdPolicy();
         if (data == null) {
             return;
         }
 
-        PriateHttp.SDKAppId[] sdkAppIds = data.sdkAppIds;
+        PriateHttp$SDKAppId[] sdkAppIds = data.sdkAppIds;
         String appId = "";
-        for (PriateHttp.SDKAppId sdkAppId : sdkAppIds) {
+        for (PriateHttp$SDKAppId sdkAppId : sdkAppIds) {
             if (TextUtils.equals(sdkAppId.appId, "TT")) {
                 appId = sdkAppId.appKey;
                 break;

@@ -30,7 +30,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AdPolicyResponse;
+import nano.PriateHttp$AdVideoClaimRewardResponse;
+import nano.PriateHttp$AdVideoFinishResponse;
+import nano.PriateHttp$AdVideoStartResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +83,7 @@ public class RewardAdManager implements Handler.Callback {
     /**
      * Holds the claim response until message 102 delivers it, then is cleared.
      */
-    public PriateHttp.AdVideoClaimRewardResponse rewardResponse = null;
+    public PriateHttp$AdVideoClaimRewardResponse rewardResponse = null;
     public String verifyCode = "";
     /**
      * Blocks repeated claim requests in one round. Only showRewardAd() clears it, so each round
@@ -107,7 +110,7 @@ public class RewardAdManager implements Handler.Callback {
     public Handler handler = new Handler(Looper.getMainLooper(), this);
 
     public interface RewardCallback {
-        void onRewardClaimed(PriateHttp.AdVideoClaimRewardResponse response);
+        void onRewardClaimed(PriateHttp$AdVideoClaimRewardResponse response);
     }
 
     public static RewardAdManager getInstance() {
@@ -127,7 +130,7 @@ public class RewardAdManager implements Handler.Callback {
      * policy loaded, the default is 20000.
      */
     public final long getAdInterval() {
-        PriateHttp.AdPolicyResponse adPolicy = AdPolicyManager.getInstance().getAdPolicy();
+        PriateHttp$AdPolicyResponse adPolicy = AdPolicyManager.getInstance().getAdPolicy();
         if (adPolicy != null) {
             return adPolicy.showInterval * 1000;
         }
@@ -351,9 +354,9 @@ public class RewardAdManager implements Handler.Callback {
         params.put("ad_type", isFull);
 
         ApiClient.requestAdFinish(params).subscribe(
-                new Consumer<PriateHttp.AdVideoFinishResponse>() {
+                new Consumer<PriateHttp$AdVideoFinishResponse>() {
                     @Override
-                    public void accept(PriateHttp.AdVideoFinishResponse response) throws Exception {
+                    public void accept(PriateHttp$AdVideoFinishResponse response) throws Exception {
                         response.toString();
                         if (response.code != 0) {
                             AnalyticsEvents.sendDataException("adVideoFinish", response.code, "", response.message);
@@ -393,9 +396,9 @@ public class RewardAdManager implements Handler.Callback {
         }
 
         ApiClient.requestAdReward(params).subscribe(
-                new Consumer<PriateHttp.AdVideoClaimRewardResponse>() {
+                new Consumer<PriateHttp$AdVideoClaimRewardResponse>() {
                     @Override
-                    public void accept(PriateHttp.AdVideoClaimRewardResponse response) throws Exception {
+                    public void accept(PriateHttp$AdVideoClaimRewardResponse response) throws Exception {
                         response.toString();
 
                         ApiClient.checkPolicy(response.policy);
@@ -434,9 +437,9 @@ public class RewardAdManager implements Handler.Callback {
         params.put("trace_id", traceId);
 
         ApiClient.requestAdStart(params).subscribe(
-                new Consumer<PriateHttp.AdVideoStartResponse>() {
+                new Consumer<PriateHttp$AdVideoStartResponse>() {
                     @Override
-                    public void accept(PriateHttp.AdVideoStartResponse response) throws Exception {
+                    public void accept(PriateHttp$AdVideoStartResponse response) throws Exception {
                         response.toString();
                         if (response.code == 0) {
                             ready.set(response.ready);

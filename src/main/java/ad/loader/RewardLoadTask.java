@@ -16,7 +16,9 @@ import java.util.concurrent.TimeUnit;
 import app.ads.core.model.AdInfo;
 import app.policy.AdPolicyManager;
 import app.main.base.manager.ActivityTracker;
-import nano.PriateHttp;
+import nano.PriateHttp$AdPageItem;
+import nano.PriateHttp$AdPlacementItem;
+import nano.PriateHttp$AdSet;
 
 /**
  * Works like SplashLoadTask but for reward and full-screen placements. The loader is chosen by
@@ -40,7 +42,7 @@ public class RewardLoadTask implements Runnable {
 
     @Override
     public void run() {
-        PriateHttp.AdPageItem pageItem = AdPolicyManager.getInstance().findPageItem(pageId);
+        PriateHttp$AdPageItem pageItem = AdPolicyManager.getInstance().findPageItem(pageId);
         // Reported unchanged if every placement is filtered out.
         AdInfo result = new AdInfo(pageId, null);
 
@@ -55,8 +57,8 @@ public class RewardLoadTask implements Runnable {
             double rateValue = Math.random();
             float upperBound = 0.0F;
 
-            PriateHttp.AdSet matchGroup = null;
-            for (PriateHttp.AdSet hitGroup : pageItem.adSets) {
+            PriateHttp$AdSet matchGroup = null;
+            for (PriateHttp$AdSet hitGroup : pageItem.adSets) {
                 upperBound += hitGroup.weight;
                 hitGroup.toString();
                 if (upperBound >= rateValue) {
@@ -71,7 +73,7 @@ public class RewardLoadTask implements Runnable {
             // nothing is reported.
             if (matchGroup != null && matchGroup.placements != null && matchGroup.placements.length > 0) {
                 for (int i = 0; i < matchGroup.placements.length; i++) {
-                    PriateHttp.AdPlacementItem adPlacementItem = matchGroup.placements[i];
+                    PriateHttp$AdPlacementItem adPlacementItem = matchGroup.placements[i];
                     // hasLoaded marks whether the last placement of the set was reached. With
                     // three placements it is true only at i == 2. For a skipped entry it is set on
                     // whichever result is current.
@@ -114,7 +116,7 @@ public class RewardLoadTask implements Runnable {
     }
 
     // Each loader below waits until its listener counts down or the placement times out.
-    private static AdInfo loadTTFullScreenAd(AdLoader loader, String pageId, PriateHttp.AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadTTFullScreenAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();
@@ -138,7 +140,7 @@ public class RewardLoadTask implements Runnable {
         return info;
     }
 
-    private static AdInfo loadTTRewardAd(AdLoader loader, String pageId, PriateHttp.AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadTTRewardAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();
@@ -164,7 +166,7 @@ public class RewardLoadTask implements Runnable {
         return info;
     }
 
-    private static AdInfo loadGdtFullScreenAd(AdLoader loader, String pageId, PriateHttp.AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadGdtFullScreenAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();
@@ -186,7 +188,7 @@ public class RewardLoadTask implements Runnable {
         return info;
     }
 
-    private static AdInfo loadGdtRewardAd(AdLoader loader, String pageId, PriateHttp.AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadGdtRewardAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();
@@ -208,7 +210,7 @@ public class RewardLoadTask implements Runnable {
         return info;
     }
 
-    private static AdInfo loadBaiduRewardAd(AdLoader loader, String pageId, PriateHttp.AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadBaiduRewardAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();

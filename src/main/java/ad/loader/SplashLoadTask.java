@@ -11,7 +11,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads.core.model.AdInfo;
 import app.policy.AdPolicyManager;
-import nano.PriateHttp;
+import nano.PriateHttp$AdPageItem;
+import nano.PriateHttp$AdPlacementItem;
+import nano.PriateHttp$AdSet;
 
 /**
  * Picks one weighted ad set for the page and tries its placements in order until one loads.
@@ -39,7 +41,7 @@ public class SplashLoadTask implements Runnable {
 
     @Override
     public void run() {
-        PriateHttp.AdPageItem pageItem = AdPolicyManager.getInstance().findPageItem(pageId);
+        PriateHttp$AdPageItem pageItem = AdPolicyManager.getInstance().findPageItem(pageId);
         // This is delivered unchanged when no placement passes the filters below, so its state is
         // whatever a new AdInfo starts with.
         AdInfo result = new AdInfo(pageId, null);
@@ -55,9 +57,9 @@ public class SplashLoadTask implements Runnable {
             // a draw of 0.2 picks the first set, 0.6 picks the second, and 0.9 picks none.
             double rateValue = Math.random();
             float upperBound = 0.0F;
-            PriateHttp.AdPlacementItem[] adPlacementItems = null;
+            PriateHttp$AdPlacementItem[] adPlacementItems = null;
 
-            for (PriateHttp.AdSet adSet : pageItem.adSets) {
+            for (PriateHttp$AdSet adSet : pageItem.adSets) {
                 upperBound += adSet.weight;
                 if (upperBound >= rateValue) {
                     adPlacementItems = adSet.placements;
@@ -76,7 +78,7 @@ public class SplashLoadTask implements Runnable {
                 final boolean allowHuiLiu = AdPolicyManager.getInstance().getAdPolicy().allowHuiLiu;
 
                 for (int i = 0; i < adPlacementItems.length; i++) {
-                    PriateHttp.AdPlacementItem adPlacementItem = adPlacementItems[i];
+                    PriateHttp$AdPlacementItem adPlacementItem = adPlacementItems[i];
                     // Only placements wider than floor are tried; a width equal to floor is
                     // skipped.
                     if (adPlacementItem.width > floor) {
@@ -108,7 +110,7 @@ public class SplashLoadTask implements Runnable {
     }
 
     // Posts the request to the loader's handler and waits until the listener counts down or the placement times out.
-    private static AdInfo loadTTSplashAd(AdLoader loader, String slotId, PriateHttp.AdPlacementItem adPlacementItem) {
+    private static AdInfo loadTTSplashAd(AdLoader loader, String slotId, PriateHttp$AdPlacementItem adPlacementItem) {
         long startTime = System.currentTimeMillis();
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(slotId, adPlacementItem);
@@ -131,7 +133,7 @@ public class SplashLoadTask implements Runnable {
     /**
      * Fetches without showing; the SplashAD is stored in adObject.
      */
-    private static AdInfo loadGdtSplashAd(AdLoader loader, Activity activity, String pageId, PriateHttp.AdPlacementItem adPlacementItem) {
+    private static AdInfo loadGdtSplashAd(AdLoader loader, Activity activity, String pageId, PriateHttp$AdPlacementItem adPlacementItem) {
         CountDownLatch latch = new CountDownLatch(1);
         long startTime = System.currentTimeMillis();
         AdInfo info = new AdInfo(pageId, adPlacementItem);

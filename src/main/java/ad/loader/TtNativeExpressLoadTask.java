@@ -12,7 +12,7 @@ import app.analytics.AnalyticsEvents;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AdPlacementItem;
 
 /**
  * Requests one TT native express ad and records the outcome in the shared result. It uses the same
@@ -21,7 +21,7 @@ import nano.PriateHttp;
  */
 public class TtNativeExpressLoadTask implements Runnable {
 
-    public final PriateHttp.AdPlacementItem placement;
+    public final PriateHttp$AdPlacementItem placement;
 
     public final int width;
 
@@ -33,7 +33,7 @@ public class TtNativeExpressLoadTask implements Runnable {
 
     public final long startTime;
 
-    public TtNativeExpressLoadTask(AdManager manager, PriateHttp.AdPlacementItem placement, int width, int height, CountDownLatch latch, AdInfo result, long startTime) {
+    public TtNativeExpressLoadTask(AdManager manager, PriateHttp$AdPlacementItem placement, int width, int height, CountDownLatch latch, AdInfo result, long startTime) {
         this.placement = placement;
         this.width = width;
         this.height = height;

@@ -13,7 +13,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.ads.core.model.AdInfo;
 import app.analytics.AnalyticsEvents;
-import nano.PriateHttp;
+import nano.PriateHttp$AdPlacementItem;
 
 /**
  * Posted to loader.handler while SplashLoadTask blocks on the latch. The waiting thread must not
@@ -21,11 +21,11 @@ import nano.PriateHttp;
  */
 public class TtSplashRequest implements Runnable {
 
-    public final PriateHttp.AdPlacementItem placement;
+    public final PriateHttp$AdPlacementItem placement;
     public final CountDownLatch latch;
     public final AdInfo result;
     public final long startTime;
-    public TtSplashRequest(final AdLoader loader, final PriateHttp.AdPlacementItem placement, final CountDownLatch latch, final AdInfo result, final long startTime) {
+    public TtSplashRequest(final AdLoader loader, final PriateHttp$AdPlacementItem placement, final CountDownLatch latch, final AdInfo result, final long startTime) {
         this.placement = placement;
         this.latch = latch;
         this.result = result;

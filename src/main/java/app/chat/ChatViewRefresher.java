@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ljoy.chatbot.ChatMainActivity;
 
-import app.chat.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.chat.mqtt.MqttChatClient;
 
 public class ChatViewRefresher implements Runnable {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ljoy.chatbot.FAQActivity;
 
 import garrimex.upload.ChatConnectionHelper;
-import app.chat.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.faq.model.FaqItem;
 import app.sdk.data.SessionStore;
 import elva.chatbot.AiBotHelper;

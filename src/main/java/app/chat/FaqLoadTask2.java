@@ -6,7 +6,7 @@ import com.ljoy.chatbot.FAQActivity;
 
 import app.evaluation.ui.MessageHolder;
 import app.faq.model.FaqDetail;
-import app.chat.core.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.ljoy.chatbot.ChatMainActivity;
 
-import app.chat.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 public class InputTextWatcher implements TextWatcher {
     public final ChatMainActivity activity;

@@ -9,7 +9,7 @@ import com.ljoy.chatbot.WebViewActivity;
 import com.ljoy.chatbot.op.ChatMainFragment;
 
 import app.chat.command.ResponseParser;
-import app.chat.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.NetworkPing;
 import app.daltelio.core.ElvaConfig;
 

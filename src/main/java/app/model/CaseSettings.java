@@ -1,6 +1,6 @@
 package app.model;
 
-import nano.PriateHttp;
+import nano.PriateHttp$DiveOpenCaseResponse;
 
 public class CaseSettings {
     public String label = "";
@@ -13,7 +13,7 @@ public class CaseSettings {
     /**
      * A null response changes nothing. level is taken from count, and count from index.
      */
-    public void applyResponse(PriateHttp.DiveOpenCaseResponse response) {
+    public void applyResponse(PriateHttp$DiveOpenCaseResponse response) {
         if (response != null) {
             this.level = response.count;
             this.timeout = response.duration;

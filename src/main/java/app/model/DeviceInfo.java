@@ -20,7 +20,7 @@ import com.mt.base.App;
 import com.mt.base.utility.LocaleSetter;
 import com.mt.base.utility.TimeTicker;
 
-import app.common.base.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.ui.ads.DensityUtil;
 import app.ui.ads.HashUtils;
 import app.main.base.util.net.NetworkType;

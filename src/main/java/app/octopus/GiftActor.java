@@ -7,7 +7,7 @@ import d.e.a.u.a.k.d_2;
 
 import java.util.Random;
 
-import nano.PriateHttp.ZhangyuGift;
+import nano.PriateHttp$ZhangyuGift;
 
 /**
  * One gift slot: an image plus a BobbingOctopus showing the current ZhangyuGift. The whole slot

@@ -6,7 +6,7 @@ import d.e.a.b;
 import d.e.a.m_2;
 import d.e.a.n.e_2;
 import d.e.a.r.p.l_2;
-import nano.PriateHttp;
+import nano.PriateHttp$ZhangyuGift;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class OctopusController implements b {
     public float offsetX;
     public float offsetY;
     public boolean loaded;
-    public List<PriateHttp.ZhangyuGift> giftList;
+    public List<PriateHttp$ZhangyuGift> giftList;
 
     // Releases the screen, the asset manager and the atlas
     public void a() {

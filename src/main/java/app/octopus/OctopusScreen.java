@@ -19,7 +19,7 @@ import d.e.a.v.l0.b;
 
 import java.util.List;
 
-import nano.PriateHttp.ZhangyuGift;
+import nano.PriateHttp$ZhangyuGift;
 
 /**
  * Screen that drives SlingshotStage. Each frame it clears, updates pointer-over state, acts and

@@ -32,7 +32,7 @@ import d.e.a.u.a.k.Image;
 import d.e.a.v.l0.Viewport;
 import garrimex.upload.c_2;
 
-import nano.PriateHttp.ZhangyuGift;
+import nano.PriateHttp$ZhangyuGift;
 
 public class SlingshotStage extends Stage {
 

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 public class LoadingDialog extends Dialog {
     public Context context;

@@ -10,14 +10,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.chat.task.ItemRegisterTask;
 import app.core.SupportConfig;
 import app.core.SupportDialogController;
 import app.lifecycle.ActivityHolder;
 import app.lifecycle.QaWebLauncher;
 import app.chat.model.ChatInitConfig;
-import com.base.common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Lets the user pick one of four reward amounts against the balance in curReward. The layout, ids

@@ -19,14 +19,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AdPageItem;
+import nano.PriateHttp$AdPolicyResponse;
 
 /**
  * 广告策略管理，主要管理广告页面策略
  */
 public class AdPolicyManager {
     public static AdPolicyManager instance;
-    public static PriateHttp.AdPolicyResponse adPolicy;
+    public static PriateHttp$AdPolicyResponse adPolicy;
     public AtomicBoolean fetching = new AtomicBoolean(false);
     public List<PolicyListener> listeners = new ArrayList<>();
 
@@ -46,16 +47,16 @@ public class AdPolicyManager {
      * that gives no policy, schedules a network fetch. The result can be null; a fetched policy
      * arrives later through applyPolicy and the listeners.
      */
-    public PriateHttp.AdPolicyResponse getAdPolicy() {
+    public PriateHttp$AdPolicyResponse getAdPolicy() {
         if (null != adPolicy) {
             return adPolicy;
         }
 
-        PriateHttp.AdPolicyResponse response = null;
+        PriateHttp$AdPolicyResponse response = null;
         try {
             byte[] bytes = ChatUtils.readFileBytes(App.instance, "cache_adpolicy_file_name");
             if (null != bytes && bytes.length > 0) {
-                response = MessageNano.mergeFrom(new PriateHttp.AdPolicyResponse(), bytes);
+                response = MessageNano.mergeFrom(new PriateHttp$AdPolicyResponse(), bytes);
                 if (null != response) {
                     response.toString();
                 }
@@ -89,9 +90,9 @@ public class AdPolicyManager {
 
     public final void fetchAdPolicy() {
         try {
-            ApiClient.requestAdPolicy().h(new d_2<PriateHttp.AdPolicyResponse, PriateHttp.AdPolicyResponse>() {
+            ApiClient.requestAdPolicy().h(new d_2<PriateHttp$AdPolicyResponse, PriateHttp$AdPolicyResponse>() {
                 @Override
-                public PriateHttp.AdPolicyResponse apply(PriateHttp.AdPolicyResponse response) throws Exception {
+                public PriateHttp$AdPolicyResponse apply(PriateHttp$AdPolicyResponse response) throws Exception {
                     // Only status 0 responses replace the cache file; the old file is deleted
                     // before the new bytes are written. The response is passed on unchanged
                     // whatever its status.
@@ -105,9 +106,9 @@ public class AdPolicyManager {
                     }
                     return response;
                 }
-            }).k(new c_2<PriateHttp.AdPolicyResponse>() {
+            }).k(new c_2<PriateHttp$AdPolicyResponse>() {
                 @Override
-                public void accept(PriateHttp.AdPolicyResponse response) throws Exception {
+                public void accept(PriateHttp$AdPolicyResponse response) throws Exception {
                     if (null != response) {
                         applyPolicy(response);
                     }
@@ -123,13 +124,13 @@ public class AdPolicyManager {
         }
     }
 
-    public PriateHttp.AdPageItem findPageItem(String page) {
+    public PriateHttp$AdPageItem findPageItem(String page) {
         // Read once into a local so a concurrent applyPolicy cannot swap the policy mid-loop.
         // Returns the first item whose name matches, or null when there is no policy or no match.
-        PriateHttp.AdPolicyResponse policy = adPolicy;
+        PriateHttp$AdPolicyResponse policy = adPolicy;
         if (null != policy) {
-            PriateHttp.AdPageItem[] pageItems = policy.adPages;
-            for (PriateHttp.AdPageItem item : pageItems) {
+            PriateHttp$AdPageItem[] pageItems = policy.adPages;
+            for (PriateHttp$AdPageItem item : pageItems) {
                 if (TextUtils.equals(page, item.pageName)) {
                     return item;
                 }
@@ -143,7 +144,7 @@ public class AdPolicyManager {
      * the SDKs and notifies every listener. Null is ignored, so a failed load never clears the
      * current policy.
      */
-    public final void applyPolicy(PriateHttp.AdPolicyResponse response) {
+    public final void applyPolicy(PriateHttp$AdPolicyResponse response) {
         if (null != response && adPolicy != response) {
             adPolicy = response;
             AdManager.getInstance().initSdks(App.instance);

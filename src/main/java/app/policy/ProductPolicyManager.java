@@ -13,10 +13,10 @@ import g.a.r.b.a_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import nano.PriateHttp;
+import nano.PriateHttp$PdPolicyResponse;
 
 public class ProductPolicyManager {
-    public PriateHttp.PdPolicyResponse productPolicy;
+    public PriateHttp$PdPolicyResponse productPolicy;
     public AtomicBoolean fetching = new AtomicBoolean(false);
 
     public static ProductPolicyManager instance;
@@ -31,7 +31,7 @@ public class ProductPolicyManager {
             try {
                 byte[] bytes = ChatUtils.readFileBytes(App.instance, "cache_pdpolicy_file_name");
                 if (null != bytes && bytes.length > 0) {
-                    productPolicy = MessageNano.mergeFrom(new PriateHttp.PdPolicyResponse(), bytes);
+                    productPolicy = MessageNano.mergeFrom(new PriateHttp$PdPolicyResponse(), bytes);
                     if (null != productPolicy) {
                         cached = true;
                     }
@@ -67,9 +67,9 @@ public class ProductPolicyManager {
         fetching.set(true);
 
         ApiClient.requestProductPolicy()
-                .h(new d_2<PriateHttp.PdPolicyResponse, PriateHttp.PdPolicyResponse>() {
+                .h(new d_2<PriateHttp$PdPolicyResponse, PriateHttp$PdPolicyResponse>() {
                     @Override
-                    public PriateHttp.PdPolicyResponse apply(PriateHttp.PdPolicyResponse response) throws Exception {
+                    public PriateHttp$PdPolicyResponse apply(PriateHttp$PdPolicyResponse response) throws Exception {
                         // Only code 0 responses are written to the cache file. productPolicy is
                         // set only from that file in the constructor, never from this response.
                         if (response.code == 0) {
@@ -78,9 +78,9 @@ public class ProductPolicyManager {
                         return response;
                     }
                 })
-                .k(new c_2<PriateHttp.PdPolicyResponse>() {
+                .k(new c_2<PriateHttp$PdPolicyResponse>() {
                     @Override
-                    public void accept(PriateHttp.PdPolicyResponse response) throws Exception {
+                    public void accept(PriateHttp$PdPolicyResponse response) throws Exception {
                         response.toString();
                         // Cleared on both success and error so a later call can fetch again.
                         fetching.set(false);

@@ -4,7 +4,7 @@ import com.ljoy.chatbot.ChatMainActivity;
 import com.ljoy.chatbot.op.ChatMainFragment;
 
 import app.chat.model.ChatMessage;
-import app.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.ArrayList;
 import java.util.Timer;

@@ -1,6 +1,6 @@
 package app.user;
 
-import nano.PriateHttp;
+import nano.PriateHttp$UserInfoResponse;
 
 /**
  * 监听
@@ -10,5 +10,5 @@ public interface UserInfoListener {
     /**
      * Called after each refresh reply. user is null if no profile was ever loaded.
      */
-    void onChange(PriateHttp.UserInfoResponse user);
+    void onChange(PriateHttp$UserInfoResponse user);
 }

@@ -13,7 +13,7 @@ import com.mt.hddh.modules.mine.WxLoginActivity;
 import app.config.ConfigPreferences;
 import app.analytics.track.LogoutRunnable;
 import app.analytics.track.ThinkingTracker;
-import app.shared.util.io.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import g.a.q.c_2;
 import g.a.r.b.a_2;
@@ -21,7 +21,7 @@ import g.a.r.b.a_2;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import nano.PriateHttp;
+import nano.PriateHttp$UserInfoResponse;
 
 /**
  * 用户类
@@ -40,7 +40,7 @@ public class UserInfoManager {
     public Set<UserInfoListener> listeners = new LinkedHashSet<>();
 
     public String token = "";
-    public PriateHttp.UserInfoResponse userInfo;
+    public PriateHttp$UserInfoResponse userInfo;
     public int index = -1;
 
     /**
@@ -99,7 +99,7 @@ public class UserInfoManager {
         try {
             byte[] cacheUserInfo = ChatUtils.readFileBytes(App.instance, "cache_userinfo_file_name");
             if (cacheUserInfo != null) {
-                userInfo = MessageNano.mergeFrom(new PriateHttp.UserInfoResponse(), cacheUserInfo);
+                userInfo = MessageNano.mergeFrom(new PriateHttp$UserInfoResponse(), cacheUserInfo);
             }
         } catch (InvalidProtocolBufferNanoException e) {
             e.printStackTrace();
@@ -114,7 +114,7 @@ public class UserInfoManager {
         ApiClient.requestUserInfo().k(new c_2() {
             @Override
             public void accept(Object o) throws Exception {
-                PriateHttp.UserInfoResponse userInfo = (PriateHttp.UserInfoResponse) o;
+                PriateHttp$UserInfoResponse userInfo = (PriateHttp$UserInfoResponse) o;
                 userInfo.toString();
                 if(userInfo.code == 0){
                     ApiClient.checkPolicy(userInfo.commonResponse);

@@ -13,7 +13,7 @@ import helpdesk.chat.core.config.store.SdkConfig;
 import app.chat.task.ModeSwitchTask;
 import helpdesk.chat.core.util.ChatCache;
 import helpdesk.chat.core.util.ChatLog;
-import helpdesk.chat.core.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 /**
  * Static bridge between the local AliceBot and the chat UI. All state lives in shared class

@@ -7,7 +7,7 @@ import app.daltelio.core.ElvaConfig;
 import app.chat.model.ChatMessage;
 import app.chat.mqtt.JsonParams;
 import app.chat.command.LoginEvent;
-import app.chat.core.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

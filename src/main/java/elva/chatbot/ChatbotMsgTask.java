@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import helpdesk.chat.core.config.store.SdkConfig;
 import app.chat.mqtt.MqttChatClient;
 import app.sdk.data.SessionStore;
-import helpdesk.chat.core.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.HttpRequest;
 
 import org.json.JSONObject;

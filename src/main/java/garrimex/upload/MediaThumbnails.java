@@ -13,7 +13,7 @@ import app.chat.model.ChatInitConfig;
 import app.chat.task.LogUploadTask;
 import app.sdk.core.config.SdkConfig;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -12,7 +12,7 @@ import app.chat.task.ItemRegisterTask;
 import app.sdk.core.config.SdkConfig;
 import elva.chatbot.ChatNetworkTask;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 

@@ -6,7 +6,7 @@ import app.chat.event.ChatEvent;
 import app.chat.mqtt.JsonParams;
 import app.chat.mqtt.MqttChatClient;
 import garrimex.upload.ChatConnectionHelper;
-import app.support.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.ElvaLog;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import app.daltelio.core.ElvaConfig;
 import app.chat.event.ChatEvent;
 import app.chat.model.ChatMessage;
 import app.chat.mqtt.JsonParams;
-import app.support.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.HashMap;
 

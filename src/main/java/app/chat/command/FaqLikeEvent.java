@@ -6,7 +6,7 @@ import com.ljoy.chatbot.op.ChatMainFragment;
 import app.chat.event.ChatEvent;
 import app.chat.model.ChatMessage;
 import app.chat.mqtt.JsonParams;
-import app.support.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.HashMap;
 

@@ -3,7 +3,7 @@ package app.chat.command;
 import com.ljoy.chatbot.ChatMainActivity;
 import com.ljoy.chatbot.op.ChatMainFragment;
 
-import app.shared.text.builder.StringUtils;
+import app.util.StringUtils;
 import app.chat.ChatMapSender;
 import elva.chatbot.AiBotHelper;
 import app.daltelio.core.ElvaConfig;
@@ -13,7 +13,7 @@ import app.chat.model.ChatInitConfig;
 import app.chat.model.ChatMessage;
 import app.chat.mqtt.JsonParams;
 import garrimex.upload.ChatConnectionHelper;
-import app.support.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -15,7 +15,7 @@ import garrimex.upload.ChatUtils;
 import garrimex.upload.ElvaLog;
 import garrimex.upload.MediaTypes;
 import garrimex.upload.RoundedImageProcessor;
-import app.common.StringUtils;
+import app.util.StringUtils;
 import app.chat.NewMessageAdder;
 import app.chat.NicknameMessageSender;
 

@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import app.support.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 /**
  * APP配置

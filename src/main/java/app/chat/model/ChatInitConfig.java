@@ -1,7 +1,7 @@
 package app.chat.model;
 
 import app.daltelio.core.ElvaConfig;
-import app.support.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.PushHelper;
 
 import org.json.JSONException;

@@ -1,6 +1,6 @@
 package app.chat.mqtt;
 
-import app.common.text.util.StringUtils;
+import app.util.StringUtils;
 import garrimex.upload.ElvaLog;
 import org.fusesource.mqtt.client.Callback;
 

@@ -18,7 +18,7 @@ import app.chat.command.LogoutCommand;
 import app.chat.command.ResponseParser;
 import app.chat.model.ChatMessage;
 import garrimex.upload.ChatConnectionHelper;
-import app.chat.bot.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.ElvaLog;
 import garrimex.upload.NetworkPing;
 import garrimex.upload.RoundedImageProcessor;

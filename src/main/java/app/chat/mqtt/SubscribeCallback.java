@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.telephony.TelephonyManager;
 
-import app.common.text.util.StringUtils;
+import app.util.StringUtils;
 import app.daltelio.core.ElvaConfig;
 import app.chat.event.ChatEvent;
 import app.chat.command.LoginEvent;

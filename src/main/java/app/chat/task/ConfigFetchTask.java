@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import garrimex.upload.ChatConnectionHelper;
-import lib.chat.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import lib.chat.sdk.util.DeviceInfoApi;
 import garrimex.upload.HttpRequest;
 import garrimex.upload.MediaThumbnails;

@@ -2,12 +2,12 @@ package app.chat.task;
 
 import android.text.TextUtils;
 
-import lib.chat.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.HttpRequest;
 import app.chat.mqtt.MqttChatClient;
 import lib.chat.sdk.config.SdkConfig;
 import app.sdk.data.SessionStore;
-import lib.common.base.text.StringUtils;
+import app.util.StringUtils;
 
 import org.json.JSONObject;
 

@@ -7,7 +7,7 @@ import app.chat.model.ChatAppConfig;
 import app.chat.model.ChatInitConfig;
 import app.chat.model.ChatLinkInfo;
 import app.chat.model.ChatSessionData;
-import app.daltelio.sdk.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

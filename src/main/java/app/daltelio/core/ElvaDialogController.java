@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.chat.mqtt.JsonParams;
 import app.faq.feedback.FeedbackDialog;
 import app.points.RewardDialog;
-import app.daltelio.sdk.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import bitoflife.chatterbean.json.JSONArray;
 import bitoflife.chatterbean.json.JSONObject;

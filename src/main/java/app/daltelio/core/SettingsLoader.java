@@ -1,6 +1,6 @@
 package app.daltelio.core;
 
-import app.daltelio.sdk.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 public class SettingsLoader implements Runnable {
     public final ElvaConfig config;

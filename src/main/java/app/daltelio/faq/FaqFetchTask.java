@@ -9,7 +9,7 @@ import app.daltelio.core.ElvaConfig;
 import app.sdk.data.SearchModuleLoader;
 import app.sdk.data.SessionStore;
 import garrimex.upload.ChatConnectionHelper;
-import app.daltelio.sdk.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.ElvaLog;
 import garrimex.upload.HttpRequest;
 

@@ -4,7 +4,7 @@ import app.chat.mqtt.MqttChatClient;
 import app.daltelio.core.ElvaConfig;
 import app.sdk.data.FaqModuleLoader;
 import app.sdk.data.SessionStore;
-import app.daltelio.sdk.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.HttpRequest;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import app.daltelio.core.ElvaConfig;
 import app.sdk.data.SessionStore;
 import app.sdk.data.SmartModuleLoader;
 import app.chat.model.ChatAppConfig;
-import app.daltelio.sdk.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.HttpRequest;
 
 import java.util.HashMap;

@@ -7,7 +7,8 @@ import g.a.q.c_2;
 import java.util.Arrays;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$DiveReceiveMessageResponse;
+import nano.PriateHttp$ReceiveMessage;
 
 /**
  * Fills the sea messages list from a diving message reply.
@@ -22,17 +23,17 @@ public class DivingMessagesHandler implements c_2 {
 
     @Override
     public void accept(Object o) throws Exception {
-        final PriateHttp.DiveReceiveMessageResponse response = (PriateHttp.DiveReceiveMessageResponse) o;
+        final PriateHttp$DiveReceiveMessageResponse response = (PriateHttp$DiveReceiveMessageResponse) o;
         // The policy check runs before resultCode is looked at, whatever the code is.
         ApiClient.checkPolicy(response.baseResponse);
 
         if (response.resultCode == 0) {
-            PriateHttp.ReceiveMessage[] messages = response.messages;
+            PriateHttp$ReceiveMessage[] messages = response.messages;
             // A null or empty list leaves the adapter's current rows untouched.
             if (messages != null && messages.length > 0) {
                 // Arrays.asList gives a fixed-size list backed by the reply array, so adding or
                 // removing rows through it throws.
-                List<PriateHttp.ReceiveMessage> bookmarkListFromServer = Arrays.asList(messages);
+                List<PriateHttp$ReceiveMessage> bookmarkListFromServer = Arrays.asList(messages);
                 dialog.adapter.setNewData(bookmarkListFromServer);
             }
         }

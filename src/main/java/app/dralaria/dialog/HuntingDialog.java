@@ -13,9 +13,9 @@ import com.galrilia.hddh.databinding.DialogHuntingBinding;
 import app.ui.ads.BaseAdDialog;
 import app.ui.ads.DensityUtil;
 import app.ui.touch.BounceTouchListener;
-import app.support.text.util.StringUtils;
+import app.util.StringUtils;
 
-import nano.PriateHttp;
+import nano.PriateHttp$ShellContents;
 
 /**
  * 讨伐弹窗
@@ -26,8 +26,8 @@ public class HuntingDialog extends BaseAdDialog {
      * is hidden and the rules text is shown.
      */
     @SuppressLint("ClickableViewAccessibility")
-    public HuntingDialog(Context context, PriateHttp.ShellContents rewardTwo,
-                         PriateHttp.ShellContents rewardOne, boolean isPrivilege) {
+    public HuntingDialog(Context context, PriateHttp$ShellContents rewardTwo,
+                         PriateHttp$ShellContents rewardOne, boolean isPrivilege) {
         super(context);
         baseBinding.container.setBackground(null);
         BounceTouchListener bounceTouchListener = new BounceTouchListener();

@@ -10,7 +10,7 @@ import com.galrilia.hddh.databinding.DialogHuntingExchangeBinding;
 
 import app.ui.ads.BaseAdDialog;
 import app.ui.touch.BounceTouchListener;
-import app.support.text.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 讨伐兑换弹窗

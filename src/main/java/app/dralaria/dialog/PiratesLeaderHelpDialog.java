@@ -8,7 +8,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogPiratesLeaderHelpBinding;
 
 import app.ui.ads.BaseAdDialog;
-import app.support.text.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 队长帮助说明

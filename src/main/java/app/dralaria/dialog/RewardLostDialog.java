@@ -9,7 +9,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogRewardLostBinding;
 
 import app.ui.ads.BaseAdDialog;
-import app.support.text.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 奖励丢失弹窗

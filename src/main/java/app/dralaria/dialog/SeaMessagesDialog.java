@@ -12,7 +12,7 @@ import com.mt.hddh.modules.dralaria.adapter.SeaMsgAdapter;
 
 import app.ui.ads.BaseAdDialog;
 import app.ui.ads.DensityUtil;
-import app.support.text.util.StringUtils;
+import app.util.StringUtils;
 
 import g.a.r.b.a_2;
 

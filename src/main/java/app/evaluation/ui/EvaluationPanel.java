@@ -21,7 +21,7 @@ import java.util.List;
 import app.chat.model.ChatMessage;
 import app.chat.model.ChatSessionData;
 import app.core.ChatConfig;
-import app.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 /**
  * Chat message view for rating a session with a bar, optional ticked suggestion options and free

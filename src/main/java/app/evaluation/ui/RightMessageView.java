@@ -28,7 +28,7 @@ import garrimex.upload.RoundedImageProcessor;
 import app.chat.model.ChatMessage;
 import app.chat.mqtt.ProgressUpdater;
 
-import app.common.util.text.StringUtils;
+import app.util.StringUtils;
 import d.m.a.chat.MediaClickListener;
 
 import java.io.File;

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.daltelio.core.ElvaDialogController;
-import app.support.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 /**
  * FAQ无帮助对话框

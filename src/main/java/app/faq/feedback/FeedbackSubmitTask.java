@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.shared.text.builder.StringUtils;
+import app.util.StringUtils;
 import app.daltelio.core.ElvaConfig;
 import app.daltelio.core.ElvaDialogController;
 import app.sdk.data.SessionStore;
 import app.chat.model.ChatAppConfig;
 import app.chat.model.ChatInitConfig;
 import app.chat.mqtt.MqttChatClient;
-import app.support.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.HttpRequest;
 
 import org.json.JSONObject;

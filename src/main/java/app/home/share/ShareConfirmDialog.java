@@ -9,7 +9,7 @@ import com.galrilia.hddh.databinding.DialogShareConfirmBinding;
 import com.mt.base.widgets.Island;
 
 import app.ui.ads.BaseAdDialog;
-import common.utils.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Ad dialog showing the share confirmation; each button dismisses first, then notifies the

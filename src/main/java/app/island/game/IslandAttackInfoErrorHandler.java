@@ -5,7 +5,7 @@ import com.mt.hddh.R;
 
 import io.reactivex.functions.Consumer;
 
-import app.base.common.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.analytics.AnalyticsEvents;
 
 /**

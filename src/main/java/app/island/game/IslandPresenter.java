@@ -14,7 +14,7 @@ import com.mt.hddh.R;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
-import app.base.common.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import ad.loader.RewardAdManager;
 import app.config.ConfigPreferences;
 import app.analytics.AnalyticsEvents;

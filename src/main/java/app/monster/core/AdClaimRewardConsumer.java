@@ -2,7 +2,7 @@ package app.monster.core;
 
 import g.a.q.c_2;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AdVideoClaimRewardResponse;
 
 /**
  * Applies an ad video reward claim to the presenter's monster state.
@@ -16,7 +16,7 @@ public class AdClaimRewardConsumer implements c_2 {
 
     @Override
     public void accept(Object object) throws Exception {
-        PriateHttp.AdVideoClaimRewardResponse response = (PriateHttp.AdVideoClaimRewardResponse)object;
+        PriateHttp$AdVideoClaimRewardResponse response = (PriateHttp$AdVideoClaimRewardResponse)object;
         if(response.resultCode == 0) {
             // A successful response without monsterInfo changes nothing and sends no callback to
             // the view.

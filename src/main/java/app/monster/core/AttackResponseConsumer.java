@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvents;
 
 import g.a.q.c_2;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MonstersAttackResponse;
 
 /**
  * Handles monstersAttack responses; a non-zero result code only reports analytics, with no view
@@ -21,7 +21,7 @@ public class AttackResponseConsumer implements c_2 {
 
     @Override
     public void accept(Object object) throws Exception {
-        PriateHttp.MonstersAttackResponse attackResponse = (PriateHttp.MonstersAttackResponse) object;
+        PriateHttp$MonstersAttackResponse attackResponse = (PriateHttp$MonstersAttackResponse) object;
         attackResponse.toString();
         ApiClient.checkPolicy(attackResponse.commonResponse);
         if (attackResponse.resultCode == 0) {

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvents;
 
 import g.a.q.c_2;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MonstersIndexResponse;
 
 /**
  * Applies a monstersIndex response; syncOnly picks onIndexRespSync (refresh) over initMonsterState
@@ -23,7 +23,7 @@ public class IndexResponseConsumer implements c_2 {
 
     @Override
     public void accept(Object object) throws Exception {
-        PriateHttp.MonstersIndexResponse response = (PriateHttp.MonstersIndexResponse) object;
+        PriateHttp$MonstersIndexResponse response = (PriateHttp$MonstersIndexResponse) object;
         response.toString();
         ApiClient.checkPolicy(response.commonResponse);
         // Stored even when the result code is non-zero, so it can hold a failed response.

@@ -6,17 +6,20 @@ import g.a.r.b.a_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MonsterResponse;
+import nano.PriateHttp$MonstersAttackResponse;
+import nano.PriateHttp$MonstersIndexResponse;
+import nano.PriateHttp$MonstersSummonResponse;
 
 /**
  * Holds monster state; the response consumers write its public fields directly.
  */
 public class MonsterPresenter implements MonsterContract {
     public MonsterView view;
-    public PriateHttp.MonstersSummonResponse summonResponse;
-    public PriateHttp.MonstersAttackResponse attackResponse;
-    public PriateHttp.MonstersIndexResponse indexResponse;
-    public PriateHttp.MonsterResponse monsterResponse;
+    public PriateHttp$MonstersSummonResponse summonResponse;
+    public PriateHttp$MonstersAttackResponse attackResponse;
+    public PriateHttp$MonstersIndexResponse indexResponse;
+    public PriateHttp$MonsterResponse monsterResponse;
 
     public int level = 1;
     public String monsterId = "";

@@ -2,7 +2,7 @@ package app.monster.core;
 
 import app.island.game.LoadingView;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Reward;
 
 public interface MonsterView extends LoadingView<MonsterContract> {
 
@@ -10,7 +10,7 @@ public interface MonsterView extends LoadingView<MonsterContract> {
 
     void initMonsterState(String logo, String monsterName, int maxLevel, int attack, int totalAttack, int eventFlag);
 
-    void updateMonsterAttackReward(PriateHttp.Reward[] rewards, int damage, int comboCount);
+    void updateMonsterAttackReward(PriateHttp$Reward[] rewards, int damage, int comboCount);
 
     void updateMonsterAttacked(String monsterName, String displayName, int level, int attack, int comboCount);
 

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvents;
 
 import g.a.q.c_2;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MonstersSummonResponse;
 
 /**
  * Handles the monstersSummon response: result code 0 copies it into the presenter and notifies the
@@ -21,7 +21,7 @@ public class SummonSuccessConsumer implements c_2 {
 
     @Override
     public void accept(Object object) throws Exception {
-        PriateHttp.MonstersSummonResponse summonResponse = (PriateHttp.MonstersSummonResponse) object;
+        PriateHttp$MonstersSummonResponse summonResponse = (PriateHttp$MonstersSummonResponse) object;
         // checkPolicy runs before the result code is checked, so failed responses pass through it
         // too.
         ApiClient.checkPolicy(summonResponse.commonResponse);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogMonstersHelpBinding;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 import app.ui.ads.BaseAdDialog;
 
 /**

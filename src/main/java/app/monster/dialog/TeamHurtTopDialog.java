@@ -8,7 +8,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogTeamHurtTopBinding;
 import com.mt.hddh.modules.monster.adapter.TopAdapter;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 import app.ui.ads.BaseAdDialog;
 
 /**

@@ -8,7 +8,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogPiratesHelpBinding;
 
 import app.ui.ads.BaseAdDialog;
-import app.support.text.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 海贼帮助说明

@@ -3,11 +3,11 @@ package app.sdk.data;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import lib.chat.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.chat.command.ReadCommand;
 import app.chat.task.ItemRegisterTask;
 import lib.chat.sdk.config.SdkConfig;
-import lib.common.base.text.StringUtils;
+import app.util.StringUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,6 +1,6 @@
 package app.sdk.data;
 
-import lib.chat.sdk.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import lib.chat.sdk.config.SdkConfig;
 import app.faq.section.db.SearchIndex;
 import app.faq.section.db.SearchProvider;

@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.mt.base.App;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
-import core.base.util.dialog.ChatUtils;
+import garrimex.upload.ChatUtils;
 import ad.loader.AdLoadTask;
 import ad.loader.AdManager;
 import ad.loader.CallbackRunner;

@@ -7,12 +7,12 @@ import app.analytics.AnalyticsEvents;
 
 import io.reactivex.functions.Consumer;
 
-import nano.PriateHttp;
+import nano.PriateHttp$TeamBindTeamResponse;
 
 /**
  * Handles the bind response; the user info is refreshed whatever the result.
  */
-public class BindResultConsumer implements Consumer<PriateHttp.TeamBindTeamResponse> {
+public class BindResultConsumer implements Consumer<PriateHttp$TeamBindTeamResponse> {
 	public final InviterDialog dialog;
 
 	public BindResultConsumer(InviterDialog dialog) {
@@ -20,7 +20,7 @@ public class BindResultConsumer implements Consumer<PriateHttp.TeamBindTeamRespo
 	}
 
 	@Override
-	public void accept(PriateHttp.TeamBindTeamResponse resp) throws Exception {
+	public void accept(PriateHttp$TeamBindTeamResponse resp) throws Exception {
 		ApiClient.checkPolicy(resp.commonResponse);
 		// 刷新用户
 		UserInfoManager.getInstance().refresh();

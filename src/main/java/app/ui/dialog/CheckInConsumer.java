@@ -7,13 +7,13 @@ import app.analytics.AnalyticsEvents;
 
 import io.reactivex.functions.Consumer;
 
-import nano.PriateHttp;
+import nano.PriateHttp$TeamCheckInResponse;
 
 /**
  * On a successful check-in with rewards, shows them through the listener and closes the sign
  * dialog.
  */
-public class CheckInConsumer implements Consumer<PriateHttp.TeamCheckInResponse> {
+public class CheckInConsumer implements Consumer<PriateHttp$TeamCheckInResponse> {
 	public final DaySignDialog dialog;
 
 	public CheckInConsumer(DaySignDialog dialog) {
@@ -21,7 +21,7 @@ public class CheckInConsumer implements Consumer<PriateHttp.TeamCheckInResponse>
 	}
 
 	@Override
-	public void accept(PriateHttp.TeamCheckInResponse resp) throws Exception {
+	public void accept(PriateHttp$TeamCheckInResponse resp) throws Exception {
 		resp.toString();
 		int resultCode = resp.resultCode;
 		if (resultCode == 0) {

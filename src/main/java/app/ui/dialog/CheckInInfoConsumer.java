@@ -7,12 +7,12 @@ import app.main.base.manager.RedPointManager;
 
 import io.reactivex.functions.Consumer;
 
-import nano.PriateHttp;
+import nano.PriateHttp$TeamCheckInInfoResponse;
 
 /**
  * Stores the check-in info on the dialog and refreshes the sign button's image and the red dots.
  */
-public class CheckInInfoConsumer implements Consumer<PriateHttp.TeamCheckInInfoResponse> {
+public class CheckInInfoConsumer implements Consumer<PriateHttp$TeamCheckInInfoResponse> {
     public final DayRewardDialog owner;
 
     public CheckInInfoConsumer(DayRewardDialog owner) {
@@ -20,7 +20,7 @@ public class CheckInInfoConsumer implements Consumer<PriateHttp.TeamCheckInInfoR
     }
 
     @Override
-    public void accept(PriateHttp.TeamCheckInInfoResponse info) throws Exception {
+    public void accept(PriateHttp$TeamCheckInInfoResponse info) throws Exception {
         // Checked before the response is stored or shown.
         ApiClient.checkPolicy(info.commonResponse);
         owner.checkInInfo = info;

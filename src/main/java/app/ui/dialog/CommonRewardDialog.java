@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogCommonRewardBinding;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 
 import app.audio.SoundHandle;
 import app.audio.SoundManager;

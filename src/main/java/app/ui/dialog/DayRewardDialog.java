@@ -11,7 +11,7 @@ import com.mt.base.api.ApiClient;
 import com.mt.hddh.modules.monster.TeamMonsterAttackActivity;
 import com.mt.hddh.modules.pirates.LeagueMemberFragment$DayRewardCallback;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 
 import app.analytics.AnalyticsEvents;
 import app.main.base.manager.RedPointManager;

@@ -17,7 +17,8 @@ import app.util.StringUtils;
 
 import io.reactivex.internal.functions.Functions;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Reward;
+import nano.PriateHttp$TeamCheckInInfoResponse;
 
 /**
  * Daily sign dialog: signs in when not yet signed today, and otherwise offers a reward video.
@@ -36,10 +37,10 @@ public class DaySignDialog extends BaseAdDialog {
 
     }
 
-    public PriateHttp.TeamCheckInInfoResponse signInfo;
+    public PriateHttp$TeamCheckInInfoResponse signInfo;
 
     @SuppressLint("ClickableViewAccessibility")
-    public DaySignDialog(Context context, PriateHttp.TeamCheckInInfoResponse signInfo) {
+    public DaySignDialog(Context context, PriateHttp$TeamCheckInInfoResponse signInfo) {
         super(context);
         binding.container.setBackground(null);
 
@@ -84,7 +85,7 @@ public class DaySignDialog extends BaseAdDialog {
         binding7.setSize(signInfo.rewards.length);
         // Rewards past the second one are not shown; only two slots exist.
         for (int i = 0; i < signInfo.rewards.length; i++) {
-            PriateHttp.Reward reward = signInfo.rewards[i];
+            PriateHttp$Reward reward = signInfo.rewards[i];
             // Unlisted types keep this default icon.
             int id = R.drawable.add_to_cart;
             if (reward.type == 2) {

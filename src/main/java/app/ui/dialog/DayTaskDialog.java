@@ -16,7 +16,7 @@ import com.mt.base.api.ApiClient;
 import com.mt.base.widgets.adapter.databinding.BindingHolder;
 import com.mt.base.widgets.adapter.multitype.MultiTypeAdapter;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import app.ui.ads.BaseAdDialog;
 import app.ui.ads.DensityUtil;
@@ -29,7 +29,8 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.Locale;
 
-import nano.PriateHttp;
+import nano.PriateHttp$DailyTaskDetail;
+import nano.PriateHttp$Reward;
 
 /**
  * Team daily-task list. Tasks are fetched once, at construction, and a failed request leaves the
@@ -68,7 +69,7 @@ public class DayTaskDialog extends BaseAdDialog {
         binding = (DialogDayTaskBinding) StringUtils.inflateBinding(parent, 2131427430, parent, false);
         binding.taskList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new MultiTypeAdapter();
-        adapter.register(PriateHttp.DailyTaskDetail.class, new TaskViewBinder());
+        adapter.register(PriateHttp$DailyTaskDetail.class, new TaskViewBinder());
         binding.taskList.setAdapter(adapter);
         return binding.getRoot();
     }
@@ -99,7 +100,7 @@ public class DayTaskDialog extends BaseAdDialog {
         @Override
         public void onBindItem(RecyclerView.ViewHolder viewHolder, Object item) {
             BindingHolder<ItemTeamTaskBinding> vh = (BindingHolder<ItemTeamTaskBinding>) viewHolder;
-            PriateHttp.DailyTaskDetail detail = (PriateHttp.DailyTaskDetail) item;
+            PriateHttp$DailyTaskDetail detail = (PriateHttp$DailyTaskDetail) item;
             vh.getViewDataBinding().setVariable(getVariableId(), detail);
             vh.getViewDataBinding().executePendingBindings();
 
@@ -124,7 +125,7 @@ public class DayTaskDialog extends BaseAdDialog {
             if (detail.rewards != null && detail.rewards.length > 0) {
                 // Types other than 1, 2 and 14 are skipped. A repeated type overwrites the earlier
                 // amount, shown as "X50".
-                for (PriateHttp.Reward reward : detail.rewards) {
+                for (PriateHttp$Reward reward : detail.rewards) {
                     if(reward.type == 1){
                         vh.getViewDataBinding().tvCoinsReward.setText(String.format(Locale.getDefault(), "X%d", reward.amount));
                         vh.getViewDataBinding().setHasCoins(true);

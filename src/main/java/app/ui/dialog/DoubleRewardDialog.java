@@ -14,7 +14,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogDoubleRewardBinding;
 import com.mt.base.utility.UIHelper;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 
 import ad.loader.RewardAdManager;
 import app.analytics.AnalyticsEvents;

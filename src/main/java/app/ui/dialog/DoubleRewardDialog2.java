@@ -18,7 +18,7 @@ import app.audio.SoundManager;
 import app.ui.ads.BaseAdDialog;
 import app.util.StringUtils;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Reward;
 
 /**
  * Reward result dialog for the first reward in the array. It animates in and out and plays a sound
@@ -28,7 +28,7 @@ public class DoubleRewardDialog2 extends BaseAdDialog {
     public DialogDoubleRewardResultBinding binding;
     public SoundHandle audioPlayer;
 
-    public DoubleRewardDialog2(@NonNull Context context, PriateHttp.Reward[] data) {
+    public DoubleRewardDialog2(@NonNull Context context, PriateHttp$Reward[] data) {
             super(context);
 
             containerBinding.container.setBackground(null);
@@ -66,7 +66,7 @@ public class DoubleRewardDialog2 extends BaseAdDialog {
             // description before the amount.
             if (null != data && data.length > 0) {
 //            {1-金币;2-能量;3-砖块;6-炮弹;10-鱼雷}
-                PriateHttp.Reward reward = data[0];
+                PriateHttp$Reward reward = data[0];
                 String rewardDes = "";
                 if (reward.type == 1) { //金币
                     binding.ivRewardDisplay.setImageResource(R.drawable.ic_rewards_coin);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 
-import nano.PriateHttp.WelfareInfo;
+import nano.PriateHttp$WelfareInfo;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import com.mt.base.widgets.adapter.databinding.BindingHolder;
 
 import garrimex.upload.ChatUtils;
 
-import nano.PriateHttp.WelfareInfo;
+import nano.PriateHttp$WelfareInfo;
 
 /**
  * Icon tap on a gift cell. It toasts for not-started (-1) or expired (3) gifts and forwards to the

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.galrilia.hddh.databinding.DialogHuntingHelpBinding;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import app.ui.ads.BaseAdDialog;
 

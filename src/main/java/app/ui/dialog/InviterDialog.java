@@ -21,7 +21,7 @@ import common.util.ImageLoader;
 
 import io.reactivex.internal.functions.Functions;
 
-import nano.PriateHttp;
+import nano.PriateHttp$TeamBindTeamResponse;
 
 import org.json.JSONObject;
 
@@ -143,6 +143,6 @@ public class InviterDialog extends BaseAdDialog {
      * resultCode 0.
      */
     public interface BindCallback {
-        void onResult(PriateHttp.TeamBindTeamResponse response, boolean success);
+        void onResult(PriateHttp$TeamBindTeamResponse response, boolean success);
     }
 }

@@ -11,12 +11,12 @@ import common.util.ImageLoader;
 
 import io.reactivex.functions.Consumer;
 
-import nano.PriateHttp;
+import nano.PriateHttp$TeamInviterInfoResponse;
 
 /**
  * Handles the code lookup; only code 0 moves the dialog to the bind step.
  */
-public class InviterInfoConsumer implements Consumer<PriateHttp.TeamInviterInfoResponse> {
+public class InviterInfoConsumer implements Consumer<PriateHttp$TeamInviterInfoResponse> {
 	public final InviterDialog dialog;
 
 	public InviterInfoConsumer(InviterDialog dialog) {
@@ -24,7 +24,7 @@ public class InviterInfoConsumer implements Consumer<PriateHttp.TeamInviterInfoR
 	}
 
 	@Override
-	public void accept(PriateHttp.TeamInviterInfoResponse resp) throws Exception {
+	public void accept(PriateHttp$TeamInviterInfoResponse resp) throws Exception {
 		ApiClient.checkPolicy(resp.commonResponse);
 		resp.toString();
 		int code = resp.code;

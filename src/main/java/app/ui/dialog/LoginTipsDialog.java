@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.galrilia.hddh.databinding.DialogLoginTipsBinding;
 import com.mt.base.utility.UIHelper;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import app.ui.ads.BaseAdDialog;
 import app.ui.ads.DensityUtil;

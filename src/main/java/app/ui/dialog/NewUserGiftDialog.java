@@ -21,7 +21,7 @@ import app.ui.ads.BaseAdDialog;
 import app.util.StringUtils;
 import app.widgets.adapter.ItemBinder;
 
-import nano.PriateHttp;
+import nano.PriateHttp$WelfareInfo;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class NewUserGiftDialog extends BaseAdDialog {
     public DialogNewUserGiftBinding binding;
-    public PriateHttp.WelfareInfo giftInfo;
+    public PriateHttp$WelfareInfo giftInfo;
     public MultiTypeAdapter adapter;
 
     /**
@@ -99,7 +99,7 @@ public class NewUserGiftDialog extends BaseAdDialog {
         // Three columns, so the six listed gifts fill two rows.
         binding.giftList.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new MultiTypeAdapter();
-        adapter.register(PriateHttp.WelfareInfo.class, new GiftItemBinder());
+        adapter.register(PriateHttp$WelfareInfo.class, new GiftItemBinder());
         binding.giftList.setAdapter(adapter);
         return binding.getRoot();
     }
@@ -108,7 +108,7 @@ public class NewUserGiftDialog extends BaseAdDialog {
      * Binds one WelfareInfo to a grid cell. Cells are recycled, so each branch below sets or
      * resets every view it touches.
      */
-    public class GiftItemBinder extends ItemBinder<PriateHttp.WelfareInfo, ItemGiftBinding> {
+    public class GiftItemBinder extends ItemBinder<PriateHttp$WelfareInfo, ItemGiftBinding> {
 
         public NewUserGiftDialog getDialog() {
             return NewUserGiftDialog.this;
@@ -125,7 +125,7 @@ public class NewUserGiftDialog extends BaseAdDialog {
         }
 
         @Override
-        public void initDataForView(BindingHolder<ItemGiftBinding> holder, PriateHttp.WelfareInfo data) {
+        public void initDataForView(BindingHolder<ItemGiftBinding> holder, PriateHttp$WelfareInfo data) {
             ViewDataBinding viewDataBinding = holder.getViewDataBinding();
             viewDataBinding.setVariable(getVariableId(), data);
             viewDataBinding.executePendingBindings();

@@ -7,13 +7,13 @@ import app.analytics.AnalyticsEvents;
 
 import io.reactivex.functions.Consumer;
 
-import nano.PriateHttp;
+import nano.PriateHttp$ReceiveWelfareResponse;
 
 /**
  * Handles a new-user reward claim. On success the gift list reloads whether or not rewards came
  * back.
  */
-public class ReceiveWelfareCallback implements Consumer<PriateHttp.ReceiveWelfareResponse> {
+public class ReceiveWelfareCallback implements Consumer<PriateHttp$ReceiveWelfareResponse> {
     public final NewUserGiftDialog dialog;
 
     public ReceiveWelfareCallback(NewUserGiftDialog find) {
@@ -21,7 +21,7 @@ public class ReceiveWelfareCallback implements Consumer<PriateHttp.ReceiveWelfar
     }
 
     @Override
-    public void accept(PriateHttp.ReceiveWelfareResponse response) throws Exception {
+    public void accept(PriateHttp$ReceiveWelfareResponse response) throws Exception {
         if (response.code == 0) {
             ApiClient.checkPolicy(response.common);
             // The reward dialog opens only when the response has at least one reward.

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import ad.loader.RewardAdManager;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AdVideoClaimRewardResponse;
 
 public class RewardClaimListener implements RewardAdManager.RewardCallback {
     public final DaySignDialog dialog;
@@ -12,7 +12,7 @@ public class RewardClaimListener implements RewardAdManager.RewardCallback {
     }
 
     @Override
-    public void onRewardClaimed(PriateHttp.AdVideoClaimRewardResponse response) {
+    public void onRewardClaimed(PriateHttp$AdVideoClaimRewardResponse response) {
         // Re-enabled on every callback, so a failed or empty claim still lets the user retry.
         this.dialog.binding.ivActionBut.setEnabled(true);
         // confirmSign only ever receives a non-empty reward array.

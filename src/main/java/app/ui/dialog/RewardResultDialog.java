@@ -12,7 +12,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogRewardResultWithAnimationBinding;
 import com.mt.base.utility.UIHelper;
 
-import app.common.view.util.StringUtils;
+import app.util.StringUtils;
 
 import app.audio.SoundHandle;
 import app.audio.SoundManager;

@@ -18,7 +18,7 @@ import app.audio.SoundManager;
 import app.ui.ads.BaseAdDialog;
 import app.util.StringUtils;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Reward;
 
 /**
  * Shows up to two rewards with an entry animation, and plays an exit animation before closing.
@@ -180,7 +180,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
     /**
      * Unknown reward types return an empty string, so the slot shows no text.
      */
-    public final String rewardText(PriateHttp.Reward reward) {
+    public final String rewardText(PriateHttp$Reward reward) {
         String text = "";
         if (reward.type == 1) {
             text = context.getResources().getString(R.string.str_reward_lottery, reward.amount);
@@ -201,7 +201,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
     /**
      * Unknown types fall back to the lottery icon, which is also the icon for type 1.
      */
-    public final int rewardIcon(PriateHttp.Reward reward) {
+    public final int rewardIcon(PriateHttp$Reward reward) {
 
         int iconResource = R.drawable.pack_lottery;
 
@@ -231,7 +231,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
      * Fills at most two slots. Extra rewards are ignored, and empty slots are set to GONE so the
      * animations skip them.
      */
-    public void showReward(PriateHttp.Reward[] rewards) {
+    public void showReward(PriateHttp$Reward[] rewards) {
 
         // A null array leaves both slots exactly as they were.
         if (rewards == null) {
@@ -240,7 +240,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
 
         if (rewards.length > 0) {
             binding8.rewardOneLayout.setVisibility(View.VISIBLE);
-            PriateHttp.Reward reward = rewards[0];
+            PriateHttp$Reward reward = rewards[0];
             // A null entry keeps the slot visible but leaves its icon and text unchanged.
             if (reward != null) {
                 binding8.ivOneIcon.setImageResource(rewardIcon(reward));
@@ -252,7 +252,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
         if (rewards.length > 1) {
             binding8.rewardTwoLayout.setVisibility(View.VISIBLE);
 
-            PriateHttp.Reward reward = rewards[1];
+            PriateHttp$Reward reward = rewards[1];
             if (reward != null) {
                 binding8.ivTwoIcon.setImageResource(rewardIcon(reward));
                 binding8.tvTwoReward.setText(rewardText(reward));

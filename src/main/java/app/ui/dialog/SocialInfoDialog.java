@@ -8,23 +8,23 @@ import android.view.ViewGroup;
 
 import com.galrilia.hddh.databinding.DialogSocialInfoBinding;
 
-import common.util.StringUtils;
+import app.util.StringUtils;
 
 import app.ui.ads.BaseAdDialog;
 import app.ui.touch.BounceTouchListener;
 import garrimex.upload.ChatUtils;
 
-import nano.PriateHttp;
+import nano.PriateHttp$TeamInfo;
 
 public class SocialInfoDialog extends BaseAdDialog {
     /**
      * Set only after super(), and createAdView has already run by then. So views are filled from
      * it in the constructor, and click handlers read it at click time.
      */
-    public PriateHttp.TeamInfo teamInfo;
+    public PriateHttp$TeamInfo teamInfo;
     public DialogSocialInfoBinding binding;
 
-    public SocialInfoDialog(Context context, PriateHttp.TeamInfo teamInfo) {
+    public SocialInfoDialog(Context context, PriateHttp$TeamInfo teamInfo) {
         super(context);
         this.teamInfo = teamInfo;
         this.baseBinding.container.setBackground(null);

@@ -15,7 +15,8 @@ import com.mt.hddh.modules.dralaria.SeaHuntingActivity;
 
 import io.reactivex.internal.functions.Functions;
 
-import nano.PriateHttp;
+import nano.PriateHttp$DailyTaskDetail;
+import nano.PriateHttp$JumpInfo;
 
 /**
  * Task row button. Status 0 jumps to the task's target and closes the dialog. Status 1 claims the
@@ -23,9 +24,9 @@ import nano.PriateHttp;
  */
 public class TaskButtonClickListener implements View.OnClickListener {
     public final DayTaskDialog.TaskViewBinder binder;
-    public final PriateHttp.DailyTaskDetail detail;
+    public final PriateHttp$DailyTaskDetail detail;
 
-    public TaskButtonClickListener(DayTaskDialog.TaskViewBinder binder, PriateHttp.DailyTaskDetail detail) {
+    public TaskButtonClickListener(DayTaskDialog.TaskViewBinder binder, PriateHttp$DailyTaskDetail detail) {
         this.binder = binder;
         this.detail = detail;
     }
@@ -35,7 +36,7 @@ public class TaskButtonClickListener implements View.OnClickListener {
         // Both branches require jumpInfo, so a claimable task without one cannot be claimed here.
         if (detail.jumpInfo != null && detail.status == 0) {
             // Open the target of the task's jump info
-            PriateHttp.JumpInfo jumpInfo = detail.jumpInfo;
+            PriateHttp$JumpInfo jumpInfo = detail.jumpInfo;
             Context context = binder.dialog.context;
             if (jumpInfo.type == 0) {
                 UIHelper.showToast(jumpInfo.message);

@@ -5,7 +5,7 @@ import com.mt.base.App;
 
 import garrimex.upload.ChatUtils;
 
-import nano.PriateHttp;
+import nano.PriateHttp$TeamBindTeamResponse;
 
 /**
  * Shows a success or failure toast for an invite binding. The dialog argument is not kept.
@@ -15,7 +15,7 @@ public class TeamBindCallback implements InviterDialog.BindCallback {
     }
 
     @Override
-    public void onResult(PriateHttp.TeamBindTeamResponse response, boolean bindSuccess) {
+    public void onResult(PriateHttp$TeamBindTeamResponse response, boolean bindSuccess) {
         int resId =  bindSuccess ? R.string.toast_inviter_success : R.string.toast_inviter_fail;
         ChatUtils.showToastRx(App.instance.getResources().getString(resId));
     }

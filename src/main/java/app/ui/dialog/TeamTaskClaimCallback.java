@@ -4,12 +4,12 @@ import com.mt.base.api.ApiClient;
 
 import io.reactivex.functions.Consumer;
 
-import nano.PriateHttp;
+import nano.PriateHttp$TeamTaskClaimRewardResponse;
 
 /**
  * Handles a team task reward claim. On code 0 it shows the rewards, then refreshes the task list.
  */
-public class TeamTaskClaimCallback implements Consumer<PriateHttp.TeamTaskClaimRewardResponse> {
+public class TeamTaskClaimCallback implements Consumer<PriateHttp$TeamTaskClaimRewardResponse> {
     public final DayTaskDialog.TaskViewBinder binder;
 
     public TeamTaskClaimCallback(DayTaskDialog.TaskViewBinder binder) {
@@ -17,7 +17,7 @@ public class TeamTaskClaimCallback implements Consumer<PriateHttp.TeamTaskClaimR
     }
 
     @Override
-    public void accept(PriateHttp.TeamTaskClaimRewardResponse commonResponse) throws Exception {
+    public void accept(PriateHttp$TeamTaskClaimRewardResponse commonResponse) throws Exception {
         // Policy is checked before the code, so it runs on failed responses too.
         ApiClient.checkPolicy(commonResponse.commonResponse);
         if (commonResponse.code == 0) {

@@ -22,7 +22,7 @@ import app.user.UserInfoListener;
 import app.user.UserInfoManager;
 import app.util.StringUtils;
 
-import nano.PriateHttp;
+import nano.PriateHttp$UserInfoResponse;
 
 /**
  * Settings dialog. It registers as a user-info listener on construction and unregisters in
@@ -120,7 +120,7 @@ public class UserSettingDialog extends BaseAdDialog implements UserInfoListener 
      * when a mobile number is present.
      */
     public final void loadUserInfo() {
-        PriateHttp.UserInfoResponse info = UserInfoManager.getInstance().userInfo;
+        PriateHttp$UserInfoResponse info = UserInfoManager.getInstance().userInfo;
         if (info != null) {
             binding.userName.setText(info.avatarUrl);
             binding.userCode.setText(context.getResources().getString(R.string.user_sorce, String.valueOf(info.score)));
@@ -134,7 +134,7 @@ public class UserSettingDialog extends BaseAdDialog implements UserInfoListener 
     }
 
     @Override
-    public void onChange(PriateHttp.UserInfoResponse newData) {
+    public void onChange(PriateHttp$UserInfoResponse newData) {
         loadUserInfo();
     }
 

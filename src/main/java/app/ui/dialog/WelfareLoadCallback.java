@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$UserWelfareResponse;
+import nano.PriateHttp$WelfareInfo;
 
 /**
  * Fills NewUserGiftDialog from a welfare response. A non-zero code is only reported; the views are
  * left unchanged.
  */
-public class WelfareLoadCallback implements Consumer<PriateHttp.UserWelfareResponse> {
+public class WelfareLoadCallback implements Consumer<PriateHttp$UserWelfareResponse> {
 
     public final NewUserGiftDialog dialog;
 
@@ -26,13 +27,13 @@ public class WelfareLoadCallback implements Consumer<PriateHttp.UserWelfareRespo
     }
 
     @Override
-    public void accept(PriateHttp.UserWelfareResponse response) throws Exception {
+    public void accept(PriateHttp$UserWelfareResponse response) throws Exception {
         if (response.code == 0) {
             ApiClient.checkPolicy(response.commonResponse);
             if (null != response.welfareInfos && response.welfareInfos.length > 0) {
                 // The last entry becomes the big gift. subList(0, 6) needs at least six entries or
                 // it throws IndexOutOfBoundsException.
-                List<PriateHttp.WelfareInfo> list = new ArrayList<>(Arrays.asList(response.welfareInfos));
+                List<PriateHttp$WelfareInfo> list = new ArrayList<>(Arrays.asList(response.welfareInfos));
                 dialog.giftInfo =  list.get(list.size() - 1);
                 dialog.adapter.reloadData(list.subList(0, 6));
                 if (dialog.giftInfo != null) {

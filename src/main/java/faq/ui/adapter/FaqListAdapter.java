@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import app.faq.model.FaqDetail;
-import app.chat.core.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.galrilia.hddh.databinding.DialogGetToolsBinding;
 import d.c.b.a.a_2;
 import app.ui.ads.BaseAdDialog;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Reward;
 
 public class GetToolsDialog extends BaseAdDialog {
     /**
@@ -42,7 +42,7 @@ public class GetToolsDialog extends BaseAdDialog {
         return binding.getRoot();
     }
 
-    public void showReward(PriateHttp.Reward reward) {
+    public void showReward(PriateHttp$Reward reward) {
         // A null reward leaves the current count text unchanged.
         if (reward == null)
             return;

@@ -6,7 +6,7 @@ import app.ads.core.listener.InterstitialAdapter;
 import app.ads.core.listener.RewardVideoAdapter;
 import app.ads.core.reward.RewardAdapter;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AdPlacementItem;
 
 public class AdInfo {
     /**
@@ -18,7 +18,7 @@ public class AdInfo {
     public String errorMsg = "";
     public Object adObject;
     public String pageId;
-    public PriateHttp.AdPlacementItem placementItem;
+    public PriateHttp$AdPlacementItem placementItem;
     public AdListener ad;
     /**
      * Receives the Baidu reward-video events relayed by the loader. It may be null, and relaying
@@ -36,7 +36,7 @@ public class AdInfo {
     public boolean hasClicked = false;
     public int clickCount = 0;          // 用于记录点击次数
     public boolean hasLoaded = false;
-    public AdInfo(String pageId, PriateHttp.AdPlacementItem placementItem) {
+    public AdInfo(String pageId, PriateHttp$AdPlacementItem placementItem) {
         this.pageId = pageId;
         this.placementItem = placementItem;
     }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.faq.model.FaqHelpfulItem;
 import app.faq.model.FaqItem;
-import app.faq.section.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 /**
  * Section store whose rows carry a parent section and an order number. Every operation opens, uses

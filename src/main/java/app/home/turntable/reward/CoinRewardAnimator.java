@@ -23,7 +23,8 @@ import app.main.base.manager.FeatureFlags;
 import app.home.guide.hand.GuidePopup;
 import app.turntable.task.base.BaseTask;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MoneyInfo;
+import nano.PriateHttp$TurntableItem;
 
 /**
  * Task for the coin reward. Higher levels first shrink a coin face away, then every level plays a
@@ -34,12 +35,12 @@ public class CoinRewardAnimator extends BaseTask {
     public LottieAnimationView coinView;
     public TurntableRewardLayout rewardLayout;
     public TurntableCoinsView coinsView;
-    public PriateHttp.MoneyInfo moneyInfo;
-    public PriateHttp.TurntableItem item;
+    public PriateHttp$MoneyInfo moneyInfo;
+    public PriateHttp$TurntableItem item;
     public int level;
 
-    public CoinRewardAnimator(TurntableRewardLayout rewardLayout, LottieAnimationView coinView, PriateHttp.TurntableItem item,
-                              TurntableCoinsView coinsView, PriateHttp.MoneyInfo moneyInfo, int level) {
+    public CoinRewardAnimator(TurntableRewardLayout rewardLayout, LottieAnimationView coinView, PriateHttp$TurntableItem item,
+                              TurntableCoinsView coinsView, PriateHttp$MoneyInfo moneyInfo, int level) {
         this.level = level;
         this.coinView = coinView;
         this.item = item;

@@ -14,7 +14,7 @@ import com.mt.hddh.modules.home.widget.TurntableRewardLayout;
 
 import app.turntable.task.base.BaseTask;
 
-import nano.PriateHttp;
+import nano.PriateHttp$EnergyInfo;
 
 /**
  * Task that plays the energy Lottie over the reward view and pushes energyInfo into the reward
@@ -24,9 +24,9 @@ public class EnergyRewardAnimator extends BaseTask {
 
     public LottieAnimationView energyView;
     public TurntableRewardLayout rewardLayout;
-    public PriateHttp.EnergyInfo energyInfo;
+    public PriateHttp$EnergyInfo energyInfo;
 
-    public EnergyRewardAnimator(LottieAnimationView energyView, TurntableRewardLayout rewardLayout, PriateHttp.EnergyInfo energyInfo) {
+    public EnergyRewardAnimator(LottieAnimationView energyView, TurntableRewardLayout rewardLayout, PriateHttp$EnergyInfo energyInfo) {
         this.energyView = energyView;
         this.energyInfo = energyInfo;
         this.rewardLayout = rewardLayout;

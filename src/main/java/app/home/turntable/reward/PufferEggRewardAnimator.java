@@ -15,7 +15,7 @@ import app.ui.ads.DensityUtil;
 import app.home.anim.LabeledDrawable;
 import app.turntable.task.base.BaseTask;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Reward;
 
 /**
  * Task that pops an egg labelled with reward.amount, bounces it down, then flies it to anchorView.
@@ -26,9 +26,9 @@ public class PufferEggRewardAnimator extends BaseTask {
     public View anchorView;
     public float startY;
     public float startX;
-    public PriateHttp.Reward reward;
+    public PriateHttp$Reward reward;
 
-    public PufferEggRewardAnimator(LottieAnimationView eggView, View anchorView, PriateHttp.Reward reward) {
+    public PufferEggRewardAnimator(LottieAnimationView eggView, View anchorView, PriateHttp$Reward reward) {
         this.eggView = eggView;
         this.anchorView = anchorView;
         this.reward = reward;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.download.task.DownloadInfo;
 import app.download.task.Downloader;
 import app.cache.CachePaths;
-import app.tools.common.zip.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,5 +1,7 @@
 package app.main.base.manager;
 
+import com.galrilia.hddh.R;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;

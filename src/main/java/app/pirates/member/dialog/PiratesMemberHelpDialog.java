@@ -8,7 +8,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogPiratesMemberHelpBinding;
 
 import app.ui.ads.BaseAdDialog;
-import app.support.text.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 队员帮助说明

@@ -10,23 +10,92 @@ import app.device.identity.DeviceIdCollector;
 import java.util.HashMap;
 import java.util.Map;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AdPolicyRequest;
+import nano.PriateHttp$AdVideoClaimRewardRequest;
+import nano.PriateHttp$AdVideoFinishRequest;
+import nano.PriateHttp$AdVideoStartRequest;
+import nano.PriateHttp$BindPhoneRequest;
+import nano.PriateHttp$CashOutDetailRequest;
+import nano.PriateHttp$CashTaskRequest;
+import nano.PriateHttp$CheckFreeEnergyRequest;
+import nano.PriateHttp$ClaimCheckInRewardRequest;
+import nano.PriateHttp$ClaimDailyTaskRewardRequest;
+import nano.PriateHttp$ClaimIslandLevelUpRewardRequest;
+import nano.PriateHttp$ClaimRewardRequest;
+import nano.PriateHttp$DailyTaskInfoRequest;
+import nano.PriateHttp$DiveBeginRequest;
+import nano.PriateHttp$DiveFreeReliveRequest;
+import nano.PriateHttp$DiveIndexRequest;
+import nano.PriateHttp$DiveOpenCaseRequest;
+import nano.PriateHttp$DiveReceiveAwardRequest;
+import nano.PriateHttp$DiveReceiveMessageRequest;
+import nano.PriateHttp$EnergyInfoRequest;
+import nano.PriateHttp$EventsControlRequest;
+import nano.PriateHttp$ExchangePCoinsRequest;
+import nano.PriateHttp$GameBaseInfoRequest;
+import nano.PriateHttp$GetEmailRequest;
+import nano.PriateHttp$GetMsgRequest;
+import nano.PriateHttp$GetPhoneCodeRequest;
+import nano.PriateHttp$GetUpgradeInfoRequest;
+import nano.PriateHttp$GuideEscalationRequest;
+import nano.PriateHttp$IslandAttackInfoRequest;
+import nano.PriateHttp$IslandAttackRequest;
+import nano.PriateHttp$IslandBuildRequest;
+import nano.PriateHttp$LoginRequest;
+import nano.PriateHttp$MonstersAttackRequest;
+import nano.PriateHttp$MonstersIndexRequest;
+import nano.PriateHttp$MonstersSummonRequest;
+import nano.PriateHttp$OrderCashOutRequest;
+import nano.PriateHttp$OrderPCoinsInfoRequest;
+import nano.PriateHttp$OrderPCoinsRequest;
+import nano.PriateHttp$PdPolicyRequest;
+import nano.PriateHttp$ReadEmailRequest;
+import nano.PriateHttp$ReadMessageRequest;
+import nano.PriateHttp$ReceiveTimeEnergyRequest;
+import nano.PriateHttp$ReceiveWelfareRequest;
+import nano.PriateHttp$RollTurntableRequest;
+import nano.PriateHttp$SailingMatchHistoryRequest;
+import nano.PriateHttp$SailingMatchIndexRequest;
+import nano.PriateHttp$SetUserInfoRequest;
+import nano.PriateHttp$ShareClaimRewardRequest;
+import nano.PriateHttp$SmashGoldEggRequest;
+import nano.PriateHttp$StealInfoRequest;
+import nano.PriateHttp$StealRequest;
+import nano.PriateHttp$TeamBindTeamRequest;
+import nano.PriateHttp$TeamCheckInInfoRequest;
+import nano.PriateHttp$TeamCheckInRequest;
+import nano.PriateHttp$TeamIndexRequest;
+import nano.PriateHttp$TeamInviterInfoRequest;
+import nano.PriateHttp$TeamMemberListRequest;
+import nano.PriateHttp$TeamMonsterAttackRequest;
+import nano.PriateHttp$TeamMonsterClaimStageRewardRequest;
+import nano.PriateHttp$TeamMonsterInfoRequest;
+import nano.PriateHttp$TeamTaskClaimRewardRequest;
+import nano.PriateHttp$TeamTaskInfoRequest;
+import nano.PriateHttp$TurntableInfoRequest;
+import nano.PriateHttp$UserInfoRequest;
+import nano.PriateHttp$UserRankRequest;
+import nano.PriateHttp$UserWelfareRequest;
+import nano.PriateHttp$VerifyPhoneRequest;
+import nano.PriateHttp$ZhangyuBaseInfoRequest;
+import nano.PriateHttp$ZhangyuCandyRequest;
+import nano.PriateHttp$ZhangyuCannonRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
 
-    private PriateHttp.AdPolicyRequest buildAdPolicyRequest() {
-        PriateHttp.AdPolicyRequest request = new PriateHttp.AdPolicyRequest();
+    private PriateHttp$AdPolicyRequest buildAdPolicyRequest() {
+        PriateHttp$AdPolicyRequest request = new PriateHttp$AdPolicyRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.IslandAttackInfoRequest buildAttackIslandInfoRequest(RequestParams params) {
-        PriateHttp.IslandAttackInfoRequest request = new PriateHttp.IslandAttackInfoRequest();
+    private PriateHttp$IslandAttackInfoRequest buildAttackIslandInfoRequest(RequestParams params) {
+        PriateHttp$IslandAttackInfoRequest request = new PriateHttp$IslandAttackInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -34,8 +103,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.BindPhoneRequest buildBindPhoneRequest(RequestParams params) {
-        PriateHttp.BindPhoneRequest request = new PriateHttp.BindPhoneRequest();
+    private PriateHttp$BindPhoneRequest buildBindPhoneRequest(RequestParams params) {
+        PriateHttp$BindPhoneRequest request = new PriateHttp$BindPhoneRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -44,8 +113,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.CashOutDetailRequest buildCashOutDetailRequest(RequestParams params) {
-        PriateHttp.CashOutDetailRequest request = new PriateHttp.CashOutDetailRequest();
+    private PriateHttp$CashOutDetailRequest buildCashOutDetailRequest(RequestParams params) {
+        PriateHttp$CashOutDetailRequest request = new PriateHttp$CashOutDetailRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -53,16 +122,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.OrderCashOutRequest buildCashOutInfoRequest() {
-        PriateHttp.OrderCashOutRequest request = new PriateHttp.OrderCashOutRequest();
+    private PriateHttp$OrderCashOutRequest buildCashOutInfoRequest() {
+        PriateHttp$OrderCashOutRequest request = new PriateHttp$OrderCashOutRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.OrderCashOutRequest buildCashOutRequest(RequestParams params) {
-        PriateHttp.OrderCashOutRequest request = new PriateHttp.OrderCashOutRequest();
+    private PriateHttp$OrderCashOutRequest buildCashOutRequest(RequestParams params) {
+        PriateHttp$OrderCashOutRequest request = new PriateHttp$OrderCashOutRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -71,24 +140,24 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.CashTaskRequest buildCashTaskRequest() {
-        PriateHttp.CashTaskRequest request = new PriateHttp.CashTaskRequest();
+    private PriateHttp$CashTaskRequest buildCashTaskRequest() {
+        PriateHttp$CashTaskRequest request = new PriateHttp$CashTaskRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.CheckFreeEnergyRequest buildCheckFreeEnergyRequest(RequestParams params) {
-        PriateHttp.CheckFreeEnergyRequest request = new PriateHttp.CheckFreeEnergyRequest();
+    private PriateHttp$CheckFreeEnergyRequest buildCheckFreeEnergyRequest(RequestParams params) {
+        PriateHttp$CheckFreeEnergyRequest request = new PriateHttp$CheckFreeEnergyRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.ClaimCheckInRewardRequest buildClaimCheckInRewardRequest(RequestParams params) {
-        PriateHttp.ClaimCheckInRewardRequest request = new PriateHttp.ClaimCheckInRewardRequest();
+    private PriateHttp$ClaimCheckInRewardRequest buildClaimCheckInRewardRequest(RequestParams params) {
+        PriateHttp$ClaimCheckInRewardRequest request = new PriateHttp$ClaimCheckInRewardRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -96,8 +165,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.ClaimDailyTaskRewardRequest buildClaimDailyTaskRewardRequest(RequestParams params) {
-        PriateHttp.ClaimDailyTaskRewardRequest request = new PriateHttp.ClaimDailyTaskRewardRequest();
+    private PriateHttp$ClaimDailyTaskRewardRequest buildClaimDailyTaskRewardRequest(RequestParams params) {
+        PriateHttp$ClaimDailyTaskRewardRequest request = new PriateHttp$ClaimDailyTaskRewardRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -105,16 +174,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.ClaimIslandLevelUpRewardRequest buildClaimIslandLevelUpRewardRequest(RequestParams params) {
-        PriateHttp.ClaimIslandLevelUpRewardRequest request = new PriateHttp.ClaimIslandLevelUpRewardRequest();
+    private PriateHttp$ClaimIslandLevelUpRewardRequest buildClaimIslandLevelUpRewardRequest(RequestParams params) {
+        PriateHttp$ClaimIslandLevelUpRewardRequest request = new PriateHttp$ClaimIslandLevelUpRewardRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.ClaimRewardRequest buildClaimRewardRequest(RequestParams params) {
-        PriateHttp.ClaimRewardRequest request = new PriateHttp.ClaimRewardRequest();
+    private PriateHttp$ClaimRewardRequest buildClaimRewardRequest(RequestParams params) {
+        PriateHttp$ClaimRewardRequest request = new PriateHttp$ClaimRewardRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.d = RequestParams.get(params, "reward_id", 0);
@@ -122,8 +191,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.ShareClaimRewardRequest buildClaimShareRewardRequest(RequestParams params) {
-        PriateHttp.ShareClaimRewardRequest request = new PriateHttp.ShareClaimRewardRequest();
+    private PriateHttp$ShareClaimRewardRequest buildClaimShareRewardRequest(RequestParams params) {
+        PriateHttp$ShareClaimRewardRequest request = new PriateHttp$ShareClaimRewardRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -131,16 +200,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.DailyTaskInfoRequest buildDailyTaskInfoRequest(RequestParams params) {
-        PriateHttp.DailyTaskInfoRequest request = new PriateHttp.DailyTaskInfoRequest();
+    private PriateHttp$DailyTaskInfoRequest buildDailyTaskInfoRequest(RequestParams params) {
+        PriateHttp$DailyTaskInfoRequest request = new PriateHttp$DailyTaskInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.DiveBeginRequest buildDiveBeginRequest(RequestParams params) {
-        PriateHttp.DiveBeginRequest request = new PriateHttp.DiveBeginRequest();
+    private PriateHttp$DiveBeginRequest buildDiveBeginRequest(RequestParams params) {
+        PriateHttp$DiveBeginRequest request = new PriateHttp$DiveBeginRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -148,8 +217,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.DiveFreeReliveRequest buildDiveFreeReliveRequest(RequestParams params) {
-        PriateHttp.DiveFreeReliveRequest request = new PriateHttp.DiveFreeReliveRequest();
+    private PriateHttp$DiveFreeReliveRequest buildDiveFreeReliveRequest(RequestParams params) {
+        PriateHttp$DiveFreeReliveRequest request = new PriateHttp$DiveFreeReliveRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -157,16 +226,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.DiveIndexRequest buildDiveIndexRequest() {
-        PriateHttp.DiveIndexRequest request = new PriateHttp.DiveIndexRequest();
+    private PriateHttp$DiveIndexRequest buildDiveIndexRequest() {
+        PriateHttp$DiveIndexRequest request = new PriateHttp$DiveIndexRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.DiveOpenCaseRequest buildDiveOpenCaseRequest(RequestParams params) {
-        PriateHttp.DiveOpenCaseRequest request = new PriateHttp.DiveOpenCaseRequest();
+    private PriateHttp$DiveOpenCaseRequest buildDiveOpenCaseRequest(RequestParams params) {
+        PriateHttp$DiveOpenCaseRequest request = new PriateHttp$DiveOpenCaseRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -176,8 +245,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.DiveReceiveAwardRequest buildDiveReceiveRewardRequest(RequestParams params) {
-        PriateHttp.DiveReceiveAwardRequest request = new PriateHttp.DiveReceiveAwardRequest();
+    private PriateHttp$DiveReceiveAwardRequest buildDiveReceiveRewardRequest(RequestParams params) {
+        PriateHttp$DiveReceiveAwardRequest request = new PriateHttp$DiveReceiveAwardRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -186,32 +255,32 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.DiveReceiveMessageRequest buildDivingMsgRequest(RequestParams params) {
-        PriateHttp.DiveReceiveMessageRequest request = new PriateHttp.DiveReceiveMessageRequest();
+    private PriateHttp$DiveReceiveMessageRequest buildDivingMsgRequest(RequestParams params) {
+        PriateHttp$DiveReceiveMessageRequest request = new PriateHttp$DiveReceiveMessageRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.EnergyInfoRequest buildEnergyInfoRequest() {
-        PriateHttp.EnergyInfoRequest request = new PriateHttp.EnergyInfoRequest();
+    private PriateHttp$EnergyInfoRequest buildEnergyInfoRequest() {
+        PriateHttp$EnergyInfoRequest request = new PriateHttp$EnergyInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.EventsControlRequest buildEventsControlRequest(RequestParams params) {
-        PriateHttp.EventsControlRequest request = new PriateHttp.EventsControlRequest();
+    private PriateHttp$EventsControlRequest buildEventsControlRequest(RequestParams params) {
+        PriateHttp$EventsControlRequest request = new PriateHttp$EventsControlRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.ExchangePCoinsRequest buildExchangeCoinsRequest(RequestParams params) {
-        PriateHttp.ExchangePCoinsRequest request = new PriateHttp.ExchangePCoinsRequest();
+    private PriateHttp$ExchangePCoinsRequest buildExchangeCoinsRequest(RequestParams params) {
+        PriateHttp$ExchangePCoinsRequest request = new PriateHttp$ExchangePCoinsRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -219,32 +288,32 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.GameBaseInfoRequest buildGameBaseInfoRequest(RequestParams params) {
-        PriateHttp.GameBaseInfoRequest request = new PriateHttp.GameBaseInfoRequest();
+    private PriateHttp$GameBaseInfoRequest buildGameBaseInfoRequest(RequestParams params) {
+        PriateHttp$GameBaseInfoRequest request = new PriateHttp$GameBaseInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.GetEmailRequest buildGetEmailRequest(RequestParams params) {
-        PriateHttp.GetEmailRequest request = new PriateHttp.GetEmailRequest();
+    private PriateHttp$GetEmailRequest buildGetEmailRequest(RequestParams params) {
+        PriateHttp$GetEmailRequest request = new PriateHttp$GetEmailRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.GetMsgRequest buildGetMsgRequest(RequestParams params) {
-        PriateHttp.GetMsgRequest request = new PriateHttp.GetMsgRequest();
+    private PriateHttp$GetMsgRequest buildGetMsgRequest(RequestParams params) {
+        PriateHttp$GetMsgRequest request = new PriateHttp$GetMsgRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.GuideEscalationRequest buildGuideRequest(RequestParams params) {
-        PriateHttp.GuideEscalationRequest request = new PriateHttp.GuideEscalationRequest();
+    private PriateHttp$GuideEscalationRequest buildGuideRequest(RequestParams params) {
+        PriateHttp$GuideEscalationRequest request = new PriateHttp$GuideEscalationRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -252,8 +321,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.IslandAttackRequest buildIslandAttackRequest(RequestParams params) {
-        PriateHttp.IslandAttackRequest request = new PriateHttp.IslandAttackRequest();
+    private PriateHttp$IslandAttackRequest buildIslandAttackRequest(RequestParams params) {
+        PriateHttp$IslandAttackRequest request = new PriateHttp$IslandAttackRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -263,8 +332,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.IslandBuildRequest buildIslandBuildRequest(RequestParams params) {
-        PriateHttp.IslandBuildRequest request = new PriateHttp.IslandBuildRequest();
+    private PriateHttp$IslandBuildRequest buildIslandBuildRequest(RequestParams params) {
+        PriateHttp$IslandBuildRequest request = new PriateHttp$IslandBuildRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -273,8 +342,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.StealRequest buildIslandStealRequest(RequestParams params) {
-        PriateHttp.StealRequest request = new PriateHttp.StealRequest();
+    private PriateHttp$StealRequest buildIslandStealRequest(RequestParams params) {
+        PriateHttp$StealRequest request = new PriateHttp$StealRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -283,8 +352,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.LoginRequest buildLoginRequest(RequestParams params) {
-        PriateHttp.LoginRequest request = new PriateHttp.LoginRequest();
+    private PriateHttp$LoginRequest buildLoginRequest(RequestParams params) {
+        PriateHttp$LoginRequest request = new PriateHttp$LoginRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = RequestParams.get(params, "login_user_type", 1);
@@ -294,8 +363,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.MonstersAttackRequest buildMonstersAttackRequest(RequestParams params) {
-        PriateHttp.MonstersAttackRequest request = new PriateHttp.MonstersAttackRequest();
+    private PriateHttp$MonstersAttackRequest buildMonstersAttackRequest(RequestParams params) {
+        PriateHttp$MonstersAttackRequest request = new PriateHttp$MonstersAttackRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -304,16 +373,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.MonstersIndexRequest buildMonstersIndexRequest(RequestParams params) {
-        PriateHttp.MonstersIndexRequest request = new PriateHttp.MonstersIndexRequest();
+    private PriateHttp$MonstersIndexRequest buildMonstersIndexRequest(RequestParams params) {
+        PriateHttp$MonstersIndexRequest request = new PriateHttp$MonstersIndexRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.MonstersSummonRequest buildMonstersSummonRequest(RequestParams params) {
-        PriateHttp.MonstersSummonRequest request = new PriateHttp.MonstersSummonRequest();
+    private PriateHttp$MonstersSummonRequest buildMonstersSummonRequest(RequestParams params) {
+        PriateHttp$MonstersSummonRequest request = new PriateHttp$MonstersSummonRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -321,24 +390,24 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.ZhangyuBaseInfoRequest buildOctopusBaseInfoRequest() {
-        PriateHttp.ZhangyuBaseInfoRequest request = new PriateHttp.ZhangyuBaseInfoRequest();
+    private PriateHttp$ZhangyuBaseInfoRequest buildOctopusBaseInfoRequest() {
+        PriateHttp$ZhangyuBaseInfoRequest request = new PriateHttp$ZhangyuBaseInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.ZhangyuCandyRequest buildOctopusCandyWakeRequest() {
-        PriateHttp.ZhangyuCandyRequest request = new PriateHttp.ZhangyuCandyRequest();
+    private PriateHttp$ZhangyuCandyRequest buildOctopusCandyWakeRequest() {
+        PriateHttp$ZhangyuCandyRequest request = new PriateHttp$ZhangyuCandyRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.ZhangyuCannonRequest buildOctopusCannonballAttackRequest(RequestParams params) {
-        PriateHttp.ZhangyuCannonRequest request = new PriateHttp.ZhangyuCannonRequest();
+    private PriateHttp$ZhangyuCannonRequest buildOctopusCannonballAttackRequest(RequestParams params) {
+        PriateHttp$ZhangyuCannonRequest request = new PriateHttp$ZhangyuCannonRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -346,16 +415,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.OrderPCoinsInfoRequest buildPCoinsRequest() {
-        PriateHttp.OrderPCoinsInfoRequest request = new PriateHttp.OrderPCoinsInfoRequest();
+    private PriateHttp$OrderPCoinsInfoRequest buildPCoinsRequest() {
+        PriateHttp$OrderPCoinsInfoRequest request = new PriateHttp$OrderPCoinsInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.OrderPCoinsRequest buildPcoinRecordRequest(RequestParams params) {
-        PriateHttp.OrderPCoinsRequest request = new PriateHttp.OrderPCoinsRequest();
+    private PriateHttp$OrderPCoinsRequest buildPcoinRecordRequest(RequestParams params) {
+        PriateHttp$OrderPCoinsRequest request = new PriateHttp$OrderPCoinsRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -364,16 +433,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.PdPolicyRequest buildPdPolicyRequest(RequestParams params) {
-        PriateHttp.PdPolicyRequest request = new PriateHttp.PdPolicyRequest();
+    private PriateHttp$PdPolicyRequest buildPdPolicyRequest(RequestParams params) {
+        PriateHttp$PdPolicyRequest request = new PriateHttp$PdPolicyRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.GetPhoneCodeRequest buildPhoneCodeRequest(RequestParams params) {
-        PriateHttp.GetPhoneCodeRequest request = new PriateHttp.GetPhoneCodeRequest();
+    private PriateHttp$GetPhoneCodeRequest buildPhoneCodeRequest(RequestParams params) {
+        PriateHttp$GetPhoneCodeRequest request = new PriateHttp$GetPhoneCodeRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = RequestParams.get(params, "phone", "");
@@ -381,8 +450,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.ReadEmailRequest buildReadEmailRequest(RequestParams params) {
-        PriateHttp.ReadEmailRequest request = new PriateHttp.ReadEmailRequest();
+    private PriateHttp$ReadEmailRequest buildReadEmailRequest(RequestParams params) {
+        PriateHttp$ReadEmailRequest request = new PriateHttp$ReadEmailRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -390,8 +459,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.ReadMessageRequest buildReadMsgRequest(RequestParams params) {
-        PriateHttp.ReadMessageRequest request = new PriateHttp.ReadMessageRequest();
+    private PriateHttp$ReadMessageRequest buildReadMsgRequest(RequestParams params) {
+        PriateHttp$ReadMessageRequest request = new PriateHttp$ReadMessageRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -399,16 +468,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.ReceiveTimeEnergyRequest buildReceiveTimeEnergyRequest(RequestParams params) {
-        PriateHttp.ReceiveTimeEnergyRequest request = new PriateHttp.ReceiveTimeEnergyRequest();
+    private PriateHttp$ReceiveTimeEnergyRequest buildReceiveTimeEnergyRequest(RequestParams params) {
+        PriateHttp$ReceiveTimeEnergyRequest request = new PriateHttp$ReceiveTimeEnergyRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.ReceiveWelfareRequest buildReceiveWelfareRequest(RequestParams params) {
-        PriateHttp.ReceiveWelfareRequest request = new PriateHttp.ReceiveWelfareRequest();
+    private PriateHttp$ReceiveWelfareRequest buildReceiveWelfareRequest(RequestParams params) {
+        PriateHttp$ReceiveWelfareRequest request = new PriateHttp$ReceiveWelfareRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -416,8 +485,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.RollTurntableRequest buildRollTurntableRequest(RequestParams params) {
-        PriateHttp.RollTurntableRequest request = new PriateHttp.RollTurntableRequest();
+    private PriateHttp$RollTurntableRequest buildRollTurntableRequest(RequestParams params) {
+        PriateHttp$RollTurntableRequest request = new PriateHttp$RollTurntableRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -425,8 +494,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.SailingMatchHistoryRequest buildSailingMatchRequest(RequestParams params) {
-        PriateHttp.SailingMatchHistoryRequest request = new PriateHttp.SailingMatchHistoryRequest();
+    private PriateHttp$SailingMatchHistoryRequest buildSailingMatchRequest(RequestParams params) {
+        PriateHttp$SailingMatchHistoryRequest request = new PriateHttp$SailingMatchHistoryRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -435,8 +504,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.SetUserInfoRequest buildSetUserInfoRequest(RequestParams params) {
-        PriateHttp.SetUserInfoRequest request = new PriateHttp.SetUserInfoRequest();
+    private PriateHttp$SetUserInfoRequest buildSetUserInfoRequest(RequestParams params) {
+        PriateHttp$SetUserInfoRequest request = new PriateHttp$SetUserInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -445,8 +514,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.SmashGoldEggRequest buildSmashGoldEggRequest(RequestParams params) {
-        PriateHttp.SmashGoldEggRequest request = new PriateHttp.SmashGoldEggRequest();
+    private PriateHttp$SmashGoldEggRequest buildSmashGoldEggRequest(RequestParams params) {
+        PriateHttp$SmashGoldEggRequest request = new PriateHttp$SmashGoldEggRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -455,16 +524,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.StealInfoRequest buildStealInfoRequest(RequestParams params) {
-        PriateHttp.StealInfoRequest request = new PriateHttp.StealInfoRequest();
+    private PriateHttp$StealInfoRequest buildStealInfoRequest(RequestParams params) {
+        PriateHttp$StealInfoRequest request = new PriateHttp$StealInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.TeamBindTeamRequest buildTeamBindTeamRequest(RequestParams params) {
-        PriateHttp.TeamBindTeamRequest request = new PriateHttp.TeamBindTeamRequest();
+    private PriateHttp$TeamBindTeamRequest buildTeamBindTeamRequest(RequestParams params) {
+        PriateHttp$TeamBindTeamRequest request = new PriateHttp$TeamBindTeamRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -472,24 +541,24 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.TeamCheckInInfoRequest buildTeamCheckInInfoRequest(RequestParams params) {
-        PriateHttp.TeamCheckInInfoRequest request = new PriateHttp.TeamCheckInInfoRequest();
+    private PriateHttp$TeamCheckInInfoRequest buildTeamCheckInInfoRequest(RequestParams params) {
+        PriateHttp$TeamCheckInInfoRequest request = new PriateHttp$TeamCheckInInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.TeamCheckInRequest buildTeamCheckInRequest(RequestParams params) {
-        PriateHttp.TeamCheckInRequest request = new PriateHttp.TeamCheckInRequest();
+    private PriateHttp$TeamCheckInRequest buildTeamCheckInRequest(RequestParams params) {
+        PriateHttp$TeamCheckInRequest request = new PriateHttp$TeamCheckInRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.TeamIndexRequest buildTeamIndexRequest(RequestParams params) {
-        PriateHttp.TeamIndexRequest request = new PriateHttp.TeamIndexRequest();
+    private PriateHttp$TeamIndexRequest buildTeamIndexRequest(RequestParams params) {
+        PriateHttp$TeamIndexRequest request = new PriateHttp$TeamIndexRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -497,8 +566,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.TeamInviterInfoRequest buildTeamInviterInfoRequest(RequestParams params) {
-        PriateHttp.TeamInviterInfoRequest request = new PriateHttp.TeamInviterInfoRequest();
+    private PriateHttp$TeamInviterInfoRequest buildTeamInviterInfoRequest(RequestParams params) {
+        PriateHttp$TeamInviterInfoRequest request = new PriateHttp$TeamInviterInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -506,8 +575,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.TeamMemberListRequest buildTeamMemberListRequest(RequestParams params) {
-        PriateHttp.TeamMemberListRequest request = new PriateHttp.TeamMemberListRequest();
+    private PriateHttp$TeamMemberListRequest buildTeamMemberListRequest(RequestParams params) {
+        PriateHttp$TeamMemberListRequest request = new PriateHttp$TeamMemberListRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -516,16 +585,16 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.TeamMonsterClaimStageRewardRequest buildTeamMonStageRewardRequest() {
-        PriateHttp.TeamMonsterClaimStageRewardRequest request = new PriateHttp.TeamMonsterClaimStageRewardRequest();
+    private PriateHttp$TeamMonsterClaimStageRewardRequest buildTeamMonStageRewardRequest() {
+        PriateHttp$TeamMonsterClaimStageRewardRequest request = new PriateHttp$TeamMonsterClaimStageRewardRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.TeamMonsterAttackRequest buildTeamMonsterAttack(RequestParams params) {
-        PriateHttp.TeamMonsterAttackRequest request = new PriateHttp.TeamMonsterAttackRequest();
+    private PriateHttp$TeamMonsterAttackRequest buildTeamMonsterAttack(RequestParams params) {
+        PriateHttp$TeamMonsterAttackRequest request = new PriateHttp$TeamMonsterAttackRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -534,8 +603,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.TeamMonsterInfoRequest buildTeamMonsterRequest(RequestParams params) {
-        PriateHttp.TeamMonsterInfoRequest request = new PriateHttp.TeamMonsterInfoRequest();
+    private PriateHttp$TeamMonsterInfoRequest buildTeamMonsterRequest(RequestParams params) {
+        PriateHttp$TeamMonsterInfoRequest request = new PriateHttp$TeamMonsterInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -543,8 +612,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.TeamTaskClaimRewardRequest buildTeamTaskClaimRewardRequest(RequestParams params) {
-        PriateHttp.TeamTaskClaimRewardRequest request = new PriateHttp.TeamTaskClaimRewardRequest();
+    private PriateHttp$TeamTaskClaimRewardRequest buildTeamTaskClaimRewardRequest(RequestParams params) {
+        PriateHttp$TeamTaskClaimRewardRequest request = new PriateHttp$TeamTaskClaimRewardRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -552,32 +621,32 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.TeamTaskInfoRequest buildTeamTaskInfoRequest(RequestParams params) {
-        PriateHttp.TeamTaskInfoRequest request = new PriateHttp.TeamTaskInfoRequest();
+    private PriateHttp$TeamTaskInfoRequest buildTeamTaskInfoRequest(RequestParams params) {
+        PriateHttp$TeamTaskInfoRequest request = new PriateHttp$TeamTaskInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.TurntableInfoRequest buildTurntableInfoRequest(RequestParams params) {
-        PriateHttp.TurntableInfoRequest request = new PriateHttp.TurntableInfoRequest();
+    private PriateHttp$TurntableInfoRequest buildTurntableInfoRequest(RequestParams params) {
+        PriateHttp$TurntableInfoRequest request = new PriateHttp$TurntableInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.GetUpgradeInfoRequest buildUpgradeInfoRequest() {
-        PriateHttp.GetUpgradeInfoRequest request = new PriateHttp.GetUpgradeInfoRequest();
+    private PriateHttp$GetUpgradeInfoRequest buildUpgradeInfoRequest() {
+        PriateHttp$GetUpgradeInfoRequest request = new PriateHttp$GetUpgradeInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.UserInfoRequest buildUserInfoRequest() {
-        PriateHttp.UserInfoRequest request = new PriateHttp.UserInfoRequest();
+    private PriateHttp$UserInfoRequest buildUserInfoRequest() {
+        PriateHttp$UserInfoRequest request = new PriateHttp$UserInfoRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -594,8 +663,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.UserRankRequest buildUserRankRequest(RequestParams params) {
-        PriateHttp.UserRankRequest request = new PriateHttp.UserRankRequest();
+    private PriateHttp$UserRankRequest buildUserRankRequest(RequestParams params) {
+        PriateHttp$UserRankRequest request = new PriateHttp$UserRankRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -603,24 +672,24 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.UserWelfareRequest buildUserWelfareRequest(RequestParams params) {
-        PriateHttp.UserWelfareRequest request = new PriateHttp.UserWelfareRequest();
+    private PriateHttp$UserWelfareRequest buildUserWelfareRequest(RequestParams params) {
+        PriateHttp$UserWelfareRequest request = new PriateHttp$UserWelfareRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
         return request;
     }
 
-    private PriateHttp.VerifyPhoneRequest buildVerifyPhoneRequest(RequestParams params) {
-        PriateHttp.VerifyPhoneRequest request = new PriateHttp.VerifyPhoneRequest();
+    private PriateHttp$VerifyPhoneRequest buildVerifyPhoneRequest(RequestParams params) {
+        PriateHttp$VerifyPhoneRequest request = new PriateHttp$VerifyPhoneRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = RequestParams.get(params, "phone", "");
         return request;
     }
 
-    private PriateHttp.AdVideoFinishRequest buildVideoAdFinish(RequestParams params) {
-        PriateHttp.AdVideoFinishRequest request = new PriateHttp.AdVideoFinishRequest();
+    private PriateHttp$AdVideoFinishRequest buildVideoAdFinish(RequestParams params) {
+        PriateHttp$AdVideoFinishRequest request = new PriateHttp$AdVideoFinishRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -638,8 +707,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.AdVideoClaimRewardRequest buildVideoAdReward(RequestParams params) {
-        PriateHttp.AdVideoClaimRewardRequest request = new PriateHttp.AdVideoClaimRewardRequest();
+    private PriateHttp$AdVideoClaimRewardRequest buildVideoAdReward(RequestParams params) {
+        PriateHttp$AdVideoClaimRewardRequest request = new PriateHttp$AdVideoClaimRewardRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -649,8 +718,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return request;
     }
 
-    private PriateHttp.AdVideoStartRequest buildVideoAdStart(RequestParams params) {
-        PriateHttp.AdVideoStartRequest request = new PriateHttp.AdVideoStartRequest();
+    private PriateHttp$AdVideoStartRequest buildVideoAdStart(RequestParams params) {
+        PriateHttp$AdVideoStartRequest request = new PriateHttp$AdVideoStartRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();
@@ -668,8 +737,8 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         return new DefaultRequestBuilder();
     }
 
-    private PriateHttp.SailingMatchIndexRequest sailingMatchIndexRequest(RequestParams params) {
-        PriateHttp.SailingMatchIndexRequest request = new PriateHttp.SailingMatchIndexRequest();
+    private PriateHttp$SailingMatchIndexRequest sailingMatchIndexRequest(RequestParams params) {
+        PriateHttp$SailingMatchIndexRequest request = new PriateHttp$SailingMatchIndexRequest();
         request.b = buildDeviceInfo();
         request.a = buildClientInfo();
         request.c = UserInfoManager.getInstance().getToken();

@@ -18,7 +18,7 @@ import app.audio.SoundManager;
 import app.cache.DisposableBag;
 import app.cache.Holder;
 import app.base.core.dialog.LoadingDialog;
-import app.common.core.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;

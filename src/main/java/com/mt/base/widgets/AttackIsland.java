@@ -36,7 +36,7 @@ import app.ui.ads.AdAnimations;
 import app.ui.ads.DensityUtil;
 import app.home.guide.hand.GuidePopup;
 import app.analytics.AnalyticsEvents;
-import shared.tools.misc.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.LayoutBuildCellBinding;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Building;
 
 /**
  * One level cell of a building. Its state picks the icon set, the cost label and whether a click
@@ -35,7 +35,7 @@ public class BuildLevelCellView extends FrameLayout implements View.OnClickListe
 
     public CellClickListener clickListener;
 
-    public PriateHttp.Building building;
+    public PriateHttp$Building building;
     public BuildLevelCellView(Context context) {
         this(context, null);
     }
@@ -140,7 +140,7 @@ public class BuildLevelCellView extends FrameLayout implements View.OnClickListe
                 .sendBroadcast(intent);
     }
 
-    public void setBuilding(PriateHttp.Building building) {
+    public void setBuilding(PriateHttp$Building building) {
         this.building = building;
     }
 

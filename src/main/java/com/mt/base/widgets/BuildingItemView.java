@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.LayoutBuildingItemBinding;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Building;
 
 /**
  * Building row with a head image and five level cells, lv1..lv5, filled from the building's
@@ -22,7 +22,7 @@ import nano.PriateHttp;
 public class BuildingItemView extends FrameLayout {
 
     public LayoutBuildingItemBinding mDataBinding;
-    public PriateHttp.Building building;
+    public PriateHttp$Building building;
     public int mHeadRes;
 
     public BuildingItemView(@NonNull Context context) {
@@ -55,7 +55,7 @@ public class BuildingItemView extends FrameLayout {
 
     }
 
-    public void setBuilding(PriateHttp.Building build, @DrawableRes int res) {
+    public void setBuilding(PriateHttp$Building build, @DrawableRes int res) {
         this.building = build;
         this.mHeadRes = res;
         // Passing -1 keeps the current head image.

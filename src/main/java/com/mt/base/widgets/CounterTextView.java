@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.common.base.utils.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.ui.ads.CountDownTimer2;
 
 import java.util.concurrent.TimeUnit;

@@ -71,7 +71,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Building;
+import nano.PriateHttp$IslandBuildResponse;
+import nano.PriateHttp$IslandInfo;
+import nano.PriateHttp$MoneyInfo;
+import nano.PriateHttp$Reward;
+import nano.PriateHttp$ShareClaimRewardResponse;
 
 import org.json.JSONObject;
 
@@ -93,10 +98,10 @@ public class Island extends FrameLayout implements View.OnClickListener {
     public long mLowestPrice = Long.MAX_VALUE;
 
     public int[] landRes;
-    public PriateHttp.IslandInfo mIslandInfo;
-    public PriateHttp.MoneyInfo mMoneyInfo;
+    public PriateHttp$IslandInfo mIslandInfo;
+    public PriateHttp$MoneyInfo mMoneyInfo;
 
-    public SparseArray<PriateHttp.Building> buildingMap = new SparseArray<>();
+    public SparseArray<PriateHttp$Building> buildingMap = new SparseArray<>();
 
     public Animator mLandRippleAnim;
 
@@ -118,9 +123,9 @@ public class Island extends FrameLayout implements View.OnClickListener {
     public UpdateListener updateListener;
     public IslandCompleteView completeView;
     public TakePhotoDialog takePhotoDialog;
-    public PriateHttp.Reward shareReward = null;
+    public PriateHttp$Reward shareReward = null;
     public Map<Integer, View> buildArchViewMaps;
-    public PriateHttp.IslandBuildResponse buildResponse;
+    public PriateHttp$IslandBuildResponse buildResponse;
 
     public final IntentFilter filter = new IntentFilter();
 
@@ -225,7 +230,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         binding.landRipple.setImageResource(landRes[1]);
     }
 
-    private void setBuildingImg(PriateHttp.Building building, int islandId) {
+    private void setBuildingImg(PriateHttp$Building building, int islandId) {
         buildingRes = IslandResources.getStyleIds(islandId);
         switch (building.kind) {
             case SCENERY:
@@ -427,16 +432,16 @@ public class Island extends FrameLayout implements View.OnClickListener {
 
 
 
-    public void fillData(PriateHttp.IslandInfo islandInfo, PriateHttp.MoneyInfo moneyInfo) {
+    public void fillData(PriateHttp$IslandInfo islandInfo, PriateHttp$MoneyInfo moneyInfo) {
         int currentIslandId = islandInfo.islandId;
         mIslandInfo = islandInfo;
         mMoneyInfo = moneyInfo;
 
-        List<PriateHttp.Building> list = Arrays.asList(islandInfo.buildings);
+        List<PriateHttp$Building> list = Arrays.asList(islandInfo.buildings);
         setLandImg(islandInfo.islandId);
         int lv = 0;
         for (int i = 0; i < list.size(); i++) {
-            PriateHttp.Building building = list.get(i);
+            PriateHttp$Building building = list.get(i);
             setBuildingImg(building, islandInfo.islandId);
             if (building.level < 5) {
                 mLowestPrice = Math.min(building.unitIds[building.level], mLowestPrice);
@@ -449,7 +454,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         mCurrentLv = lv;
     }
 
-    public boolean isLackBricks(PriateHttp.MoneyInfo moneyInfo) {
+    public boolean isLackBricks(PriateHttp$MoneyInfo moneyInfo) {
         mMoneyInfo = moneyInfo;
         if (mLowestPrice == Long.MAX_VALUE) {
             return false;
@@ -459,13 +464,13 @@ public class Island extends FrameLayout implements View.OnClickListener {
     }
 
     private boolean getIsRepair(int buildId) {
-        PriateHttp.Building building = buildingMap.get(buildId);
+        PriateHttp$Building building = buildingMap.get(buildId);
         return building.capacity == 1;
     }
 
-    public void onBuildingUpgraded(int buildId, PriateHttp.IslandBuildResponse buildResponse, boolean isRepair) {
+    public void onBuildingUpgraded(int buildId, PriateHttp$IslandBuildResponse buildResponse, boolean isRepair) {
         int currentIslandId = mIslandInfo.islandId;
-        final PriateHttp.IslandInfo info = buildResponse.islandInfo;
+        final PriateHttp$IslandInfo info = buildResponse.islandInfo;
         mIslandInfo = info;
         mMoneyInfo = buildResponse.moneyInfo;
         this.buildResponse = buildResponse;
@@ -536,7 +541,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
 
         int lv = 0;
         for (int i = 0; i < mIslandInfo.buildings.length; i++) {
-            PriateHttp.Building building = mIslandInfo.buildings[i];
+            PriateHttp$Building building = mIslandInfo.buildings[i];
             if (building.kind == kind) {
                 if (building.level >= 1) {
                     setBuildingImg(building, mIslandInfo.islandId);
@@ -585,12 +590,12 @@ public class Island extends FrameLayout implements View.OnClickListener {
     }
 
 
-    private void showFix(PriateHttp.Building building, long bricks) {
+    private void showFix(PriateHttp$Building building, long bricks) {
         selectTopIcon(bricks >= building.upgradeTime, building.kind, R.drawable.island3d_icon_repair);
         showSmoke(building.capacity == 1, building.kind);
     }
 
-    private void showUpgrade(PriateHttp.Building building, long bricks) {
+    private void showUpgrade(PriateHttp$Building building, long bricks) {
         selectTopIcon(isShowUpgradeIcon(building, bricks), building.kind, R.drawable.island3d_icon_up);
         showSmoke(false, building.kind);
     }
@@ -602,7 +607,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         return hasLevelZero(mIslandInfo);
     }
 
-    public static boolean hasLevelZero(PriateHttp.IslandInfo islandInfo) {
+    public static boolean hasLevelZero(PriateHttp$IslandInfo islandInfo) {
         if (islandInfo.islandId > 1) {
             return false;
         }
@@ -614,7 +619,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         return false;
     }
 
-    public static boolean isShowUpgradeIcon(PriateHttp.Building building, long bricks) {
+    public static boolean isShowUpgradeIcon(PriateHttp$Building building, long bricks) {
         if (building.level >= 5) {
             return false;
         }
@@ -795,9 +800,9 @@ public class Island extends FrameLayout implements View.OnClickListener {
 
     public View getBuildAnchor() {
         if (mIslandInfo != null && mIslandInfo.buildings != null && mIslandInfo.buildings.length != 0) {
-            PriateHttp.Building needUpBuilding = null;
+            PriateHttp$Building needUpBuilding = null;
             for (int i = 0; i < mIslandInfo.buildings.length; i++) {
-                PriateHttp.Building building = mIslandInfo.buildings[i];
+                PriateHttp$Building building = mIslandInfo.buildings[i];
                 if (building.level == 5) {
                     continue;
                 }
@@ -843,7 +848,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         }
         if (mIslandInfo != null && mIslandInfo.buildings != null) {
             for (int i = 0; i < mIslandInfo.buildings.length; i++) {
-                PriateHttp.Building building = mIslandInfo.buildings[i];
+                PriateHttp$Building building = mIslandInfo.buildings[i];
                 if (building.capacity == 1) {// 维修
                     showFix(building, mMoneyInfo.frozen);
                 } else {// 可升级
@@ -888,7 +893,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         return -1;
     }
 
-    public PriateHttp.IslandInfo getIslandInfo() {
+    public PriateHttp$IslandInfo getIslandInfo() {
         return mIslandInfo;
     }
 
@@ -896,7 +901,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         this.updateListener = updateListener;
     }
 
-    public void updateMoneyInfo(PriateHttp.MoneyInfo moneyInfo) {
+    public void updateMoneyInfo(PriateHttp$MoneyInfo moneyInfo) {
         mMoneyInfo = moneyInfo;
     }
 
@@ -920,7 +925,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
     public View getUpgradeAnchor() {
         if (mIslandInfo != null && mIslandInfo.buildings != null && mIslandInfo.buildings.length != 0) {
             for (int i = 0; i < mIslandInfo.buildings.length; i++) {
-                PriateHttp.Building building = mIslandInfo.buildings[i];
+                PriateHttp$Building building = mIslandInfo.buildings[i];
                 if (building.level == 0) {
                     return getUpgradeViewById(building.kind);
                 }
@@ -933,9 +938,9 @@ public class Island extends FrameLayout implements View.OnClickListener {
 
     public View getRepairView() {
         if (mIslandInfo != null && mIslandInfo.buildings != null && mIslandInfo.buildings.length != 0) {
-            PriateHttp.Building fixBuilding = null;
+            PriateHttp$Building fixBuilding = null;
             for (int i = 0; i < mIslandInfo.buildings.length; i++) {
-                PriateHttp.Building building = mIslandInfo.buildings[i];
+                PriateHttp$Building building = mIslandInfo.buildings[i];
                 if (building.capacity == 1) {
                     if (building.level == 5) {
                         continue;
@@ -1399,7 +1404,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
                 }, RequestConstants.NO_OP_ACTION, RequestConstants.NO_OP_CONSUMER);
     }
 
-    public void handleShareClaimReward(PriateHttp.ShareClaimRewardResponse shareClaimRewardResponse) throws Exception {
+    public void handleShareClaimReward(PriateHttp$ShareClaimRewardResponse shareClaimRewardResponse) throws Exception {
         String log = "onClaimShareReward called with: shareClaimRewardResponse = ["
             + shareClaimRewardResponse + "]";
 
@@ -1446,10 +1451,10 @@ public class Island extends FrameLayout implements View.OnClickListener {
         int lv = 0;
         mCurrentLv = 0;
         if (mIslandInfo != null) {
-            List<PriateHttp.Building> list = Arrays.asList(mIslandInfo.buildings);
+            List<PriateHttp$Building> list = Arrays.asList(mIslandInfo.buildings);
             setLandImg(mIslandInfo.islandId);
             for (int i = 0; i < list.size(); i++) {
-                PriateHttp.Building building = list.get(i);
+                PriateHttp$Building building = list.get(i);
                 setBuildingImg(building, mIslandInfo.islandId);
                 setLevel(building.kind, building.level);
                 lv += building.level;

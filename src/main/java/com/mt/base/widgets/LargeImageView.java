@@ -30,7 +30,7 @@ import com.mt.hddh.modules.home.HomeActivity;
 import com.mt.hddh.modules.map.GameMapActivity;
 import com.mt.hddh.modules.map.GameMapActivity.LaunchHomeListener;
 
-import app.core.base.util.StringUtils;
+import app.util.StringUtils;
 import app.contract.Contract;
 
 import java.io.InputStream;

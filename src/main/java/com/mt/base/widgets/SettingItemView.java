@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ItemSettingBinding;
 
-import app.media.chat.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 /**
  * Settings row inflated from item_setting. XML attributes choose the title, subtitle, arrow and

@@ -23,7 +23,7 @@ import com.mt.base.utility.UIHelper;
 import com.mt.hddh.modules.home.HomeActivity;
 import com.mt.hddh.modules.home.dialog.StealDialog;
 
-import app.support.chat.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.analytics.AnalyticsEvents;
 import app.audio.AudioPlayer;
 import app.audio.MusicPlayer;
@@ -34,15 +34,16 @@ import app.home.guide.hand.GuidePopup;
 import app.ui.ads.DensityUtil;
 import app.ui.touch.BounceTouchListener;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Reward;
+import nano.PriateHttp$StealUserInfo;
 
 import org.json.JSONObject;
 
 public class StealIslands extends FrameLayout implements View.OnClickListener {
     public static final String TAG = "StealIslands";
 
-    public PriateHttp.StealUserInfo richestUser;
-    public PriateHttp.Reward mReward;
+    public PriateHttp$StealUserInfo richestUser;
+    public PriateHttp$Reward mReward;
 
     public int lastChooseId = -1;
     public int mMultiplier = 1;
@@ -195,7 +196,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
         animator.start();
     }
 
-    public void fillStealIslandInfo(PriateHttp.StealUserInfo[] info, int multiplier) {
+    public void fillStealIslandInfo(PriateHttp$StealUserInfo[] info, int multiplier) {
         mMultiplier = multiplier;
         // The multiplier is kept even for null or empty data. Those cases return before reset(),
         // so the islands keep their previous state.
@@ -233,7 +234,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
      * Missing entries leave that island untouched when fewer than three users are given. The last
      * entry with canSteal becomes richestUser and richIndex.
      */
-    private void fillEachIsland(PriateHttp.StealUserInfo[] info, int i, StealSingleIsland island) {
+    private void fillEachIsland(PriateHttp$StealUserInfo[] info, int i, StealSingleIsland island) {
         if (i >= info.length) {
             return;
         }
@@ -328,7 +329,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
         return null;
     }
 
-    public PriateHttp.StealUserInfo stealUserInfo;
+    public PriateHttp$StealUserInfo stealUserInfo;
 
     @Override
     public void onClick(View view) {
@@ -550,7 +551,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public void showResult(int result, PriateHttp.Reward reward, int multiplier) {
+    public void showResult(int result, PriateHttp$Reward reward, int multiplier) {
         mMultiplier = multiplier;
         mReward = reward;
         mResult = result;

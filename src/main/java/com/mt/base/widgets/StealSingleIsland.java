@@ -18,10 +18,13 @@ import androidx.databinding.DataBindingUtil;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.LayoutIslandStealSingleBinding;
 
-import app.main.core.utils.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.ui.ads.DensityUtil;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Building;
+import nano.PriateHttp$IslandInfo;
+import nano.PriateHttp$Reward;
+import nano.PriateHttp$StealUserInfo;
 
 /**
  * Island card for the steal screen: land, buildings, owner and a reward number that can fly in and
@@ -30,9 +33,9 @@ import nano.PriateHttp;
 public class StealSingleIsland extends AppearFrameLayout {
     public LayoutIslandStealSingleBinding binding;
     public int mMultiplier = 1;
-    public PriateHttp.Reward mReward;
-    public PriateHttp.IslandInfo mIslandInfo;
-    public PriateHttp.StealUserInfo mStealUserInfo;
+    public PriateHttp$Reward mReward;
+    public PriateHttp$IslandInfo mIslandInfo;
+    public PriateHttp$StealUserInfo mStealUserInfo;
     public int[] landRes;
     public int[] buildingRes;
     public Animator mLandRippleAnim;
@@ -168,7 +171,7 @@ public class StealSingleIsland extends AppearFrameLayout {
      * kind 1..5 selects buildingRes[kind - 1], so the array must hold at least five entries. Level
      * 0 hides that building. Any other kind is ignored and leaves the views as they are.
      */
-    private void setBuildingImg(PriateHttp.Building building, int id) {
+    private void setBuildingImg(PriateHttp$Building building, int id) {
         buildingRes = ChatUtils.getBuildingRes(id);
         switch (building.kind) {
             case 1:
@@ -249,7 +252,7 @@ public class StealSingleIsland extends AppearFrameLayout {
         return mStealUserInfo != null ? mStealUserInfo.userId : 0;
     }
 
-    public PriateHttp.StealUserInfo getStealUserInfo() {
+    public PriateHttp$StealUserInfo getStealUserInfo() {
         return mStealUserInfo;
     }
 
@@ -261,7 +264,7 @@ public class StealSingleIsland extends AppearFrameLayout {
      * userInfo and its island must be non-null. Buildings left out of the list keep whatever
      * visibility an earlier island gave them.
      */
-    public void initStealIsland(PriateHttp.StealUserInfo userInfo) {
+    public void initStealIsland(PriateHttp$StealUserInfo userInfo) {
         mStealUserInfo = userInfo;
         mIslandInfo = userInfo.island;
         setLandImg(mIslandInfo.islandId);
@@ -352,7 +355,7 @@ public class StealSingleIsland extends AppearFrameLayout {
      * multiplier must be non-zero. Only the base share amount / multiplier is shown at first, with
      * integer division (e.g. 250 / 3 = 83), and labelAnim later counts it up to the full amount.
      */
-    public void setMultiplierAndReward(int multiplier, PriateHttp.Reward reward) {
+    public void setMultiplierAndReward(int multiplier, PriateHttp$Reward reward) {
         mMultiplier = multiplier;
         mReward = reward;
         binding.multipleTv.setText(getResources().getString(R.string.active3_multiple, mMultiplier));

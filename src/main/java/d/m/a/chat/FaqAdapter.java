@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.support.bot.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import app.evaluation.ui.FaqClickListener;
 import app.evaluation.ui.MessageHolder;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import app.support.bot.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 import garrimex.upload.MediaThumbnails;
 import garrimex.upload.RoundedImageProcessor;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.support.bot.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import app.faq.model.FaqDetail;
 import app.sdk.data.SmartModuleLoader;

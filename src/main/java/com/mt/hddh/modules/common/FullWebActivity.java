@@ -25,7 +25,7 @@ import app.config.ConfigPreferences;
 import app.core.base.util.Logger;
 import app.user.UserInfoManager;
 
-import nano.PriateHttp;
+import nano.PriateHttp$UserInfoResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -162,7 +162,7 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
 
         @JavascriptInterface
         public void jumpAiHelper() {
-            PriateHttp.UserInfoResponse userInfo = UserInfoManager.getInstance().userInfo;
+            PriateHttp$UserInfoResponse userInfo = UserInfoManager.getInstance().userInfo;
             String avatarUrl = userInfo == null ? "" : userInfo.avatarUrl;
             Logger.openAiHelper(avatarUrl);
         }
@@ -206,7 +206,7 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
 
             switch (name) {
                 case "jumpAiHelper":
-                    PriateHttp.UserInfoResponse userInfo = UserInfoManager.getInstance().userInfo;
+                    PriateHttp$UserInfoResponse userInfo = UserInfoManager.getInstance().userInfo;
                     Logger.openAiHelper(userInfo == null ? "" : userInfo.avatarUrl);
                     break;
                 case "backPage":

@@ -24,7 +24,7 @@ import com.mt.hddh.modules.dralaria.widget.SeaHuntingContentPage;
 import com.mt.hddh.modules.dralaria.widget.SeaHuntingWelcomePage;
 import com.mt.hddh.modules.dralaria.widget.SeaSearchlightLayout;
 
-import app.common.base.utils.ChatUtils;
+import garrimex.upload.ChatUtils;
 import ad.loader.RewardAdManager;
 import app.audio.SoundHandle;
 import app.audio.SoundManager;
@@ -35,11 +35,14 @@ import app.ui.dialog.HuntingHelpDialog;
 import app.dralaria.DralaRiaRunnable;
 import app.dralaria.dialog.SeaMessagesDialog;
 import app.ui.touch.BounceTouchListener;
-import app.view.widget.effect.StringUtils;
+import app.util.StringUtils;
 
 import io.reactivex.internal.functions.Functions;
 
-import nano.PriateHttp;
+import nano.PriateHttp$DiveBeginResponse;
+import nano.PriateHttp$DiveIndexResponse;
+import nano.PriateHttp$DiveOpenCaseResponse;
+import nano.PriateHttp$DiveResponse;
 
 public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBinding> {
     public static final  String                    TAG   = "";
@@ -51,7 +54,7 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
     public               FrameLayout               remarkLayout;
     public               SeaSearchlightLayout      mSearchlightLayout;
     public               CaseSettings              cacheDiveInfo;
-    public               PriateHttp.DiveOpenCaseResponse mDiveOpenCaseResponse;
+    public               PriateHttp$DiveOpenCaseResponse mDiveOpenCaseResponse;
     public               SoundHandle               mTransitionsSound;
     public               SoundHandle               mDivingSound;
     public               SoundHandle               mSearchlightSound;
@@ -84,7 +87,7 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
     /**
      * Keeps the cached settings and the last response in step, as the open-case success path does.
      */
-    public void copyShellOpenResult(PriateHttp.DiveOpenCaseResponse response) {
+    public void copyShellOpenResult(PriateHttp$DiveOpenCaseResponse response) {
         cacheDiveInfo.applyResponse(response);
         mDiveOpenCaseResponse = response;
     }
@@ -156,7 +159,7 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
         return cacheDiveInfo;
     }
 
-    public PriateHttp.DiveOpenCaseResponse getDiveOpenCaseResponse() {
+    public PriateHttp$DiveOpenCaseResponse getDiveOpenCaseResponse() {
         return mDiveOpenCaseResponse;
     }
 
@@ -254,7 +257,7 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
         showSearchlight();
     }
 
-    public void onDiveIndexLoaded(PriateHttp.DiveIndexResponse diveIndexResponse) throws Exception {
+    public void onDiveIndexLoaded(PriateHttp$DiveIndexResponse diveIndexResponse) throws Exception {
         if (diveIndexResponse != null) {
             diveIndexResponse.toString();
             // Reported once per activity instance, even though requestData runs again on every
@@ -379,8 +382,8 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
     }
 
     @SuppressLint("InflateParams")
-    public void showMainContentLayout(PriateHttp.DiveBeginResponse beginResponse
-            , PriateHttp.DiveResponse diveResponse) {
+    public void showMainContentLayout(PriateHttp$DiveBeginResponse beginResponse
+            , PriateHttp$DiveResponse diveResponse) {
         // When both responses are given, diveResponse is applied second and its values win.
         if (beginResponse != null) {
             cacheDiveInfo.transId = beginResponse.transId;

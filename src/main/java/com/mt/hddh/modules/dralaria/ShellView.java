@@ -23,7 +23,7 @@ import app.model.CaseState;
 
 import java.util.Locale;
 
-import nano.PriateHttp;
+import nano.PriateHttp$ShellContents;
 
 /**
  * Shows one sea-hunt shell. Every redraw goes through fillData and depends only on seaShellState,
@@ -33,7 +33,7 @@ public class ShellView extends FrameLayout {
 
 	public ItemShellBinding mDataBinding;
 
-	public PriateHttp.ShellContents mdata;
+	public PriateHttp$ShellContents mdata;
 
 	public boolean isSeaShellGolden = false;
 
@@ -81,7 +81,7 @@ public class ShellView extends FrameLayout {
 	 * Redraws the view for the current state. data is read only in SEARCHLIGHT, where null keeps
 	 * the closed-shell image.
 	 */
-	public void fillData(PriateHttp.ShellContents data){
+	public void fillData(PriateHttp$ShellContents data){
 		if(getSeaShellState() == CaseState.CLOSE) {
 			mDataBinding.ivShellIcon.cancelAnimation();
 			mDataBinding.ivRewardBg.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class ShellView extends FrameLayout {
 		return seaShellState;
 	}
 
-	public PriateHttp.ShellContents getShellData() {
+	public PriateHttp$ShellContents getShellData() {
 		return mdata;
 	}
 
@@ -220,7 +220,7 @@ public class ShellView extends FrameLayout {
 	 * Updates the reward icon and title without calling fillData, so their visibility follows the
 	 * next state change. A shellType outside 1 to 3 keeps the previous icon.
 	 */
-	public void setShellData(PriateHttp.ShellContents mdata) {
+	public void setShellData(PriateHttp$ShellContents mdata) {
 		this.mdata = mdata;
 		if(mdata != null){
 			if(mdata.shellType == 1){

@@ -130,8 +130,8 @@ import app.turntable.task.base.Task;
 import app.ui.touch.BounceTouchListener;
 import app.user.UserInfoListener;
 import app.user.UserInfoManager;
-import app.lib.common.util.ChatUtils;
-import app.support.kit.text.StringUtils;
+import garrimex.upload.ChatUtils;
+import app.util.StringUtils;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;

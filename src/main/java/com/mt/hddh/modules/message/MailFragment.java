@@ -18,7 +18,7 @@ import com.mt.base.utility.UIHelper;
 import app.ui.dialog.RewardResultDialog2;
 import app.mail.ui.MailDismissListener;
 import app.analytics.AnalyticsEvents;
-import app.ext.support.upload.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;

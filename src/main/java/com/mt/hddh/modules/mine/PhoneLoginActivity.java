@@ -19,7 +19,7 @@ import com.mt.base.base.BaseActivity;
 import com.mt.base.utility.UIHelper;
 import com.mt.hddh.modules.home.HomeActivity;
 
-import app.common.lib.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.config.ConfigPreferences;
 import app.main.base.manager.ShareResourceManager;
 import app.main.base.manager.TipManager;

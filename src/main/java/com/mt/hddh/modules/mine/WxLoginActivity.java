@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.common.lib.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.config.ConfigPreferences;
 import app.main.base.manager.ShareResourceManager;
 import app.main.base.manager.TipManager;

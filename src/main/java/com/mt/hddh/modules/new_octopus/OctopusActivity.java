@@ -23,7 +23,7 @@ import com.mt.base.base.TransitionActivity;
 import com.mt.base.utility.UIHelper;
 import com.mt.hddh.modules.share.ShareActivity;
 
-import app.base.common.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import ad.loader.RewardAdManager;
 import app.ui.ads.BaseAdDialog;
 import app.ui.ads.CountDownTimer2;

@@ -20,7 +20,7 @@ import d.e.a.p.a.b;
 
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$ZhangyuGift;
 
 /**
  * 八爪鱼容器Fragment
@@ -92,7 +92,7 @@ public class OctopusFragment extends GdxFragmentApplicationBase {
         }
     }
 
-    public void setOctopusGiftList(List<PriateHttp.ZhangyuGift> giftList) {
+    public void setOctopusGiftList(List<PriateHttp$ZhangyuGift> giftList) {
 
         if (mOctopusGame != null) {
 

@@ -23,7 +23,7 @@ import com.mt.base.base.TransitionActivity;
 import com.mt.base.utility.UIHelper;
 import com.mt.hddh.modules.share.ShareActivity;
 
-import core.common.lib.utils.ChatUtils;
+import garrimex.upload.ChatUtils;
 import ad.loader.RewardAdManager;
 import app.analytics.AnalyticsEvents;
 import app.ui.ads.BaseAdDialog;

@@ -20,7 +20,7 @@ import io.reactivex.internal.functions.Functions;
 import java.util.Arrays;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MatchResult;
 
 public class CompetitionHistoryActivity extends BaseActivity<ActivityCompetitionHistoryBinding> {
     public static final String TAG = "HistoryActivity";
@@ -81,7 +81,7 @@ public class CompetitionHistoryActivity extends BaseActivity<ActivityCompetition
 
                 // A missing or empty result list leaves the adapter's previous rows in place.
                 if (response.matchResults != null && response.matchResults.length > 0) {
-                    List<PriateHttp.MatchResult> data = Arrays.asList(response.matchResults);
+                    List<PriateHttp$MatchResult> data = Arrays.asList(response.matchResults);
                     recordAdapter.setNewData(data);
                 }
                 ((ActivityCompetitionHistoryBinding)mDataBinding).matchDateTv.setText(response.nextPageToken);

@@ -9,11 +9,11 @@ import com.galrilia.hddh.databinding.ItemMatchRecordBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MatchResult;
 
 import org.jetbrains.annotations.NotNull;
 
-public class MatchRecordAdapter extends BaseQuickAdapter<PriateHttp.MatchResult, BaseViewHolder> {
+public class MatchRecordAdapter extends BaseQuickAdapter<PriateHttp$MatchResult, BaseViewHolder> {
 
     public MatchRecordAdapter() {
         super(R.layout.item_match_record);
@@ -27,7 +27,7 @@ public class MatchRecordAdapter extends BaseQuickAdapter<PriateHttp.MatchResult,
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, PriateHttp.MatchResult item) {
+    public void convert(@NotNull BaseViewHolder helper, PriateHttp$MatchResult item) {
         ItemMatchRecordBinding dataBinding = helper.getBinding();
         if (dataBinding != null) {
             int position = helper.getAdapterPosition();

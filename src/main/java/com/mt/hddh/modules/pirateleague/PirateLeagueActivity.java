@@ -22,19 +22,21 @@ import com.mt.hddh.modules.pirateleague.Itemdecoration.SailboatItemDecoration;
 import com.mt.hddh.modules.pirateleague.adapter.PirateLeagueSailboatAdapter;
 
 import io.reactivex.internal.functions.Functions;
-import lib.base.app.utils.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.analytics.AnalyticsEvents;
 import app.pirates.dialog.PiratesHelpDialog;
 import app.ui.touch.BounceTouchListener;
 import app.ui.ads.CountDownTimer2;
-import lib.view.effect.press.StringUtils;
+import app.util.StringUtils;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import nano.PriateHttp;
+import nano.PriateHttp$BoatInfo;
+import nano.PriateHttp$MatchLevelInfo;
+import nano.PriateHttp$SailingMatchIndexResponse;
 
 /**
  * 海盗联赛
@@ -62,7 +64,7 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
 
     public PirateLeagueSailboatAdapter mPirateLeagueAdapter;
 
-    public PriateHttp.MatchLevelInfo[] matchLevelInfos = null;
+    public PriateHttp$MatchLevelInfo[] matchLevelInfos = null;
 
     public int mLevel = 0;
 
@@ -188,7 +190,7 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
      * res.matchLevelInfos 可能为null，为null时保留原来的matchLevelInfos
      * @param res
      */
-    private void fillPirateLeagueDataDisplay(PriateHttp.SailingMatchIndexResponse res) {
+    private void fillPirateLeagueDataDisplay(PriateHttp$SailingMatchIndexResponse res) {
 
         if(res.boatInfos == null) {
             return ;
@@ -222,7 +224,7 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
             showOpeningTimeAndLevel(res.level, res.remainingSeconds, false);
         }
 
-        List<PriateHttp.BoatInfo> boatInfos = Arrays.asList(res.boatInfos);
+        List<PriateHttp$BoatInfo> boatInfos = Arrays.asList(res.boatInfos);
         if(mPirateLeagueAdapter != null){
             mPirateLeagueAdapter.setDataList(boatInfos);
         }
@@ -267,12 +269,12 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
 
     }
 
-    private void startMoveSelfToScreenDisplay(List<PriateHttp.BoatInfo> boatInfos) {
+    private void startMoveSelfToScreenDisplay(List<PriateHttp$BoatInfo> boatInfos) {
         if (boatInfos == null || boatInfos.isEmpty()) {
             return;
         }
         int selfCapacity = 0;
-        for (PriateHttp.BoatInfo boatInfo : boatInfos) {
+        for (PriateHttp$BoatInfo boatInfo : boatInfos) {
             if (boatInfo.isSelf) {
                 selfCapacity = boatInfo.capacity;
                 break;

@@ -15,7 +15,7 @@ import com.mt.base.base.BaseActivity;
 import app.pirates.dialog.PiratesHelpDialog;
 import app.ui.touch.BounceTouchListener;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MatchLevelInfo;
 
 public class SailingRaceActivity extends BaseActivity<ActivitySailingRaceBinding> {
 
@@ -27,7 +27,7 @@ public class SailingRaceActivity extends BaseActivity<ActivitySailingRaceBinding
     public static final String KEY_INFO = "matchInfo";
 
     public int mLevel = 0;
-    public PriateHttp.MatchLevelInfo[] matchLevelInfos = null;
+    public PriateHttp$MatchLevelInfo[] matchLevelInfos = null;
     public boolean isLeader = false;
 
     @Override
@@ -58,9 +58,9 @@ public class SailingRaceActivity extends BaseActivity<ActivitySailingRaceBinding
 
         Parcelable[] parcelables = getIntent().getParcelableArrayExtra(KEY_INFO);
         if (parcelables != null) {
-            matchLevelInfos = new PriateHttp.MatchLevelInfo[parcelables.length];
+            matchLevelInfos = new PriateHttp$MatchLevelInfo[parcelables.length];
             for (int i = 0, len = matchLevelInfos.length; i < len; i++) {
-                matchLevelInfos[i] = (PriateHttp.MatchLevelInfo) parcelables[i];
+                matchLevelInfos[i] = (PriateHttp$MatchLevelInfo) parcelables[i];
             }
         }
 
@@ -90,7 +90,7 @@ public class SailingRaceActivity extends BaseActivity<ActivitySailingRaceBinding
             return;
         }
 
-        PriateHttp.MatchLevelInfo matchLevelInfo = matchLevelInfos[level - 1];
+        PriateHttp$MatchLevelInfo matchLevelInfo = matchLevelInfos[level - 1];
         if(matchLevelInfo == null){
             return;
         }
@@ -163,7 +163,7 @@ public class SailingRaceActivity extends BaseActivity<ActivitySailingRaceBinding
         context.startActivity(intent);
     }
 
-    public static void startActivity(Context context, int level, boolean isLead, PriateHttp.MatchLevelInfo[] infos) {
+    public static void startActivity(Context context, int level, boolean isLead, PriateHttp$MatchLevelInfo[] infos) {
         Intent intent = new Intent(context, SailingRaceActivity.class);
         intent.putExtra(KEY_LEAD, isLead);
         intent.putExtra(KEY_LEVEL, level);

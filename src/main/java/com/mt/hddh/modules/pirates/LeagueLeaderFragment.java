@@ -30,7 +30,7 @@ import app.dralaria.dialog.PiratesLeaderHelpDialog;
 
 import io.reactivex.functions.Consumer;
 
-import app.lib.util.helper.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.analytics.AnalyticsEvents;
 import io.reactivex.internal.functions.Functions;
 

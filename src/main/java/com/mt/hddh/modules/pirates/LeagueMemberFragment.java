@@ -35,11 +35,15 @@ import app.ui.dialog.DayTaskDialog;
 import app.ui.dialog.SocialInfoDialog;
 import app.pirates.member.dialog.PiratesMemberHelpDialog;
 import app.analytics.AnalyticsEvents;
-import core.tools.common.ui.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MatchInfo;
+import nano.PriateHttp$Reward;
+import nano.PriateHttp$TeamCheckInInfoResponse;
+import nano.PriateHttp$TeamIndexResponse;
+import nano.PriateHttp$TeamInfo;
 
 /**
  * Team page fragment: lists a fixed set of four rows and refreshes them when the team index
@@ -61,7 +65,7 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
      * A response without teamInfo only shows the empty view; the adapter keeps whatever teamIndex
      * it already had.
      */
-    private void fillData(PriateHttp.TeamIndexResponse indexResponse) {
+    private void fillData(PriateHttp$TeamIndexResponse indexResponse) {
         if (indexResponse.teamInfo == null) {
             mDataBinding.llEmptyView.setVisibility(View.VISIBLE);
         } else {
@@ -154,7 +158,7 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
 
         public LayoutInflater inflater;
 
-        public PriateHttp.TeamIndexResponse teamIndex;
+        public PriateHttp$TeamIndexResponse teamIndex;
 
         public LeagueAdapter(Context context) {
             this.inflater = LayoutInflater.from(context);
@@ -228,7 +232,7 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
 
         public class TeamInfoViewHolder extends RecyclerView.ViewHolder {
 
-            public PriateHttp.TeamInfo teamInfo;
+            public PriateHttp$TeamInfo teamInfo;
 
             public TextView nameView, memberCountView, levelView, scoreView;
             public ImageView logoView;
@@ -341,7 +345,7 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
                 }
             }
 
-            public void fillData(PriateHttp.MatchInfo matchInfo) {
+            public void fillData(PriateHttp$MatchInfo matchInfo) {
                 // A previous timer is cancelled first so a rebound holder never has two timers
                 // writing to the same state view.
                 if (mSimpleCountDownTimer != null) {
@@ -453,7 +457,7 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
         daySignDialog.show();
     }
 
-    public final void showDaySign(PriateHttp.TeamCheckInInfoResponse response) {
+    public final void showDaySign(PriateHttp$TeamCheckInInfoResponse response) {
         DaySignDialog daySignDialog = new DaySignDialog(getContext(), response);
         daySignDialog.listener = new DaySignDialog.DaySignListener() {
 
@@ -461,7 +465,7 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
         daySignDialog.show();
     }
 
-    public final void showReward(PriateHttp.Reward[] rewards) {
+    public final void showReward(PriateHttp$Reward[] rewards) {
         if (getContext() == null) {
             return;
         }

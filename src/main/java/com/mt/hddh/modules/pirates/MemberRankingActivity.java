@@ -30,7 +30,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MemberInfo;
+import nano.PriateHttp$TeamMemberListResponse;
 
 /**
  * Paged member ranking; the leader flag picks the request type, header texts, header background
@@ -113,9 +114,9 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
 
     public final void requestData(int pageId) {
         // The leader page sends type 2 and the member page sends type 1.
-        ApiClient.requestMemberList(isLeaderPage ? 0b10 : 0b01, pageId).subscribe(new Consumer<PriateHttp.TeamMemberListResponse>() {
+        ApiClient.requestMemberList(isLeaderPage ? 0b10 : 0b01, pageId).subscribe(new Consumer<PriateHttp$TeamMemberListResponse>() {
             @Override
-            public void accept(PriateHttp.TeamMemberListResponse response) throws Exception {
+            public void accept(PriateHttp$TeamMemberListResponse response) throws Exception {
                 // The policy check runs on every response, before the result code is looked at.
                 ApiClient.checkPolicy(response.common);
                 // Only code 0 appends rows, fills the owner header and advances the page number.
@@ -126,7 +127,7 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
                     if (!isLeaderPage) {
                         // The owner header exists only on the member page. A null owner leaves the
                         // header as it was.
-                        PriateHttp.MemberInfo myInfo = response.owner;
+                        PriateHttp$MemberInfo myInfo = response.owner;
                         if (myInfo != null) {
                             UIHelper.loadImageUrl(mDataBinding.ivUserHead, myInfo.avatarUrl);
                             mDataBinding.tvName.setText(myInfo.name);
@@ -170,7 +171,7 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
     public static class MemberAdapter extends RecyclerView.Adapter {
 
         public LayoutInflater inflater;
-        public List<PriateHttp.MemberInfo> members = new ArrayList<>();
+        public List<PriateHttp$MemberInfo> members = new ArrayList<>();
         public boolean isLeader = false;
 
         public MemberAdapter(Context context, boolean isLeader) {
@@ -188,7 +189,7 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MemberAdapter.MemberViewHolder viewHolder = (MemberAdapter.MemberViewHolder) holder;
 
-            PriateHttp.MemberInfo info = members.get(position);
+            PriateHttp$MemberInfo info = members.get(position);
             UIHelper.loadImageUrl(viewHolder.avatar, info.avatarUrl);
 
             viewHolder.name.setText(info.name);
@@ -220,7 +221,7 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
          * A null list is ignored. Every call rebinds the whole list rather than notifying only the
          * inserted range.
          */
-        public void addAll(List<PriateHttp.MemberInfo> list) {
+        public void addAll(List<PriateHttp$MemberInfo> list) {
             if (list != null) {
                 if (members == null) {
                     members = new ArrayList<>(list);

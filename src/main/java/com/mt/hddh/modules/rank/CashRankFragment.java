@@ -11,14 +11,14 @@ import com.mt.base.base.BaseRxFragment;
 import com.mt.hddh.modules.rank.adapter.CashRankAdapter;
 
 import app.analytics.AnalyticsEvents;
-import app.main.base.utils.ChatUtils;
+import garrimex.upload.ChatUtils;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.Arrays;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$UserRankInfo;
 
 /**
  * 现金排行
@@ -57,7 +57,7 @@ public class CashRankFragment extends BaseRxFragment<FragmentRankCashBinding> {
      * Fills the current user's own row from myRankInfo. It is called only when that field is
      * non-null.
      */
-    private void fillSelfInfo(PriateHttp.UserRankInfo info) {
+    private void fillSelfInfo(PriateHttp$UserRankInfo info) {
         ChatUtils.loadPlaceholderImage(mDataBinding.userAvatar, info.nickname);
         // 100名以外显示未上榜
         if (info.rank > 100) {
@@ -91,7 +91,7 @@ public class CashRankFragment extends BaseRxFragment<FragmentRankCashBinding> {
                                 }
                                 // A null or empty list leaves the adapter's current rows in place.
                                 if (response.rankInfos != null && response.rankInfos.length != 0) {
-                                    List<PriateHttp.UserRankInfo> rankInfoList = Arrays.asList(response.rankInfos);
+                                    List<PriateHttp$UserRankInfo> rankInfoList = Arrays.asList(response.rankInfos);
                                     rankAdapter.setNewData(rankInfoList);
                                 }
                             } else {

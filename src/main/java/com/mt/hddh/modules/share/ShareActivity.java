@@ -35,7 +35,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.media.image.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import com.mt.base.App;
 import com.mt.base.base.BaseActivity;
 import com.mt.base.utility.UIHelper;
@@ -57,7 +57,9 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$PdPolicyResponse;
+import nano.PriateHttp$SharePngScenes;
+import nano.PriateHttp$UserInfoResponse;
 
 import org.json.JSONObject;
 
@@ -102,7 +104,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
      * including null. Returns the first policy entry with that type, or null when there is no
      * policy, no scenes, or no match.
      */
-    private PriateHttp.SharePngScenes getShareScenes() {
+    private PriateHttp$SharePngScenes getShareScenes() {
         int sceneType;
         if (TextUtils.equals(mScene, "share_scene_default")) {
             sceneType = 1;
@@ -112,12 +114,12 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
             sceneType = 3;
         }
         // Null here means every downloaded image is kept and none gets a themeStyle.
-        PriateHttp.SharePngScenes shareScenes = null;
-        PriateHttp.PdPolicyResponse productPolicy = ProductPolicyManager.getInstance().productPolicy;
+        PriateHttp$SharePngScenes shareScenes = null;
+        PriateHttp$PdPolicyResponse productPolicy = ProductPolicyManager.getInstance().productPolicy;
         if (productPolicy != null) {
-            PriateHttp.SharePngScenes[] scenes = productPolicy.scenes;
+            PriateHttp$SharePngScenes[] scenes = productPolicy.scenes;
             if (scenes != null && scenes.length > 0) {
-                for (PriateHttp.SharePngScenes s : scenes) {
+                for (PriateHttp$SharePngScenes s : scenes) {
                     if (s.sceneType == sceneType) {
                         shareScenes = s;
                         break;
@@ -173,7 +175,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
         mShareManage.shareListener = this;
         mHashMap = new HashMap<>();
 
-        PriateHttp.UserInfoResponse userInfo = UserInfoManager.getInstance().userInfo;
+        PriateHttp$UserInfoResponse userInfo = UserInfoManager.getInstance().userInfo;
         // requestShareInfo reads userInfo fields without a null check, so this early exit must
         // stay ahead of it.
         if (userInfo == null) {
@@ -448,8 +450,8 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
             imageNames.add(R.drawable.share_4);
         }
 
-        PriateHttp.UserInfoResponse userInfo;
-        PriateHttp.SharePngScenes shareScenes = getShareScenes();
+        PriateHttp$UserInfoResponse userInfo;
+        PriateHttp$SharePngScenes shareScenes = getShareScenes();
         for (int i = 0; i < imageNames.size(); ++i) {
             // Non-null here, because init finishes the activity before calling this method when
             // userInfo is null.

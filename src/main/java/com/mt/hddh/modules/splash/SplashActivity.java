@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import nano.PriateHttp;
+import nano.PriateHttp$UpgradeInfo;
 
 /**
  * Launch screen: shows a splash ad, checks for an upgrade, then opens home (with a saved token) or
@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     uiHandler.removeMessages(MSG_HECK_UPGRADE);
                 }
 
-                PriateHttp.UpgradeInfo upgradeInfo = response.upgradeInfo;
+                PriateHttp$UpgradeInfo upgradeInfo = response.upgradeInfo;
                 StepUpgradeIntentService.startUpgradeDialog(this, upgradeInfo.downloadUrl, upgradeInfo.versionCode,
                         upgradeInfo.versionName, upgradeInfo.forceUpdate, upgradeInfo.description, upgradeInfo.checksum);
             }

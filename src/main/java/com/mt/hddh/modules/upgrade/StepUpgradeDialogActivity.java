@@ -17,13 +17,13 @@ import com.mt.base.App;
 import com.mt.base.base.BaseActivity;
 import com.mt.base.utility.UIHelper;
 
-import lib.core.ui.anim.StringUtils;
+import app.util.StringUtils;
 import lib.downloader.DownloadError;
 import lib.downloader.OnDownloadListener;
 import lib.downloader.ProgressListener;
 import lib.downloader.request.DownloadRequest;
 import lib.downloader.request.DownloadRequestBuilder;
-import lib.mobile.app.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.ui.ads.DensityUtil;
 import app.analytics.AnalyticsEvents;
 

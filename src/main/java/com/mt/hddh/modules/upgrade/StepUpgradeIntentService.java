@@ -7,10 +7,11 @@ import android.content.Intent;
 import com.galrilia.hddh.R;
 import com.mt.base.api.ApiClient;
 
-import lib.mobile.app.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.analytics.AnalyticsEvents;
 
-import nano.PriateHttp;
+import nano.PriateHttp$GetUpgradeInfoResponse;
+import nano.PriateHttp$UpgradeInfo;
 
 import rx.core.functions.Consumer;
 import rx.core.internal.functions.Functions;
@@ -32,11 +33,11 @@ public class StepUpgradeIntentService extends IntentService {
             }
             final boolean finalHasToastHint = hasToastHint;
             ApiClient.getUpgradeInfo()
-                    .subscribe(new Consumer<PriateHttp.GetUpgradeInfoResponse>() {
+                    .subscribe(new Consumer<PriateHttp$GetUpgradeInfoResponse>() {
                         @Override
-                        public void accept(PriateHttp.GetUpgradeInfoResponse response) throws Exception {
+                        public void accept(PriateHttp$GetUpgradeInfoResponse response) throws Exception {
                             if (response.code == 0) {
-                                PriateHttp.UpgradeInfo upgradeInfo = response.upgradeInfo;
+                                PriateHttp$UpgradeInfo upgradeInfo = response.upgradeInfo;
                                 if (upgradeInfo == null) {
                                     if (finalHasToastHint) {
                                         ChatUtils.showToastRes(StepUpgradeIntentService.this, R.string.no_new_update);

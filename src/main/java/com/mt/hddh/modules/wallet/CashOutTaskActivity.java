@@ -23,7 +23,7 @@ import com.mt.hddh.modules.dralaria.SeaHuntingActivity;
 import com.mt.hddh.modules.share.ShareActivity;
 import com.mt.hddh.modules.wallet.adapter.CashTaskAdapter;
 
-import lib.mobile.app.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.ui.touch.BounceTouchListener;
 import app.analytics.AnalyticsEvents;
 import lib.app.module.ui.dialog.view.CashDialog;
@@ -35,7 +35,11 @@ import rx.core.internal.functions.Functions;
 import java.util.Arrays;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$CashOutInfo;
+import nano.PriateHttp$CashTaskDetail;
+import nano.PriateHttp$CashTaskResponse;
+import nano.PriateHttp$JumpInfo;
+import nano.PriateHttp$OrderCashOutResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +48,7 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
     public static final String TAG = "CashOutTaskActivity";
     public CashTaskAdapter taskAdapter;
 
-    public PriateHttp.CashTaskResponse taskResponse;
+    public PriateHttp$CashTaskResponse taskResponse;
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, CashOutTaskActivity.class);
@@ -61,7 +65,7 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
         mDataBinding.taskRv.setAdapter(taskAdapter);
         taskAdapter.setTaskListener(new CashTaskAdapter.TaskListener() {
             @Override
-            public void onTaskClick(int position, PriateHttp.CashTaskDetail item) {
+            public void onTaskClick(int position, PriateHttp$CashTaskDetail item) {
                 if (!ChatUtils.isClickAllowed()) {
                     return;
                 }
@@ -104,15 +108,15 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
     private void loadData() {
         showProgress();
         addDispose(ApiClient.getCashTaskInfo()
-                .subscribe(new Consumer<PriateHttp.CashTaskResponse>() {
+                .subscribe(new Consumer<PriateHttp$CashTaskResponse>() {
                     @Override
-                    public void accept(PriateHttp.CashTaskResponse cashTaskResponse) throws Exception {
+                    public void accept(PriateHttp$CashTaskResponse cashTaskResponse) throws Exception {
                         hideProgress();
                         taskResponse = cashTaskResponse;
                         if(cashTaskResponse.code == 0){
-                            PriateHttp.CashTaskDetail[] taskDetails = cashTaskResponse.taskDetails;
+                            PriateHttp$CashTaskDetail[] taskDetails = cashTaskResponse.taskDetails;
                             if (taskDetails != null && taskDetails.length > 0) {
-                                List<PriateHttp.CashTaskDetail> detailsList = Arrays.asList(taskDetails);
+                                List<PriateHttp$CashTaskDetail> detailsList = Arrays.asList(taskDetails);
                                 taskAdapter.setNewData(detailsList);
                             }
                         }else {
@@ -137,7 +141,7 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
         mDataBinding.emptyView.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    private void showCashDialog(PriateHttp.CashTaskDetail detail) {
+    private void showCashDialog(PriateHttp$CashTaskDetail detail) {
         if (!TextUtils.isEmpty(detail.tip)) {
             UIHelper.showToast(detail.tip);
             return;
@@ -188,7 +192,7 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
 
     }
 
-    private void dealAction(PriateHttp.JumpInfo jumpInfo) {
+    private void dealAction(PriateHttp$JumpInfo jumpInfo) {
         if (jumpInfo.action == 11) {
             jumpToWelfare(0);
         }
@@ -226,8 +230,8 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
         startActivity(intent);
     }
 
-    private void toIdentity(PriateHttp.CashTaskDetail detail) {
-        PriateHttp.CashOutInfo cashOutInfo = new PriateHttp.CashOutInfo();
+    private void toIdentity(PriateHttp$CashTaskDetail detail) {
+        PriateHttp$CashOutInfo cashOutInfo = new PriateHttp$CashOutInfo();
         cashOutInfo.moneyCent = detail.moneyCent;
         cashOutInfo.cashOutId = detail.cashTaskId;
         IdentifyActivity.launch(this, cashOutInfo);
@@ -238,9 +242,9 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
         params.put("realname", taskResponse == null ? "" : taskResponse.realName);
         params.put("cash_out_id", cashOutId);
         addDispose(ApiClient.doCashOut(params)
-                .subscribe(new Consumer<PriateHttp.OrderCashOutResponse>() {
+                .subscribe(new Consumer<PriateHttp$OrderCashOutResponse>() {
                     @Override
-                    public void accept(PriateHttp.OrderCashOutResponse doCashOutResponse) throws Exception {
+                    public void accept(PriateHttp$OrderCashOutResponse doCashOutResponse) throws Exception {
                         ApiClient.checkPolicy(doCashOutResponse.policy);
                         String typeString = doCashOutResponse.code == 0 ? "success" : "fail";
                         AnalyticsEvents.sendConfirmClick(typeString, moneyCent * 0.01f);

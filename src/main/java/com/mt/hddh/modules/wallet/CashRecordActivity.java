@@ -13,12 +13,12 @@ import com.mt.base.base.BaseActivity;
 import com.mt.hddh.modules.wallet.adapter.CashOutRecordAdapter;
 
 import app.analytics.AnalyticsEvents;
-import support.extra.base.utils.StringUtils;
+import app.util.StringUtils;
 
 import java.util.Arrays;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$CashOutDetail;
 
 /**
  * Lists cash-out records page by page, appending each page below the rows already shown.
@@ -84,7 +84,7 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
                         // nextPage advances even when d is null or empty.
                         setNextPage(orderCashOutDetailResponse.e);
                         if (orderCashOutDetailResponse.d != null && orderCashOutDetailResponse.d.length > 0) {
-                            List<PriateHttp.CashOutDetail> all = Arrays.asList(orderCashOutDetailResponse.d);
+                            List<PriateHttp$CashOutDetail> all = Arrays.asList(orderCashOutDetailResponse.d);
                             // addData appends, so rows from earlier pages stay in place.
                             recordAdapter.addData(all);
                         }

@@ -12,13 +12,13 @@ import com.mt.base.api.RequestParams;
 import com.mt.base.base.BaseActivity;
 import com.mt.base.utility.UIHelper;
 
-import support.util.common.helper.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.ui.touch.BounceTouchListener;
 import app.analytics.AnalyticsEvents;
 
 import io.reactivex.functions.Consumer;
 
-import nano.PriateHttp;
+import nano.PriateHttp$CashOutInfo;
 
 /**
  * Collects a real name and submits the cash-out named by the CashOutInfo extra.
@@ -29,7 +29,7 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding> {
 
     public static final String KEY_CASH_OUT_INFO = "cash_info";
 
-    public static void launch(Context context, PriateHttp.CashOutInfo cashOutInfo) {
+    public static void launch(Context context, PriateHttp$CashOutInfo cashOutInfo) {
         Intent intent = new Intent(context, IdentifyActivity.class);
         intent.putExtra(KEY_CASH_OUT_INFO, cashOutInfo);
         context.startActivity(intent);
@@ -42,7 +42,7 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding> {
         context.startActivity(new Intent(context, IdentifyActivity.class));
     }
 
-    public PriateHttp.CashOutInfo cashOutInfo;
+    public PriateHttp$CashOutInfo cashOutInfo;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override

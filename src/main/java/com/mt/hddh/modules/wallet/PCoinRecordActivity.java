@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import nano.PriateHttp;
+import nano.PriateHttp$CashOutDetail;
 
 /**
  * Shows pcoin records for one year-month. The month is chosen from a drop-down built from the
@@ -206,7 +206,7 @@ public class PCoinRecordActivity extends BaseActivity<ActivityPirateCoinDetailBi
                     } else {
                         setNextPage(orderPCoinsResponse.e);
                         if (orderPCoinsResponse.d != null && orderPCoinsResponse.d.length > 0) {
-                            List<PriateHttp.CashOutDetail> all = Arrays.asList(orderPCoinsResponse.d);
+                            List<PriateHttp$CashOutDetail> all = Arrays.asList(orderPCoinsResponse.d);
                             // setNewData replaces the rows, so only this response's page is shown.
                             // A null or empty d keeps what is already displayed.
                             recordAdapter.setNewData(all);

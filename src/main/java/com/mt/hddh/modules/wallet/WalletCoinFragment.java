@@ -39,8 +39,8 @@ import common.game.app.module.wallet.dialog.SecondConfirmDialog;
 import common.game.app.module.wallet.model.CashOutOption;
 import app.ui.ads.AdCache;
 import app.ui.ads.DensityUtil;
-import common.kit.core.util.ChatUtils;
-import common.ui.view.click.StringUtils;
+import garrimex.upload.ChatUtils;
+import app.util.StringUtils;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -48,8 +48,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import nano.PriateHttp.CashOutInfo;
-import nano.PriateHttp.OrderCoinsInfoResponse;
+import nano.PriateHttp$CashOutInfo;
+import nano.PriateHttp$OrderCoinsInfoResponse;
 
 public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding> {
 

@@ -20,13 +20,13 @@ import app.analytics.AnalyticsEvents;
 import app.ui.touch.BounceTouchListener;
 import app.game.main.module.ui.dialog.ExchangeSuccessDialog;
 import app.game.main.module.ui.dialog.HelpDialog;
-import app.shared.common.util.ChatUtils;
-import app.support.helper.view.StringUtils;
+import garrimex.upload.ChatUtils;
+import app.util.StringUtils;
 
 import java.util.Arrays;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$ExchangePCoinsInfo;
 
 /**
  * Wallet page for exchanging coins. It lists the options from the pirate-info request and
@@ -37,7 +37,7 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
     public PCoinsAdapter mAdapter;
     public long mTotalCnt = 0L;
 
-    public PriateHttp.ExchangePCoinsInfo mCurrentPCoins;
+    public PriateHttp$ExchangePCoinsInfo mCurrentPCoins;
     public String mBeginDate = "";
     public String mCurrentDate = "";
 
@@ -108,10 +108,10 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
                         mCurrentDate = info.items;
                         mDataBinding.coinsCnt.animateToNumber(mTotalCnt);
 
-                        PriateHttp.ExchangePCoinsInfo[] data = info.extra;
+                        PriateHttp$ExchangePCoinsInfo[] data = info.extra;
                         // A missing or empty list keeps the previous options and selection.
                         if (data != null && data.length > 0) {
-                            List<PriateHttp.ExchangePCoinsInfo> datas = Arrays.asList(data);
+                            List<PriateHttp$ExchangePCoinsInfo> datas = Arrays.asList(data);
                             mAdapter.setNewData(datas);
                             // Every successful reload resets the selection to the first option,
                             // dropping any earlier choice.
@@ -185,7 +185,7 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
         mAdapter = new PCoinsAdapter();
         mAdapter.setCoinsClickListener(new PCoinsAdapter.CoinsClickListener() {
             @Override
-            public void onCoinsClick(BaseViewHolder holder, PriateHttp.ExchangePCoinsInfo item) {
+            public void onCoinsClick(BaseViewHolder holder, PriateHttp$ExchangePCoinsInfo item) {
                 playClickMsc();
                 // Stored before selecting. If the holder has no adapter position (-1),
                 // coinsItemSelected returns early, but the clicked item is still the one

@@ -11,11 +11,11 @@ import com.galrilia.hddh.databinding.ItemSeaMsgBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import nano.PriateHttp;
+import nano.PriateHttp$ReceiveMessage;
 
 import org.jetbrains.annotations.NotNull;
 
-public class SeaMsgAdapter extends BaseQuickAdapter<PriateHttp.ReceiveMessage, BaseViewHolder> {
+public class SeaMsgAdapter extends BaseQuickAdapter<PriateHttp$ReceiveMessage, BaseViewHolder> {
 
 	public SeaMsgAdapter() {
 		super(R.layout.item_sea_msg);
@@ -28,7 +28,7 @@ public class SeaMsgAdapter extends BaseQuickAdapter<PriateHttp.ReceiveMessage, B
 	}
 
 	@Override
-	public void convert(@NotNull BaseViewHolder helper, PriateHttp.ReceiveMessage item) {
+	public void convert(@NotNull BaseViewHolder helper, PriateHttp$ReceiveMessage item) {
 		ItemSeaMsgBinding dataBinding = (ItemSeaMsgBinding) helper.getBinding();
 		if (dataBinding != null) {
 			int position = helper.getAdapterPosition();

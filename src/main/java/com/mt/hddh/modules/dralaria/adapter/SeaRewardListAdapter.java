@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Reward;
 
 /**
  * Holds its own copy of the reward list. A null list counts as zero items.
@@ -30,7 +30,7 @@ public class SeaRewardListAdapter extends RecyclerView.Adapter<SeaRewardListAdap
     public static final String TAG = "";
     public LayoutInflater mLayoutInflater;
 
-    public List<PriateHttp.Reward> mDataList;
+    public List<PriateHttp$Reward> mDataList;
 
     public SeaRewardListAdapter(Context context) {
         mLayoutInflater = LayoutInflater.from(context);
@@ -58,7 +58,7 @@ public class SeaRewardListAdapter extends RecyclerView.Adapter<SeaRewardListAdap
      * A null argument is ignored and the current list is kept. Otherwise the contents are copied,
      * so later changes to the caller's list are not seen until the next call.
      */
-    public void setDataList(List<PriateHttp.Reward> dataList) {
+    public void setDataList(List<PriateHttp$Reward> dataList) {
         if (dataList == null) {
            return;
         }
@@ -107,7 +107,7 @@ public class SeaRewardListAdapter extends RecyclerView.Adapter<SeaRewardListAdap
         /**
          * Reward types other than 1, 2, 3, 7 and 12 keep the icon left from a recycled holder.
          */
-        public void onBindDataToView(PriateHttp.Reward rcdData) {
+        public void onBindDataToView(PriateHttp$Reward rcdData) {
             if (rcdData.type == 1) {
                 mIconImg.setImageResource(2131165859);
             } else if (rcdData.type == 2) {

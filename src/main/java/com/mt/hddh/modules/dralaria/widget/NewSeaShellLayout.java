@@ -19,7 +19,7 @@ import app.model.CaseStatus;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import nano.PriateHttp;
+import nano.PriateHttp$ShellContents;
 
 /**
  * A row of four shells addressed by position 1 to 4. clickPosition holds the chosen shell.
@@ -187,7 +187,7 @@ public class NewSeaShellLayout extends FrameLayout {
         return new int[2];
     }
 
-    public PriateHttp.ShellContents getClickedShellContent(){
+    public PriateHttp$ShellContents getClickedShellContent(){
         if(clickPosition.get() == 1){
             return mSeaShellDataBinding.one.getShellData();
         }else if(clickPosition.get() == 2){
@@ -267,7 +267,7 @@ public class NewSeaShellLayout extends FrameLayout {
     /**
      * Positions outside 1 to 4 change no shell, but onRevealFinished still fires 2300ms later.
      */
-    public void setSearchlightState(int position, CaseState caseState, PriateHttp.ShellContents shellContents){
+    public void setSearchlightState(int position, CaseState caseState, PriateHttp$ShellContents shellContents){
         if(position == 1){
             mSeaShellDataBinding.one.setShellData(shellContents);
             mSeaShellDataBinding.one.setSeaShellState(caseState);
@@ -320,7 +320,7 @@ public class NewSeaShellLayout extends FrameLayout {
      * datas[i] going to shell i + 1, and entries past the fourth are dropped. datas must not be
      * null.
      */
-    public void setData(int clickedItemId, PriateHttp.ShellContents[] datas, int autoOpen){
+    public void setData(int clickedItemId, PriateHttp$ShellContents[] datas, int autoOpen){
         int shellCount = datas.length;
         // The reveal finishes 4000ms after the call for several items, or for an empty array, and
         // 2000ms after it for a single item.

@@ -30,7 +30,7 @@ import com.mt.hddh.R;
 import com.mt.hddh.modules.dralaria.SeaHuntingActivity;
 import com.mt.hddh.modules.dralaria.dialog.DralaRiaGuideLayout.GuideType;
 
-import com.mobile.base.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.analytics.AnalyticsEvents;
 import app.audio.SoundHandle;
 import app.audio.SoundManager;
@@ -43,14 +43,19 @@ import app.dralaria.dialog.SeaHuntingSuccessDialog;
 import app.ui.ads.DensityUtil;
 import app.ui.touch.BounceTouchListener;
 import ad.loader.RewardAdManager;
-import com.common.ui.util.StringUtils;
+import app.util.StringUtils;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.HashMap;
 import java.util.Locale;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AdVideoClaimRewardResponse;
+import nano.PriateHttp$DiveFreeReliveResponse;
+import nano.PriateHttp$DiveOpenCaseResponse;
+import nano.PriateHttp$DiveReceiveAwardResponse;
+import nano.PriateHttp$Reward;
+import nano.PriateHttp$ShellContents;
 
 import org.json.JSONObject;
 
@@ -156,10 +161,10 @@ public class SeaHuntingContentPage extends FrameLayout {
      */
     private void exitGuessGame(boolean isResetExit) {
         //点击埋点
-        PriateHttp.ShellContents coinsStrong = mSeaRewardListView.getCoinsReward();
+        PriateHttp$ShellContents coinsStrong = mSeaRewardListView.getCoinsReward();
         // A missing reward reports level 0.
         int coinsAmount = coinsStrong == null ? 0 : mSeaRewardListView.getCoinsReward().level;
-        PriateHttp.ShellContents bottle = mSeaRewardListView.getBottleReward();
+        PriateHttp$ShellContents bottle = mSeaRewardListView.getBottleReward();
         int energy = bottle == null ? 0 : mSeaRewardListView.getBottleReward().level;
         int level = mSeabedProgressLayout.getCurrentDeep();
         JSONObject object = AnalyticsEvents.buildCommonProps();
@@ -194,7 +199,7 @@ public class SeaHuntingContentPage extends FrameLayout {
 
     }
 
-    private void handleOpenShellResult(int position, PriateHttp.DiveOpenCaseResponse openResponse) {
+    private void handleOpenShellResult(int position, PriateHttp$DiveOpenCaseResponse openResponse) {
         // A null response stands for any failure. The shell goes back to CLOSE, clicks are allowed
         // again and a toast is shown.
         if (openResponse == null) {
@@ -231,7 +236,7 @@ public class SeaHuntingContentPage extends FrameLayout {
         if (soundHandle!=null){
             soundHandle.play();
         }
-        PriateHttp.DiveOpenCaseResponse diveOpenCaseResponse = getDiveOpenCaseResponse();
+        PriateHttp$DiveOpenCaseResponse diveOpenCaseResponse = getDiveOpenCaseResponse();
 
         // The shell shakes while the request is in flight. handleOpenShellResult moves it on to
         // OPENING or back to CLOSE.
@@ -245,9 +250,9 @@ public class SeaHuntingContentPage extends FrameLayout {
                 clickPosition,
                 1,
                 isFirstOpen
-        ).subscribe(new Consumer<PriateHttp.DiveOpenCaseResponse>() {
+        ).subscribe(new Consumer<PriateHttp$DiveOpenCaseResponse>() {
             @Override
-            public void accept(PriateHttp.DiveOpenCaseResponse diveOpenCaseResponse) throws Exception {
+            public void accept(PriateHttp$DiveOpenCaseResponse diveOpenCaseResponse) throws Exception {
                 // The policy check runs before resultCode is inspected, for both success and
                 // failure codes.
                 ApiClient.checkPolicy(diveOpenCaseResponse.baseResponse);
@@ -282,9 +287,9 @@ public class SeaHuntingContentPage extends FrameLayout {
         ApiClient.diveReceiveReward(
                 getTransId(),
                 confirm)
-                .subscribe(new Consumer<PriateHttp.DiveReceiveAwardResponse>() {
+                .subscribe(new Consumer<PriateHttp$DiveReceiveAwardResponse>() {
                     @Override
-                    public void accept(PriateHttp.DiveReceiveAwardResponse receiveAwardResponse) throws Exception {
+                    public void accept(PriateHttp$DiveReceiveAwardResponse receiveAwardResponse) throws Exception {
                         ApiClient.checkPolicy(receiveAwardResponse.baseResponse);
                         if (receiveAwardResponse.resultCode != 0) {
                             AnalyticsEvents.sendDataException("diveReceiveReward", receiveAwardResponse.resultCode, "", receiveAwardResponse.message);
@@ -302,9 +307,9 @@ public class SeaHuntingContentPage extends FrameLayout {
     private void onReliveFree() {
 
         ApiClient.requestReliveFree(getTransId())
-                .subscribe(new Consumer<PriateHttp.DiveFreeReliveResponse>() {
+                .subscribe(new Consumer<PriateHttp$DiveFreeReliveResponse>() {
                     @Override
-                    public void accept(PriateHttp.DiveFreeReliveResponse diveFreeReliveResponse) throws Exception {
+                    public void accept(PriateHttp$DiveFreeReliveResponse diveFreeReliveResponse) throws Exception {
                         ApiClient.checkPolicy(diveFreeReliveResponse.commonResponse);
                         if (diveFreeReliveResponse.code != 0) {
                             // On failure the lost-reward dialog is reopened so the player can
@@ -377,7 +382,7 @@ public class SeaHuntingContentPage extends FrameLayout {
 
             @Override
             public void onRevealFinished() {
-                PriateHttp.ShellContents reward = mSeaShellLayout.getClickedShellContent();
+                PriateHttp$ShellContents reward = mSeaShellLayout.getClickedShellContent();
 
                 // 类型 3 为章鱼
                 if (reward != null) {
@@ -473,7 +478,7 @@ public class SeaHuntingContentPage extends FrameLayout {
         });
     }
 
-    public void onRewardVideoAdResult(PriateHttp.AdVideoClaimRewardResponse response) {
+    public void onRewardVideoAdResult(PriateHttp$AdVideoClaimRewardResponse response) {
         // Cleared first so the shared ad manager no longer calls back into this page.
         RewardAdManager.getInstance().rewardCallback = null;
 
@@ -702,12 +707,12 @@ public class SeaHuntingContentPage extends FrameLayout {
                 mMoveRewordView.setVisibility(View.GONE);
 
                 mOctopusView.setVisibility(View.VISIBLE);
-                PriateHttp.DiveOpenCaseResponse diveOpenCaseResponse = getDiveOpenCaseResponse();
+                PriateHttp$DiveOpenCaseResponse diveOpenCaseResponse = getDiveOpenCaseResponse();
                 int coin = 0;
                 int bottle = 0;
                 // Type 1 adds to coin and type 2 adds to bottle; other types are ignored. When
                 // both sums are 0, no octopus composition is loaded.
-                for (PriateHttp.Reward reward : diveOpenCaseResponse.rewards) {
+                for (PriateHttp$Reward reward : diveOpenCaseResponse.rewards) {
 
                     if (reward.type == 1) {
 
@@ -754,7 +759,7 @@ public class SeaHuntingContentPage extends FrameLayout {
         return null;
     }
 
-    public PriateHttp.DiveOpenCaseResponse getDiveOpenCaseResponse() {
+    public PriateHttp$DiveOpenCaseResponse getDiveOpenCaseResponse() {
         if (getContext() instanceof SeaHuntingActivity) {
             return ((SeaHuntingActivity) getContext()).getDiveOpenCaseResponse();
         }
@@ -771,7 +776,7 @@ public class SeaHuntingContentPage extends FrameLayout {
     }
 
     private void showOctopusDialog() {
-        PriateHttp.DiveOpenCaseResponse diveOpenCaseResponse = getDiveOpenCaseResponse();
+        PriateHttp$DiveOpenCaseResponse diveOpenCaseResponse = getDiveOpenCaseResponse();
 
         // No dialog is shown when there is no open response to describe.
         if (diveOpenCaseResponse == null) {
@@ -780,12 +785,12 @@ public class SeaHuntingContentPage extends FrameLayout {
         SeaHuntingActivity context = (SeaHuntingActivity) getContext();
         context.playOctopusSound();
         RewardLostDialog rewardLostDialog = new RewardLostDialog(getContext());
-        PriateHttp.Reward[] rewards = diveOpenCaseResponse.rewards;
+        PriateHttp$Reward[] rewards = diveOpenCaseResponse.rewards;
         int reliveSolt = diveOpenCaseResponse.slot;
         if (rewards != null) {
             int coins = 0;
             int energy = 0;
-            for (PriateHttp.Reward reward : rewards) {
+            for (PriateHttp$Reward reward : rewards) {
                 if (reward.type == 1) {
                     coins += reward.amount;
                 } else if (reward.type == 2) {
@@ -910,12 +915,12 @@ public class SeaHuntingContentPage extends FrameLayout {
         SeaHuntingSuccessDialog successDialog = new SeaHuntingSuccessDialog(getContext());
         int bottle = 0;
         int coins = 0;
-        PriateHttp.DiveOpenCaseResponse diveOpenCaseResponse = getDiveOpenCaseResponse();
+        PriateHttp$DiveOpenCaseResponse diveOpenCaseResponse = getDiveOpenCaseResponse();
         if (diveOpenCaseResponse != null) {
-            PriateHttp.Reward[] rewards = diveOpenCaseResponse.rewards;
+            PriateHttp$Reward[] rewards = diveOpenCaseResponse.rewards;
             // Type 1 sums to coins and type 2 to bottle. Each row is shown only when its total is
             // above 0.
-            for (PriateHttp.Reward reward : rewards) {
+            for (PriateHttp$Reward reward : rewards) {
                 if (reward.type == 1) {
                     coins += reward.amount;
                 } else if (reward.type == 2) {
@@ -972,7 +977,7 @@ public class SeaHuntingContentPage extends FrameLayout {
     /**
      * 执行宝箱跳到奖励区域的动画
      */
-    private void startRewordFlyAnim(PriateHttp.ShellContents reward) {
+    private void startRewordFlyAnim(PriateHttp$ShellContents reward) {
 
         CaseSettings caseSettings = getDiveInfo();
 

@@ -20,7 +20,7 @@ import com.mt.base.utility.UIHelper;
 import com.mt.hddh.modules.dralaria.SeaHuntingActivity;
 import com.mt.hddh.modules.dralaria.dialog.DralaRiaGuideLayout;
 
-import shared.tools.core.click.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.main.base.manager.RedPointManager;
 import app.ui.touch.BounceTouchListener;
 import app.dralaria.dialog.HuntingExchangeDialog;

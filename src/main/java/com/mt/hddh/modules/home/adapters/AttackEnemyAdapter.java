@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import garrimex.upload.ChatUtils;
 
-import nano.PriateHttp;
+import nano.PriateHttp$AttackTargetUserInfo;
 
 import org.jetbrains.annotations.NotNull;
 
-public class AttackEnemyAdapter extends BaseQuickAdapter<PriateHttp.AttackTargetUserInfo, BaseViewHolder> {
+public class AttackEnemyAdapter extends BaseQuickAdapter<PriateHttp$AttackTargetUserInfo, BaseViewHolder> {
 
     public AttackEnemyAdapter() {
         super(R.layout.item_attack_friend);
@@ -26,7 +26,7 @@ public class AttackEnemyAdapter extends BaseQuickAdapter<PriateHttp.AttackTarget
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, PriateHttp.AttackTargetUserInfo item) {
+    public void convert(@NotNull BaseViewHolder helper, PriateHttp$AttackTargetUserInfo item) {
         ItemAttackFriendBinding itemAttackFriendBinding = helper.getBinding();
         if (itemAttackFriendBinding == null) {
             return;

@@ -17,11 +17,12 @@ import app.ui.touch.BounceTouchListener;
 
 import java.util.Locale;
 
-import nano.PriateHttp;
+import nano.PriateHttp$DailyTaskDetail;
+import nano.PriateHttp$Reward;
 
 import org.jetbrains.annotations.NotNull;
 
-public class DailyTaskAdapter extends BaseQuickAdapter<PriateHttp.DailyTaskDetail, BaseViewHolder> {
+public class DailyTaskAdapter extends BaseQuickAdapter<PriateHttp$DailyTaskDetail, BaseViewHolder> {
 
     public ActionListener actionListener;
 
@@ -40,11 +41,11 @@ public class DailyTaskAdapter extends BaseQuickAdapter<PriateHttp.DailyTaskDetai
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void convert(@NotNull BaseViewHolder holder, PriateHttp.DailyTaskDetail detail) {
+    public void convert(@NotNull BaseViewHolder holder, PriateHttp$DailyTaskDetail detail) {
         ItemDailyTaskBinding binding = holder.getBinding();
 
-        PriateHttp.Reward firstReward = null;
-        PriateHttp.Reward[] rewards = detail.rewards;
+        PriateHttp$Reward firstReward = null;
+        PriateHttp$Reward[] rewards = detail.rewards;
         if (rewards != null && rewards.length > 0) {
             firstReward = rewards[0];
         }

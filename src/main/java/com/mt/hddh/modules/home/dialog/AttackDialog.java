@@ -14,7 +14,7 @@ import com.mt.base.utility.BaseDialogFragment;
 import app.ui.ads.DensityUtil;
 import app.ui.touch.BounceTouchListener;
 
-import nano.PriateHttp.Reward;
+import nano.PriateHttp$Reward;
 
 /**
  * Result dialog for a reward. When the multiple is above 1 it first shows the base amount, then

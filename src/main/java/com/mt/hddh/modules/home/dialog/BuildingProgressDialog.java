@@ -13,10 +13,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogBuildingSheetBinding;
 import com.mt.base.utility.BaseDialogFragment;
-import com.mt.base.utility.StringUtils;
+import app.util.StringUtils;
 
-import nano.PriateHttp.Building;
-import nano.PriateHttp.IslandInfo;
+import nano.PriateHttp$Building;
+import nano.PriateHttp$IslandInfo;
 
 /**
  * Bottom sheet showing the five buildings of one island. It closes itself when a local "to_build"

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogStealBinding;
 import com.mt.base.utility.BaseDialogFragment;
-import com.mt.base.utility.StringUtils;
+import app.util.StringUtils;
 
-import nano.PriateHttp.Reward;
+import nano.PriateHttp$Reward;
 
 /**
  * Result dialog that shows the full reward amount straight away, with no label animation or

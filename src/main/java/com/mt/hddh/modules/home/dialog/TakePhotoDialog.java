@@ -21,7 +21,7 @@ import com.mt.base.utility.BaseDialogFragment;
 import app.ui.ads.DensityUtil;
 import app.ui.touch.BounceTouchListener;
 import app.user.UserInfoManager;
-import app.support.chat.utils.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.Locale;
 

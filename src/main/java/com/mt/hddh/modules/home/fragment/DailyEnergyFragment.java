@@ -13,13 +13,13 @@ import com.mt.base.base.BaseRxFragment;
 import com.mt.base.utility.UIHelper;
 import com.mt.hddh.modules.home.dialog.WelfareCenterDialog;
 
-import app.tools.util.common.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import app.analytics.AnalyticsEvents;
 import app.ui.ads.CountDownTimer2;
 import app.ui.dialog.CommonRewardDialog;
 
-import app.support.lang.text.StringUtils;
+import app.util.StringUtils;
 
 import reactive.core.internal.functions.RequestConstants;
 

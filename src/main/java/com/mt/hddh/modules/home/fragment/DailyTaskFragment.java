@@ -19,7 +19,7 @@ import com.mt.hddh.modules.monster.MonsterAttackActivity;
 import com.mt.hddh.modules.octopus.OctopusActivity;
 import com.mt.hddh.modules.dralaria.SeaHuntingActivity;
 
-import app.tools.util.common.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import app.analytics.AnalyticsEvents;
 import app.ui.dialog.RewardResultDialog;

@@ -44,8 +44,8 @@ import app.audio.SoundManager;
 import app.ui.ads.DensityUtil;
 import app.main.base.manager.FeatureFlags;
 import app.config.ConfigPreferences;
-import core.misc.base.utils.ChatUtils;
-import core.view.effect.anim.StringUtils;
+import garrimex.upload.ChatUtils;
+import app.util.StringUtils;
 
 import java.util.Locale;
 

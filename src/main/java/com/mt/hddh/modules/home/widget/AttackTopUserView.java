@@ -10,7 +10,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.LayoutAttackUserBinding;
 import com.mt.base.widgets.AppearFrameLayout;
 
-import app.media.image.loader.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 /**
  * Row showing an attacking user's avatar, name, star count and multiplier.

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.galrilia.hddh.R;
 import com.mt.hddh.modules.wallet.CashOutTaskActivity;
 
-import lib.im.util.helper.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.ui.ads.AdAnimations;
 import app.ui.touch.BounceTouchListener;
 import app.analytics.AnalyticsEvents;

@@ -11,7 +11,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.LayoutIslandCompeleteBinding;
 import com.mt.base.widgets.AppearFrameLayout;
 
-import app.shared.ui.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Overlay for a completed island. The caller supplies the go-ahead button's click listener.

@@ -10,7 +10,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.LayoutRichHeaderBinding;
 import com.mt.base.widgets.AppearFrameLayout;
 
-import core.main.app.utils.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 /**
  * Header that shows an avatar, a name and a star count.

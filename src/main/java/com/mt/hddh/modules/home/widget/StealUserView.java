@@ -10,7 +10,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.LayoutStealUserBinding;
 import com.mt.base.widgets.AppearFrameLayout;
 
-import core.main.app.utils.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 /**
  * Card that shows an avatar and a name.

@@ -22,7 +22,7 @@ import com.mt.hddh.modules.wallet.WalletActivity;
 import app.ui.touch.BounceTouchListener;
 import app.analytics.AnalyticsEvents;
 
-import nano.PriateHttp;
+import nano.PriateHttp$MoneyInfo;
 
 /**
  * Wallet strip. Tapping the whole view or the withdraw label logs a wallet click and opens
@@ -117,7 +117,7 @@ public class TurntableCoinsView extends ConstraintLayout {
         }
     }
 
-    public void setValue(PriateHttp.MoneyInfo moneyInfo) {
+    public void setValue(PriateHttp$MoneyInfo moneyInfo) {
         mRedBagTxt.setText(UIHelper.formatMoney(moneyInfo.exchangeRate));
         // Pulses only when the balance changed. The first call compares against 0.
         if (mPreCoins != moneyInfo.available) {

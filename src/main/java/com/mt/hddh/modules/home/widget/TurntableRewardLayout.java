@@ -32,7 +32,11 @@ import common.tools.log.util.LogUtils;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import nano.PriateHttp;
+import nano.PriateHttp$BrickTask;
+import nano.PriateHttp$EnergyInfo;
+import nano.PriateHttp$Reward;
+import nano.PriateHttp$StealUserInfo;
+import nano.PriateHttp$TurntableItem;
 
 /**
  * Turntable panel holding the spinning wheel, its light and promotion overlay, the energy gauge
@@ -52,7 +56,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
     public EnergyProgress mIndicatorNeedleImg;
     public int mCurrentEnergyNum;
     public long mCurrentDownTime;
-    public PriateHttp.BrickTask mCurrentBrickTask;
+    public PriateHttp$BrickTask mCurrentBrickTask;
     public ImageView mStealHeadImg;
 
 
@@ -141,7 +145,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
         onShowTurntableLight();
     }
 
-    public void stopRotate(int currentAngle, PriateHttp.Reward[] mTurntableItems) {
+    public void stopRotate(int currentAngle, PriateHttp$Reward[] mTurntableItems) {
         if (mTurntableRewardView == null) {
             return;
         }
@@ -160,14 +164,14 @@ public class TurntableRewardLayout extends ConstraintLayout {
         return mTurntableOverlayView;
     }
 
-    public void updateTurntableData(PriateHttp.TurntableItem[] turntableItems) {
+    public void updateTurntableData(PriateHttp$TurntableItem[] turntableItems) {
         if (mTurntableRewardView == null) {
             return;
         }
         mTurntableRewardView.updateTurntableData(turntableItems);
     }
 
-    public void updateEnergyTaskData(PriateHttp.BrickTask energyTask) {
+    public void updateEnergyTaskData(PriateHttp$BrickTask energyTask) {
         if (energyTask == null) {
             return;
         }
@@ -180,7 +184,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
         mTaskProgressTxt.setProgress(ration);
     }
 
-    public void updateVulgarUserInfo(final PriateHttp.StealUserInfo stealUserInfo) {
+    public void updateVulgarUserInfo(final PriateHttp$StealUserInfo stealUserInfo) {
         if (stealUserInfo == null) {
             return;
         }
@@ -189,7 +193,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
         mStealUserCoinTxt.setText(String.valueOf(stealUserInfo.coins));
     }
 
-    private void updateEnergyTextDisplay(PriateHttp.EnergyInfo energyInfo) {
+    private void updateEnergyTextDisplay(PriateHttp$EnergyInfo energyInfo) {
         if (mCountDownTxt == null || mEnergyTxt == null) {
             return;
         }
@@ -278,7 +282,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
         return mTaskProgressTxt;
     }
 
-    public void updateEnergyData(PriateHttp.EnergyInfo energyInfo) {
+    public void updateEnergyData(PriateHttp$EnergyInfo energyInfo) {
         if (energyInfo == null) {
             return;
         }
@@ -305,7 +309,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
         if (!(getContext() instanceof HomeActivity)) {
             return;
         }
-        PriateHttp.EnergyInfo energyInfo = ((HomeActivity) getContext()).getCurrentEnergyInfo();
+        PriateHttp$EnergyInfo energyInfo = ((HomeActivity) getContext()).getCurrentEnergyInfo();
         // Subtracts the multiplier from the info HomeActivity returns before redrawing. A lower
         // count never triggers the increase animation.
         energyInfo.energy -= ((HomeActivity)getContext()).getMultiplier();

@@ -24,13 +24,14 @@ import com.mt.base.App;
 import com.mt.hddh.R;
 import com.mt.hddh.modules.home.HomeActivity;
 
-import app.common.util.helper.StringUtils;
+import app.util.StringUtils;
 import app.ui.anim.BezierInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Reward;
+import nano.PriateHttp$TurntableItem;
 
 public class TurntableRewardView extends View {
 
@@ -55,7 +56,7 @@ public class TurntableRewardView extends View {
 
     public int mStopTargetId;
 
-    public PriateHttp.Reward[] mTurntablePrizes;
+    public PriateHttp$Reward[] mTurntablePrizes;
 
     public Bitmap mTurntableBgDrawable;
 
@@ -178,7 +179,7 @@ public class TurntableRewardView extends View {
                 double labelY = centerY + radius * siny;
 
 
-                PriateHttp.TurntableItem item = new PriateHttp.TurntableItem();
+                PriateHttp$TurntableItem item = new PriateHttp$TurntableItem();
                 item.itemName = turntableSampleDatas[i];
 
                 TurntableSlot turntableSlot = new TurntableSlot((float) labelX, (float) labelY, startAngle, item);
@@ -247,7 +248,7 @@ public class TurntableRewardView extends View {
 
     public boolean isShowTurntableResult;
 
-    private void stopSyncRotate(int stopId, PriateHttp.Reward[] turntableGoodsList, boolean isFullyShowTurntableResult) {
+    private void stopSyncRotate(int stopId, PriateHttp$Reward[] turntableGoodsList, boolean isFullyShowTurntableResult) {
 
         // Cancelled so the loop and the stop animator do not both write the rotation.
         if (linearAnimator != null && linearAnimator.isRunning()) {
@@ -321,7 +322,7 @@ public class TurntableRewardView extends View {
         drawTurntable(canvas);
     }
 
-    public void showTurntableResult(int prizeId, PriateHttp.Reward[] turntableGoodsList) {
+    public void showTurntableResult(int prizeId, PriateHttp$Reward[] turntableGoodsList) {
 
         if (!isShowTurntableResult) {
             return;
@@ -350,7 +351,7 @@ public class TurntableRewardView extends View {
             return;
 
         TurntableSlot turntableSlot = mTurntableBeans.get(itemIndex);
-        PriateHttp.TurntableItem item = null;
+        PriateHttp$TurntableItem item = null;
         if (turntableSlot != null)
             item = turntableSlot.item;
 
@@ -391,7 +392,7 @@ public class TurntableRewardView extends View {
 
     }
 
-    public void stopRotate(int stopId, PriateHttp.Reward[] turntableGoodsList) {
+    public void stopRotate(int stopId, PriateHttp$Reward[] turntableGoodsList) {
 
         // A negative id schedules no stop, and the constant-speed loop keeps running.
         if (stopId < 0)
@@ -420,7 +421,7 @@ public class TurntableRewardView extends View {
     }
 
 
-    public void updateTurntableData(PriateHttp.TurntableItem[] turntableItems) {
+    public void updateTurntableData(PriateHttp$TurntableItem[] turntableItems) {
 
         if (null == turntableItems)
             return;
@@ -465,9 +466,9 @@ public class TurntableRewardView extends View {
         public float labelX;
         public float labelY;
         public float angle;
-        public PriateHttp.TurntableItem item;
+        public PriateHttp$TurntableItem item;
 
-        public TurntableSlot(float labelX, float labelY, float angle, PriateHttp.TurntableItem item) {
+        public TurntableSlot(float labelX, float labelY, float angle, PriateHttp$TurntableItem item) {
             this.labelX = labelX;
             this.labelY = labelY;
             this.angle = angle;

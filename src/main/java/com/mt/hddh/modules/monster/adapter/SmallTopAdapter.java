@@ -7,14 +7,14 @@ import com.galrilia.hddh.databinding.ItemAttackTopSmallBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import nano.PriateHttp;
+import nano.PriateHttp$HurtInfo;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * {@link com.chad.library.adapter.base.BaseQuickAdapter} 小尺寸排行榜列表
  */
-public class SmallTopAdapter extends BaseQuickAdapter<PriateHttp.HurtInfo, BaseViewHolder> {
+public class SmallTopAdapter extends BaseQuickAdapter<PriateHttp$HurtInfo, BaseViewHolder> {
     public SmallTopAdapter() {
         super(R.layout.item_attack_top_small);
     }
@@ -27,7 +27,7 @@ public class SmallTopAdapter extends BaseQuickAdapter<PriateHttp.HurtInfo, BaseV
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp.HurtInfo item) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp$HurtInfo item) {
         ItemAttackTopSmallBinding binding = (ItemAttackTopSmallBinding) baseViewHolder.getBinding();
         if (binding != null) {
             // Rank is 1-based: adapter position 0 shows "1".

@@ -9,14 +9,14 @@ import com.galrilia.hddh.databinding.ItemAttackTopBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import nano.PriateHttp;
+import nano.PriateHttp$HurtInfo;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * {@link com.chad.library.adapter.base.BaseQuickAdapter} 怪物伤害排行榜数据列表
  */
-public class TopAdapter extends BaseQuickAdapter<PriateHttp.HurtInfo, BaseViewHolder> {
+public class TopAdapter extends BaseQuickAdapter<PriateHttp$HurtInfo, BaseViewHolder> {
     public TopAdapter() {
         super(R.layout.item_attack_top);
     }
@@ -27,7 +27,7 @@ public class TopAdapter extends BaseQuickAdapter<PriateHttp.HurtInfo, BaseViewHo
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp.HurtInfo item) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp$HurtInfo item) {
         ItemAttackTopBinding binding = (ItemAttackTopBinding) baseViewHolder.getBinding();
         int position = baseViewHolder.getAdapterPosition();
         int itemCount = getItemCount();

@@ -17,13 +17,13 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ViewSeaHuntingBarrageBinding;
 import com.mt.base.utility.UIHelper;
 
-import app.media.image.helper.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.ui.ads.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import nano.PriateHttp;
+import nano.PriateHttp$Barrage;
 
 /**
  * Shows one barrage entry at a time and scrolls it left across the screen, switching to the next
@@ -33,9 +33,9 @@ public class BarrageView extends FrameLayout {
     public ViewSeaHuntingBarrageBinding mDataBinding;
     public final static int SCREEN_WIDTH = DensityUtil.getScreenWidth();
     public int index = 0;
-    public PriateHttp.Barrage mCurBarrage = null;
+    public PriateHttp$Barrage mCurBarrage = null;
     public Context mContext;
-    public ArrayList<PriateHttp.Barrage> mBarrages;
+    public ArrayList<PriateHttp$Barrage> mBarrages;
     public ValueAnimator animator;
 
     public BarrageView(Context context) {
@@ -155,7 +155,7 @@ public class BarrageView extends FrameLayout {
      * list must not be null. An empty list keeps the previous current entry, and index is not
      * reset here.
      */
-    public void setDataList(PriateHttp.Barrage[] list) {
+    public void setDataList(PriateHttp$Barrage[] list) {
         if (mBarrages == null) {
             mBarrages = new ArrayList<>();
         } else {

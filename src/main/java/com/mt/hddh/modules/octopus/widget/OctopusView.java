@@ -31,7 +31,7 @@ import com.mt.base.utility.UIHelper;
 import com.mt.hddh.R;
 import com.mt.hddh.modules.octopus.OctopusActivity;
 
-import app.common.base.ui.ChatUtils;
+import garrimex.upload.ChatUtils;
 import app.audio.AudioPlayer;
 import app.audio.MusicPlayer;
 import app.audio.SoundHandle;
@@ -49,7 +49,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import nano.PriateHttp.ZhangyuGift;
+import nano.PriateHttp$ZhangyuGift;
 
 /**
  * Desc:章鱼哥游戏主界面动画绘制

@@ -9,15 +9,15 @@ import com.galrilia.hddh.databinding.ItemLevelRankBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.main.base.utils.ChatUtils;
-import nano.PriateHttp;
+import garrimex.upload.ChatUtils;
+import nano.PriateHttp$UserRankInfo;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one UserRankInfo to each row of item_level_rank.
  */
-public class LevelRankAdapter extends BaseQuickAdapter<PriateHttp.UserRankInfo, BaseViewHolder> {
+public class LevelRankAdapter extends BaseQuickAdapter<PriateHttp$UserRankInfo, BaseViewHolder> {
 
     public LevelRankAdapter() {
         super(R.layout.item_level_rank);
@@ -31,7 +31,7 @@ public class LevelRankAdapter extends BaseQuickAdapter<PriateHttp.UserRankInfo, 
 
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, PriateHttp.UserRankInfo item) {
+    public void convert(@NotNull BaseViewHolder helper, PriateHttp$UserRankInfo item) {
         ItemLevelRankBinding dataBinding = (ItemLevelRankBinding) helper.getBinding();
         // A holder without a binding is left untouched.
         if (dataBinding != null) {

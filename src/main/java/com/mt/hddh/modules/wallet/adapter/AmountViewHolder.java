@@ -14,7 +14,7 @@ import app.game.main.module.ui.cash.CashOutOption;
 
 import java.util.Locale;
 
-import nano.PriateHttp;
+import nano.PriateHttp$CashOutInfo;
 
 public class AmountViewHolder extends RecyclerView.ViewHolder {
 
@@ -32,7 +32,7 @@ public class AmountViewHolder extends RecyclerView.ViewHolder {
      * 100 up, integer division drops the remainder, so 250 gives "2".
      */
     public void onBindDataToView(CashOutOption option, int position) {
-        PriateHttp.CashOutInfo info = option.info;
+        PriateHttp$CashOutInfo info = option.info;
         int adapterPos = getAdapterPosition();
         if (info.maxCash < 100) {
             binding.rmbValue.setText(String.format(Locale.getDefault(), "%.1f", info.maxCash/100f));

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Locale;
 
-import nano.PriateHttp;
+import nano.PriateHttp$CashOutDetail;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Cash-out record rows. Title, date and state text come from orderNo, accountNo and bankName, the
  * colour from channel, and the amount from status.
  */
-public final class CashOutRecordAdapter extends BaseQuickAdapter<PriateHttp.CashOutDetail, BaseViewHolder> implements LoadMoreModule {
+public final class CashOutRecordAdapter extends BaseQuickAdapter<PriateHttp$CashOutDetail, BaseViewHolder> implements LoadMoreModule {
     public static final int STAT_SUCCESS = 2;//成功
     public static final int STAT_REVIEWING = 1;//审核中
     public static final int STAT_UN_PASS = 3;//不通过
@@ -44,7 +44,7 @@ public final class CashOutRecordAdapter extends BaseQuickAdapter<PriateHttp.Cash
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp.CashOutDetail cashOutDetail) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp$CashOutDetail cashOutDetail) {
 
         ItemWithdrawalsRecordBinding binding = baseViewHolder.getBinding();
         if (binding != null) {

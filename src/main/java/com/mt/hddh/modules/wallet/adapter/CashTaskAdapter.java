@@ -12,11 +12,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ui.touch.BounceTouchListener;
-import app.shared.common.util.ChatUtils;
+import garrimex.upload.ChatUtils;
 
 import java.util.Locale;
 
-import nano.PriateHttp;
+import nano.PriateHttp$CashTaskDetail;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Task rows showing name, reward, progress and an action button. Clicks go to taskListener with
  * the row's adapter position.
  */
-public class CashTaskAdapter extends BaseQuickAdapter<PriateHttp.CashTaskDetail, BaseViewHolder> {
+public class CashTaskAdapter extends BaseQuickAdapter<PriateHttp$CashTaskDetail, BaseViewHolder> {
 
     public static final String TAG = "CashTaskAdapter";
     public TaskListener taskListener;
@@ -44,7 +44,7 @@ public class CashTaskAdapter extends BaseQuickAdapter<PriateHttp.CashTaskDetail,
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp.CashTaskDetail listBean) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp$CashTaskDetail listBean) {
         ItemCashTaskBinding itemCashTaskBinding = baseViewHolder.getBinding();
         if (itemCashTaskBinding != null) {
             // A row counts as locked when taskId is null or empty. Locked rows hide lockGp and
@@ -115,6 +115,6 @@ public class CashTaskAdapter extends BaseQuickAdapter<PriateHttp.CashTaskDetail,
     }
 
     public interface TaskListener {
-        void onTaskClick(int position, PriateHttp.CashTaskDetail listBean);
+        void onTaskClick(int position, PriateHttp$CashTaskDetail listBean);
     }
 }

@@ -7,7 +7,7 @@ import com.galrilia.hddh.databinding.ItemPCoinOptionBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import nano.PriateHttp;
+import nano.PriateHttp$ExchangePCoinsInfo;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Exchange options for WalletPirateFragment. selectPosition starts at 0, so the first row is
  * highlighted before any selection is made.
  */
-public class PCoinsAdapter extends BaseQuickAdapter<PriateHttp.ExchangePCoinsInfo, BaseViewHolder> {
+public class PCoinsAdapter extends BaseQuickAdapter<PriateHttp$ExchangePCoinsInfo, BaseViewHolder> {
     public int selectPosition = 0;
     public CoinsClickListener coinsClickListener;
 
@@ -41,7 +41,7 @@ public class PCoinsAdapter extends BaseQuickAdapter<PriateHttp.ExchangePCoinsInf
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder helper, PriateHttp.ExchangePCoinsInfo item) {
+    public void convert(@NotNull BaseViewHolder helper, PriateHttp$ExchangePCoinsInfo item) {
         ItemPCoinOptionBinding dataBinding = helper.getBinding();
         if (dataBinding != null) {
             // The position read at bind time is compared with selectPosition. setSelectPosition
@@ -68,6 +68,6 @@ public class PCoinsAdapter extends BaseQuickAdapter<PriateHttp.ExchangePCoinsInf
     }
 
     public interface CoinsClickListener {
-        void onCoinsClick(BaseViewHolder holder, PriateHttp.ExchangePCoinsInfo pCoinsInfo);
+        void onCoinsClick(BaseViewHolder holder, PriateHttp$ExchangePCoinsInfo pCoinsInfo);
     }
 }

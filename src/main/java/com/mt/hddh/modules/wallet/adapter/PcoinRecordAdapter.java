@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import nano.PriateHttp;
+import nano.PriateHttp$CashOutDetail;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Record rows with load-more support. Title and time come from orderNo and accountNo, and the
  * signed amount is shown as a whole number.
  */
-public class PcoinRecordAdapter extends BaseQuickAdapter<PriateHttp.CashOutDetail, BaseViewHolder> implements LoadMoreModule {
+public class PcoinRecordAdapter extends BaseQuickAdapter<PriateHttp$CashOutDetail, BaseViewHolder> implements LoadMoreModule {
     public static final String TAG = "PcoinRecordAdapter";
 
     public PcoinRecordAdapter() {
@@ -38,7 +38,7 @@ public class PcoinRecordAdapter extends BaseQuickAdapter<PriateHttp.CashOutDetai
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp.CashOutDetail cashOutDetail) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, PriateHttp$CashOutDetail cashOutDetail) {
         cashOutDetail.toString();
         ItemPcoinRecordBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
