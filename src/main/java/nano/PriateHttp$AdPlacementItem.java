@@ -59,6 +59,7 @@ public final class PriateHttp$AdPlacementItem extends ParcelableMessageNano {
      * <code>int32 priority = 7;</code>
      */
     public int priority;
+    public int timeout = 0;
 
     public PriateHttp$AdPlacementItem() {
         placementId = "";
@@ -124,13 +125,17 @@ public final class PriateHttp$AdPlacementItem extends ParcelableMessageNano {
         if (this.priority != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(7, this.priority);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeInt32Size(8, this.timeout);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 64) {
+                this.timeout = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -196,6 +201,7 @@ public final class PriateHttp$AdPlacementItem extends ParcelableMessageNano {
         if (this.priority != 0) {
             output.writeInt32(7, this.priority);
         }
+        output.writeInt32(8, this.timeout);
         super.writeTo(output);
     }
 }

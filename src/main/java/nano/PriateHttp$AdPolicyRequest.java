@@ -32,6 +32,7 @@ public final class PriateHttp$AdPolicyRequest extends ParcelableMessageNano {
      * <code>string request_id = 3;</code>
      */
     public String requestId;
+    public String token = "";
 
     /**
      * Sub-messages start null rather than as empty instances, so nothing is written for them until
@@ -62,13 +63,17 @@ public final class PriateHttp$AdPolicyRequest extends ParcelableMessageNano {
         }
         // request_id = 3 (string)
         size += CodedOutputByteBufferNano.computeStringSize(3, this.requestId);
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 34) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -111,6 +116,7 @@ public final class PriateHttp$AdPolicyRequest extends ParcelableMessageNano {
         }
         // request_id = 3 (string)
         output.writeString(3, this.requestId);
+        output.writeString(4, this.token);
         super.writeTo(output);
     }
 }

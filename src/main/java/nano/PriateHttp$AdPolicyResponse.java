@@ -70,6 +70,9 @@ public final class PriateHttp$AdPolicyResponse extends ParcelableMessageNano {
      * <code>int32 cache_ttl = 8;</code>
      */
     public int cacheTtl;
+    public boolean allowHuiLiu = false;
+    public boolean groMore = false;
+    public int showInterval = 0;
 
     /**
      * The arrays start as shared zero-length instances created under the common lazy-init lock.
@@ -94,14 +97,14 @@ public final class PriateHttp$AdPolicyResponse extends ParcelableMessageNano {
         }
         sdkAppIds = PriateHttp$SDKAppId.emptyArray;
 
-        if (PriateHttp$EPolicyItem.emptyArray == null) {
+        if (PriateHttp$EPolicyItem._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (PriateHttp$EPolicyItem.emptyArray == null) {
-                    PriateHttp$EPolicyItem.emptyArray = new PriateHttp$EPolicyItem[0];
+                if (PriateHttp$EPolicyItem._emptyArray == null) {
+                    PriateHttp$EPolicyItem._emptyArray = new PriateHttp$EPolicyItem[0];
                 }
             }
         }
-        policyItems = PriateHttp$EPolicyItem.emptyArray;
+        policyItems = PriateHttp$EPolicyItem._emptyArray;
 
         if (PriateHttp$AdPageItem.emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
@@ -176,7 +179,7 @@ public final class PriateHttp$AdPolicyResponse extends ParcelableMessageNano {
         if (this.cacheTtl != 0) {
             size += CodedOutputByteBufferNano.computeInt32Size(8, this.cacheTtl);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeBoolSize(9, this.allowHuiLiu) + CodedOutputByteBufferNano.computeBoolSize(10, this.groMore) + CodedOutputByteBufferNano.computeInt32Size(11, this.showInterval);
     }
 
     /**
@@ -187,6 +190,18 @@ public final class PriateHttp$AdPolicyResponse extends ParcelableMessageNano {
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 72) {
+                this.allowHuiLiu = input.readBool();
+                continue;
+            }
+            if (tag == 80) {
+                this.groMore = input.readBool();
+                continue;
+            }
+            if (tag == 88) {
+                this.showInterval = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -323,6 +338,9 @@ public final class PriateHttp$AdPolicyResponse extends ParcelableMessageNano {
             output.writeInt32(8, this.cacheTtl);
         }
         // Base-class bytes go last, mirroring the size count.
+        output.writeBool(9, this.allowHuiLiu);
+        output.writeBool(10, this.groMore);
+        output.writeInt32(11, this.showInterval);
         super.writeTo(output);
     }
 }

@@ -23,6 +23,9 @@ public final class PriateHttp$AdVideoClaimRewardRequest extends ParcelableMessag
     public String sessionId = "";
     public String token = "";
     public int rewardType = 0;
+    public String pageId = "";
+    public int position = 0;
+    public String transId = "";
 
     public PriateHttp$AdVideoClaimRewardRequest() {
         this.cachedSize = -1;
@@ -50,13 +53,25 @@ public final class PriateHttp$AdVideoClaimRewardRequest extends ParcelableMessag
         int i = this.rewardType;
         // A negative rewardType is not 0 and costs 11 bytes: 1 byte of tag plus 10 bytes for the
         // sign-extended varint.
-        return i != 0 ? total + CodedOutputByteBufferNano.computeInt32Size(6, i) : total;
+        return (i != 0 ? total + CodedOutputByteBufferNano.computeInt32Size(6, i) : total) + CodedOutputByteBufferNano.computeStringSize(7, this.pageId) + CodedOutputByteBufferNano.computeInt32Size(8, this.position) + CodedOutputByteBufferNano.computeStringSize(9, this.transId);
     }
 
     @Override // com.google.protobuf.nano.MessageNano
     public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 58) {
+                this.pageId = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (readTag == 64) {
+                this.position = codedInputByteBufferNano.readInt32();
+                continue;
+            }
+            if (readTag == 74) {
+                this.transId = codedInputByteBufferNano.readString();
+                continue;
+            }
             if (readTag != 0) {
                 if (readTag == 10) {
                     // A repeated field 1 merges into the existing clientInfo rather than replacing
@@ -112,6 +127,9 @@ public final class PriateHttp$AdVideoClaimRewardRequest extends ParcelableMessag
         if (i != 0) {
             codedOutputByteBufferNano.writeInt32(6, i);
         }
+        codedOutputByteBufferNano.writeString(7, this.pageId);
+        codedOutputByteBufferNano.writeInt32(8, this.position);
+        codedOutputByteBufferNano.writeString(9, this.transId);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

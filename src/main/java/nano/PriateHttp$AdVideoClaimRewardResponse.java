@@ -128,7 +128,7 @@ public final class PriateHttp$AdVideoClaimRewardResponse extends ParcelableMessa
                     while (length < i - 1) {
                         merged[length] = new PriateHttp$Reward();
                         // reads the element and the following tag, returns the next index
-                        length = StringUtils.readAndAdvance(codedInputByteBufferNano, merged[length], length, 1);
+                        length = StringUtils.readMessageAndAdvance(codedInputByteBufferNano, merged[length], length, 1);
                     }
                     // Reads only the last element. The outer readTag then picks up whatever field
                     // follows the run.

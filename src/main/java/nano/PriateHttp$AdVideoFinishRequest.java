@@ -30,6 +30,13 @@ public final class PriateHttp$AdVideoFinishRequest extends ParcelableMessageNano
     public String sceneId = "";
     public int startType = 0;
     public int rewardType = 0;
+    public String pageId = "";
+    public String sign = "";
+    public float floor = 0.0f;
+    public String traceId = "";
+    public int rewardVerify = 0;
+    public int seq = 0;
+    public int adType = 0;
 
     public PriateHttp$AdVideoFinishRequest() {
         this.cachedSize = -1;
@@ -79,13 +86,41 @@ public final class PriateHttp$AdVideoFinishRequest extends ParcelableMessageNano
             total += CodedOutputByteBufferNano.computeStringSize(11, this.extra);
         }
         int i3 = this.rewardType;
-        return i3 != 0 ? total + CodedOutputByteBufferNano.computeInt32Size(12, i3) : total;
+        return (i3 != 0 ? total + CodedOutputByteBufferNano.computeInt32Size(12, i3) : total) + CodedOutputByteBufferNano.computeStringSize(13, this.pageId) + CodedOutputByteBufferNano.computeStringSize(14, this.sign) + CodedOutputByteBufferNano.computeFloatSize(15, this.floor) + CodedOutputByteBufferNano.computeStringSize(16, this.traceId) + CodedOutputByteBufferNano.computeInt32Size(17, this.rewardVerify) + CodedOutputByteBufferNano.computeInt32Size(18, this.seq) + CodedOutputByteBufferNano.computeInt32Size(19, this.adType);
     }
 
     @Override // com.google.protobuf.nano.MessageNano
     public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 106) {
+                this.pageId = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (readTag == 114) {
+                this.sign = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (readTag == 125) {
+                this.floor = codedInputByteBufferNano.readFloat();
+                continue;
+            }
+            if (readTag == 130) {
+                this.traceId = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (readTag == 136) {
+                this.rewardVerify = codedInputByteBufferNano.readInt32();
+                continue;
+            }
+            if (readTag == 144) {
+                this.seq = codedInputByteBufferNano.readInt32();
+                continue;
+            }
+            if (readTag == 152) {
+                this.adType = codedInputByteBufferNano.readInt32();
+                continue;
+            }
             switch (readTag) {
                 case 0:
                     return this;
@@ -187,6 +222,13 @@ public final class PriateHttp$AdVideoFinishRequest extends ParcelableMessageNano
         if (i3 != 0) {
             codedOutputByteBufferNano.writeInt32(12, i3);
         }
+        codedOutputByteBufferNano.writeString(13, this.pageId);
+        codedOutputByteBufferNano.writeString(14, this.sign);
+        codedOutputByteBufferNano.writeFloat(15, this.floor);
+        codedOutputByteBufferNano.writeString(16, this.traceId);
+        codedOutputByteBufferNano.writeInt32(17, this.rewardVerify);
+        codedOutputByteBufferNano.writeInt32(18, this.seq);
+        codedOutputByteBufferNano.writeInt32(19, this.adType);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -26,6 +26,11 @@ public final class PriateHttp$AdVideoStartRequest extends ParcelableMessageNano 
     public String appVersion = "";
     public String referer = "";
     public int durationMs = 0;
+    public String pageId = "";
+    public float floor = 0.0f;
+    public String placementId = "";
+    public String traceId = "";
+    public int seq = 0;
 
     public PriateHttp$AdVideoStartRequest() {
         this.playbackSpeed = 0.0f;
@@ -64,9 +69,9 @@ public final class PriateHttp$AdVideoStartRequest extends ParcelableMessageNano 
             size += CodedOutputByteBufferNano.computeStringSize(8, this.referer);
         }
         if (this.durationMs != 0) {
-            return size + CodedOutputByteBufferNano.computeInt32Size(9, this.durationMs);
+            return size + CodedOutputByteBufferNano.computeInt32Size(9, this.durationMs) + CodedOutputByteBufferNano.computeStringSize(10, this.pageId) + CodedOutputByteBufferNano.computeFloatSize(11, this.floor) + CodedOutputByteBufferNano.computeStringSize(12, this.placementId) + CodedOutputByteBufferNano.computeStringSize(13, this.traceId) + CodedOutputByteBufferNano.computeInt32Size(14, this.seq);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(10, this.pageId) + CodedOutputByteBufferNano.computeFloatSize(11, this.floor) + CodedOutputByteBufferNano.computeStringSize(12, this.placementId) + CodedOutputByteBufferNano.computeStringSize(13, this.traceId) + CodedOutputByteBufferNano.computeInt32Size(14, this.seq);
     }
 
     @Override
@@ -75,6 +80,26 @@ public final class PriateHttp$AdVideoStartRequest extends ParcelableMessageNano 
             // A tag is (field << 3) | wire type. For example, 10 is field 1 length-delimited, 45
             // is field 5 fixed32 and 72 is field 9 varint. A tag of 0 means end of input.
             int tag = input.readTag();
+            if (tag == 82) {
+                this.pageId = input.readString();
+                continue;
+            }
+            if (tag == 93) {
+                this.floor = input.readFloat();
+                continue;
+            }
+            if (tag == 98) {
+                this.placementId = input.readString();
+                continue;
+            }
+            if (tag == 106) {
+                this.traceId = input.readString();
+                continue;
+            }
+            if (tag == 112) {
+                this.seq = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -135,6 +160,11 @@ public final class PriateHttp$AdVideoStartRequest extends ParcelableMessageNano 
         if (this.durationMs != 0) {
             output.writeInt32(9, this.durationMs);
         }
+        output.writeString(10, this.pageId);
+        output.writeFloat(11, this.floor);
+        output.writeString(12, this.placementId);
+        output.writeString(13, this.traceId);
+        output.writeInt32(14, this.seq);
         super.writeTo(output);
     }
 }

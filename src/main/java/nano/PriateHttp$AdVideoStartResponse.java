@@ -23,6 +23,7 @@ public final class PriateHttp$AdVideoStartResponse extends ParcelableMessageNano
     public PriateHttp$CommonResponse commonResponse = null;
     public String adUrl = "";
     public String token = "";
+    public String traceId = "";
 
     public PriateHttp$AdVideoStartResponse() {
         this.rewardGranted = false;
@@ -47,13 +48,17 @@ public final class PriateHttp$AdVideoStartResponse extends ParcelableMessageNano
         if (this.rewardGranted) {
             size += CodedOutputByteBufferNano.computeBoolSize(5, this.rewardGranted);
         }
-        return !this.token.equals("") ? size + CodedOutputByteBufferNano.computeStringSize(6, this.token) : size;
+        return (!this.token.equals("") ? size + CodedOutputByteBufferNano.computeStringSize(6, this.token) : size) + CodedOutputByteBufferNano.computeStringSize(7, this.traceId);
     }
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 58) {
+                this.traceId = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -100,6 +105,7 @@ public final class PriateHttp$AdVideoStartResponse extends ParcelableMessageNano
         if (!this.token.equals("")) {
             output.writeString(6, this.token);
         }
+        output.writeString(7, this.traceId);
         super.writeTo(output);
     }
 }

@@ -17,6 +17,7 @@ public final class PriateHttp$BrickTask extends ParcelableMessageNano {
     public PriateHttp$Reward finishReward = null;
     public int index = 0;
     public PriateHttp$Reward startReward = null;
+    public int target = 0;
 
     /**
      * If a nested reward appears more than once, the later copy merges into the existing instance
@@ -25,6 +26,10 @@ public final class PriateHttp$BrickTask extends ParcelableMessageNano {
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 40) {
+                this.target = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -63,6 +68,7 @@ public final class PriateHttp$BrickTask extends ParcelableMessageNano {
         if (this.finishReward != null) {
             output.writeMessage(4, this.finishReward);
         }
+        output.writeInt32(5, this.target);
         super.writeTo(output);
     }
 
@@ -77,9 +83,9 @@ public final class PriateHttp$BrickTask extends ParcelableMessageNano {
         }
         size += CodedOutputByteBufferNano.computeInt32Size(2, this.count) + CodedOutputByteBufferNano.computeInt32Size(3, this.index);
         if (this.finishReward != null) {
-            return size + CodedOutputByteBufferNano.computeMessageSize(4, this.finishReward);
+            return size + CodedOutputByteBufferNano.computeMessageSize(4, this.finishReward) + CodedOutputByteBufferNano.computeInt32Size(5, this.target);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeInt32Size(5, this.target);
     }
 
     public PriateHttp$BrickTask() {

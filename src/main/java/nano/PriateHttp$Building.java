@@ -4,6 +4,7 @@ import android.os.Parcelable;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 import com.google.protobuf.nano.android.ParcelableMessageNano;
@@ -22,6 +23,17 @@ public final class PriateHttp$Building extends ParcelableMessageNano {
     public int stage = 0;
     public long[] unitIds = WireFormatNano.EMPTY_LONG_ARRAY;
     public long upgradeTime = 0;
+
+    public static PriateHttp$Building[] emptyArray() {
+        if (cachedArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (cachedArray == null) {
+                    cachedArray = new PriateHttp$Building[0];
+                }
+            }
+        }
+        return cachedArray;
+    }
 
     /**
      * unitIds accepts both encodings of field 3: tag 24 carries one varint per tag, and tag 26

@@ -17,6 +17,7 @@ public final class PriateHttp$CashOutDetailRequest extends ParcelableMessageNano
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String token = "";
     public int version = 0;
+    public int listPageId = 0;
 
     /**
      * clientInfo and deviceInfo are allocated on first occurrence, and later occurrences merge
@@ -25,6 +26,10 @@ public final class PriateHttp$CashOutDetailRequest extends ParcelableMessageNano
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 40) {
+                this.listPageId = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -65,6 +70,7 @@ public final class PriateHttp$CashOutDetailRequest extends ParcelableMessageNano
         if (this.version != 0) {
             output.writeInt32(4, this.version);
         }
+        output.writeInt32(5, this.listPageId);
         super.writeTo(output);
     }
 
@@ -81,9 +87,9 @@ public final class PriateHttp$CashOutDetailRequest extends ParcelableMessageNano
         }
         int size2 = size + CodedOutputByteBufferNano.computeStringSize(3, this.token);
         if (this.version != 0) {
-            return size2 + CodedOutputByteBufferNano.computeInt32Size(4, this.version);
+            return size2 + CodedOutputByteBufferNano.computeInt32Size(4, this.version) + CodedOutputByteBufferNano.computeInt32Size(5, this.listPageId);
         }
-        return size2;
+        return size2 + CodedOutputByteBufferNano.computeInt32Size(5, this.listPageId);
     }
 
     public PriateHttp$CashOutDetailRequest() {

@@ -22,10 +22,15 @@ public final class PriateHttp$CashOutDetailResponse extends ParcelableMessageNan
     public PriateHttp$CashOutDetail[] details = PriateHttp$CashOutDetail.emptyArray();
     public String message = "";
     public int total = 0;
+    public int page = 0;
 
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 56) {
+                this.page = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -90,6 +95,7 @@ public final class PriateHttp$CashOutDetailResponse extends ParcelableMessageNan
         if (this.total != 0) {
             output.writeInt32(6, this.total);
         }
+        output.writeInt32(7, this.page);
         super.writeTo(output);
     }
 
@@ -114,9 +120,9 @@ public final class PriateHttp$CashOutDetailResponse extends ParcelableMessageNan
             }
         }
         if (this.total != 0) {
-            return size + CodedOutputByteBufferNano.computeInt32Size(6, this.total);
+            return size + CodedOutputByteBufferNano.computeInt32Size(6, this.total) + CodedOutputByteBufferNano.computeInt32Size(7, this.page);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeInt32Size(7, this.page);
     }
 
     public PriateHttp$CashOutDetailResponse() {

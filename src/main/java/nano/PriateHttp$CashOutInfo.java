@@ -27,6 +27,7 @@ public final class PriateHttp$CashOutInfo extends ParcelableMessageNano {
    public boolean available = false;
    public boolean enabled = false;
    public String description = "";
+    public int cashOutId = 0;
    public static final Parcelable.Creator<PriateHttp$CashOutInfo> CREATOR = new ParcelableMessageNanoCreator<>(PriateHttp$CashOutInfo.class);
 
    
@@ -73,6 +74,7 @@ public final class PriateHttp$CashOutInfo extends ParcelableMessageNano {
          output.writeBool(8, this.enabled);
       }
 
+      output.writeInt32(9, this.cashOutId);
       super.writeTo(output);
    }
 
@@ -102,7 +104,7 @@ public final class PriateHttp$CashOutInfo extends ParcelableMessageNano {
          size += CodedOutputByteBufferNano.computeBoolSize(8, this.enabled);
       }
 
-      return size;
+      return size + CodedOutputByteBufferNano.computeInt32Size(9, this.cashOutId);
    }
 
    @Override
@@ -112,6 +114,10 @@ public final class PriateHttp$CashOutInfo extends ParcelableMessageNano {
       // current values, and a repeated field number overwrites the earlier value.
       while(true) {
          int tag = input.readTag();
+         if (tag == 72) {
+             this.cashOutId = input.readInt32();
+             continue;
+         }
          switch(tag) {
          // Tag 0 means the input is exhausted.
          case 0:

@@ -31,6 +31,8 @@ public final class PriateHttp$CashTaskDetail extends ParcelableMessageNano {
    public String iconUrl = "";
    public int interval = 0;
    public int sortOrder = 0;
+    public int cashTaskId = 0;
+    public String tip = "";
 
 
    public PriateHttp$CashTaskDetail() {
@@ -67,6 +69,8 @@ public final class PriateHttp$CashTaskDetail extends ParcelableMessageNano {
          output.writeString(11, this.subtitle);
       }
 
+      output.writeInt32(12, this.cashTaskId);
+      output.writeString(13, this.tip);
       super.writeTo(output);
    }
 
@@ -101,13 +105,21 @@ public final class PriateHttp$CashTaskDetail extends ParcelableMessageNano {
          size += CodedOutputByteBufferNano.computeStringSize(11, this.subtitle);
       }
 
-      return size;
+      return size + CodedOutputByteBufferNano.computeInt32Size(12, this.cashTaskId) + CodedOutputByteBufferNano.computeStringSize(13, this.tip);
    }
 
    @Override
    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
+         if (tag == 96) {
+             this.cashTaskId = input.readInt32();
+             continue;
+         }
+         if (tag == 106) {
+             this.tip = input.readString();
+             continue;
+         }
          switch(tag) {
          // Tag 0 means the input is exhausted.
          case 0:

@@ -21,6 +21,7 @@ public final class PriateHttp$CashTaskRequest extends ParcelableMessageNano {
    public PriateHttp$ClientInfo clientInfo = null;
    public static final Parcelable.Creator<PriateHttp$CashTaskRequest> CREATOR = new ParcelableMessageNanoCreator<>(PriateHttp$CashTaskRequest.class);
    public PriateHttp$DeviceInfo deviceInfo = null;
+    public String token = "";
 
 
    public PriateHttp$CashTaskRequest() {
@@ -39,6 +40,7 @@ public final class PriateHttp$CashTaskRequest extends ParcelableMessageNano {
       }
 
       output.writeString(3, this.taskId);
+      output.writeString(4, this.token);
       super.writeTo(output);
    }
 
@@ -56,13 +58,17 @@ public final class PriateHttp$CashTaskRequest extends ParcelableMessageNano {
       }
 
       size += CodedOutputByteBufferNano.computeStringSize(3, this.taskId);
-      return size;
+      return size + CodedOutputByteBufferNano.computeStringSize(4, this.token);
    }
 
    @Override
    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
+         if (tag == 34) {
+             this.token = input.readString();
+             continue;
+         }
          switch(tag) {
          case 0:
             return this;

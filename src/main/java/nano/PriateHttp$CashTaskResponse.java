@@ -28,6 +28,8 @@ public final class PriateHttp$CashTaskResponse extends ParcelableMessageNano {
    public long serverTime = 0L;
    public static final Parcelable.Creator<PriateHttp$CashTaskResponse> CREATOR = new ParcelableMessageNanoCreator<>(PriateHttp$CashTaskResponse.class);
    public PriateHttp$CommonResponse common = null;
+    public String realName = "";
+    public boolean verified = false;
 
 
    /**
@@ -89,6 +91,8 @@ public final class PriateHttp$CashTaskResponse extends ParcelableMessageNano {
          }
       }
 
+      output.writeString(10, this.realName);
+      output.writeBool(11, this.verified);
       super.writeTo(output);
    }
 
@@ -134,13 +138,21 @@ public final class PriateHttp$CashTaskResponse extends ParcelableMessageNano {
          }
       }
 
-      return size;
+      return size + CodedOutputByteBufferNano.computeStringSize(10, this.realName) + CodedOutputByteBufferNano.computeBoolSize(11, this.verified);
    }
 
    @Override
    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
+         if (tag == 82) {
+             this.realName = input.readString();
+             continue;
+         }
+         if (tag == 88) {
+             this.verified = input.readBool();
+             continue;
+         }
          switch(tag) {
          case 0:
             return this;

@@ -20,6 +20,7 @@ public final class PriateHttp$DailyTaskInfoRequest extends ParcelableMessageNano
     public String channel = "";
     public PriateHttp$ClientInfo clientInfo = null;
     public PriateHttp$DeviceInfo deviceInfo = null;
+    public String token = "";
 
     public PriateHttp$DailyTaskInfoRequest() {
         this.cachedSize = -1;
@@ -34,13 +35,17 @@ public final class PriateHttp$DailyTaskInfoRequest extends ParcelableMessageNano
         if (this.deviceInfo != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(2, this.deviceInfo);
         }
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.channel);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.channel) + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 34) {
+                this.token = codedInputByteBufferNano.readString();
+                continue;
+            }
             if (readTag == 0) {
                 return this;
             }
@@ -75,6 +80,7 @@ public final class PriateHttp$DailyTaskInfoRequest extends ParcelableMessageNano
         codedOutputByteBufferNano.writeString(3, this.channel);
         // Inherited output goes after this message's own fields, in the same order as
         // computeSerializedSize adds it.
+        codedOutputByteBufferNano.writeString(4, this.token);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -75,19 +75,19 @@ public final class PriateHttp$DailyTaskInfoResponse extends ParcelableMessageNan
         hasNewTask = false;
         taskStatus = 0;
         // 延迟创建共享的空数组
-        if (PriateHttp$TaskTimeEnergy._emptyArray == null) {
+        if (PriateHttp$TaskTimeEnergy.emptyArray == null) {
             // Double-checked under the library's shared lock so that concurrent constructors
             // publish a single zero-length array. The inner re-check stops a second thread from
             // replacing an array another thread already set.
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (PriateHttp$TaskTimeEnergy._emptyArray == null) {
-                    PriateHttp$TaskTimeEnergy._emptyArray = new PriateHttp$TaskTimeEnergy[0];
+                if (PriateHttp$TaskTimeEnergy.emptyArray == null) {
+                    PriateHttp$TaskTimeEnergy.emptyArray = new PriateHttp$TaskTimeEnergy[0];
                 }
             }
         }
         // Every instance shares this zero-length array, so it must never be written into.
         // mergeFrom always replaces the field with a new array instead of filling the old one.
-        timeEnergies = PriateHttp$TaskTimeEnergy._emptyArray;
+        timeEnergies = PriateHttp$TaskTimeEnergy.emptyArray;
         dailyTasks = PriateHttp$DailyTaskDetail.emptyArray();
         activeTask = null;
         checkInRewards = PriateHttp$CheckInRewardInfo.emptyArray();

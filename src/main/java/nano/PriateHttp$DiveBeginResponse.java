@@ -53,6 +53,10 @@ public final class PriateHttp$DiveBeginResponse extends ParcelableMessageNano {
      * 是否成功
      */
     public boolean success;
+    public String description = "";
+    public int count = 0;
+    public boolean caseNum = false;
+    public int detectionNum = 0;
 
     /**
      * Defaults equal the values that serialization treats as absent, so a fresh response writes
@@ -102,7 +106,7 @@ public final class PriateHttp$DiveBeginResponse extends ParcelableMessageNano {
         if (success) {
             size += CodedOutputByteBufferNano.computeBoolSize(9, success);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(10, this.description) + CodedOutputByteBufferNano.computeInt32Size(11, this.count) + CodedOutputByteBufferNano.computeBoolSize(12, this.caseNum) + CodedOutputByteBufferNano.computeInt32Size(13, this.detectionNum);
     }
 
     @Override
@@ -111,6 +115,22 @@ public final class PriateHttp$DiveBeginResponse extends ParcelableMessageNano {
             // 42 is field 5 length-delimited (5 shifted left 3, plus 2). 72 is field 9 as a
             // varint, read as a bool.
             int tag = input.readTag();
+            if (tag == 82) {
+                this.description = input.readString();
+                continue;
+            }
+            if (tag == 88) {
+                this.count = input.readInt32();
+                continue;
+            }
+            if (tag == 96) {
+                this.caseNum = input.readBool();
+                continue;
+            }
+            if (tag == 104) {
+                this.detectionNum = input.readInt32();
+                continue;
+            }
             switch (tag) {
                 case 0:
                     return this;
@@ -195,6 +215,10 @@ public final class PriateHttp$DiveBeginResponse extends ParcelableMessageNano {
         if (success) {
             output.writeBool(9, success);
         }
+        output.writeString(10, this.description);
+        output.writeInt32(11, this.count);
+        output.writeBool(12, this.caseNum);
+        output.writeInt32(13, this.detectionNum);
         super.writeTo(output);
     }
 }

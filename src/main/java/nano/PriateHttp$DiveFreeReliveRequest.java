@@ -24,6 +24,7 @@ public final class PriateHttp$DiveFreeReliveRequest extends ParcelableMessageNan
 	public PriateHttp$DeviceInfo deviceInfo = null;
 	public String sessionToken = "";
 	public String pageToken = "";
+    public String transId = "";
 
 	@Override
 	public void writeTo(CodedOutputByteBufferNano output)
@@ -37,6 +38,7 @@ public final class PriateHttp$DiveFreeReliveRequest extends ParcelableMessageNan
 		// Both tokens are written even when empty, so fields 3 and 4 always appear in the output.
 		output.writeString(3, sessionToken);
 		output.writeString(4, pageToken);
+		output.writeString(5, this.transId);
 		super.writeTo(output);
 	}
 
@@ -53,7 +55,7 @@ public final class PriateHttp$DiveFreeReliveRequest extends ParcelableMessageNan
 		}
 		size += CodedOutputByteBufferNano.computeStringSize(3, sessionToken);
 		size += CodedOutputByteBufferNano.computeStringSize(4, pageToken);
-		return size;
+		return size + CodedOutputByteBufferNano.computeStringSize(5, this.transId);
 	}
 
 	@Override
@@ -61,6 +63,10 @@ public final class PriateHttp$DiveFreeReliveRequest extends ParcelableMessageNan
 			CodedInputByteBufferNano input) throws java.io.IOException {
 		while (true) {
 			int tag = input.readTag();
+			if (tag == 42) {
+			    this.transId = input.readString();
+			    continue;
+			}
 			// Tag 0 means the input is exhausted.
 			if (tag == 0) {
 				break;

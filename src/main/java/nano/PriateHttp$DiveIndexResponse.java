@@ -17,17 +17,17 @@ public final class PriateHttp$DiveIndexResponse extends ParcelableMessageNano {
 	public static final Parcelable.Creator<PriateHttp$DiveIndexResponse> CREATOR = new ParcelableMessageNanoCreator<PriateHttp$DiveIndexResponse>(PriateHttp$DiveIndexResponse.class);
 	public PriateHttp$DiveIndexResponse() {
 		// Shared empty array, created once on first use
-		if (PriateHttp$Barrage.emptyArray == null) {
+		if (PriateHttp$Barrage.cachedArray == null) {
 			// The null check is repeated under the lock, so only one thread assigns the shared
 			// array.
 			synchronized (InternalNano.LAZY_INIT_LOCK) {
-				if (PriateHttp$Barrage.emptyArray == null) {
-					PriateHttp$Barrage.emptyArray = new PriateHttp$Barrage[0];
+				if (PriateHttp$Barrage.cachedArray == null) {
+					PriateHttp$Barrage.cachedArray = new PriateHttp$Barrage[0];
 				}
 			}
 		}
 		// Starts as the shared zero-length array, so barrages is not null after construction.
-		barrages = PriateHttp$Barrage.emptyArray;
+		barrages = PriateHttp$Barrage.cachedArray;
 		total = 0;
 		pageSize = 0;
 		hasMore = false;
@@ -46,6 +46,8 @@ public final class PriateHttp$DiveIndexResponse extends ParcelableMessageNano {
 	public int nextIndex;
 	public PriateHttp$CommonResponse commonResponse;
 	public boolean finished;
+    public int status = 0;
+    public boolean isNewPlayer = false;
 
 	@Override
 	public void writeTo(CodedOutputByteBufferNano output)
@@ -83,6 +85,8 @@ public final class PriateHttp$DiveIndexResponse extends ParcelableMessageNano {
 		if (finished != false) {
 			output.writeBool(9, finished);
 		}
+		output.writeInt32(10, this.status);
+		output.writeBool(11, this.isNewPlayer);
 		super.writeTo(output);
 	}
 
@@ -121,7 +125,7 @@ public final class PriateHttp$DiveIndexResponse extends ParcelableMessageNano {
 		if (finished != false) {
 			size += CodedOutputByteBufferNano.computeBoolSize(9, finished);
 		}
-		return size;
+		return size + CodedOutputByteBufferNano.computeInt32Size(10, this.status) + CodedOutputByteBufferNano.computeBoolSize(11, this.isNewPlayer);
 	}
 
 	@Override
@@ -129,6 +133,14 @@ public final class PriateHttp$DiveIndexResponse extends ParcelableMessageNano {
 			CodedInputByteBufferNano input) throws java.io.IOException {
 		while (true) {
 			int tag = input.readTag();
+			if (tag == 80) {
+			    this.status = input.readInt32();
+			    continue;
+			}
+			if (tag == 88) {
+			    this.isNewPlayer = input.readBool();
+			    continue;
+			}
 			if (tag == 0) {
 				break;
 			}

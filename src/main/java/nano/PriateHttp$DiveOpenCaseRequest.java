@@ -26,6 +26,8 @@ public final class PriateHttp$DiveOpenCaseRequest extends ParcelableMessageNano 
 	public String sessionToken = "";
 	public int caseType = 0;
 	public int caseIndex = 0;
+    public int manner = 0;
+    public String transId = "";
 
 	@Override
 	public void writeTo(CodedOutputByteBufferNano output)
@@ -42,6 +44,8 @@ public final class PriateHttp$DiveOpenCaseRequest extends ParcelableMessageNano 
 		output.writeString(4, sessionToken);
 		output.writeInt32(5, caseType);
 		output.writeInt32(6, caseIndex);
+		output.writeInt32(7, this.manner);
+		output.writeString(8, this.transId);
 		super.writeTo(output);
 	}
 
@@ -60,7 +64,7 @@ public final class PriateHttp$DiveOpenCaseRequest extends ParcelableMessageNano 
 		size += CodedOutputByteBufferNano.computeStringSize(4, sessionToken);
 		size += CodedOutputByteBufferNano.computeInt32Size(5, caseType);
 		size += CodedOutputByteBufferNano.computeInt32Size(6, caseIndex);
-		return size;
+		return size + CodedOutputByteBufferNano.computeInt32Size(7, this.manner) + CodedOutputByteBufferNano.computeStringSize(8, this.transId);
 	}
 
 	@Override
@@ -68,6 +72,14 @@ public final class PriateHttp$DiveOpenCaseRequest extends ParcelableMessageNano 
 			CodedInputByteBufferNano input) throws java.io.IOException {
 		while (true) {
 			int tag = input.readTag();
+			if (tag == 56) {
+			    this.manner = input.readInt32();
+			    continue;
+			}
+			if (tag == 66) {
+			    this.transId = input.readString();
+			    continue;
+			}
 			if (tag == 0) {
 				break;
 			}

@@ -39,16 +39,16 @@ public final class PriateHttp$DiveOpenCaseResponse extends ParcelableMessageNano
      */
     public PriateHttp$DiveOpenCaseResponse() {
         // Shared empty array is created lazily on first use
-        if (PriateHttp$ShellContents.cachedEmptyArray == null) {
+        if (PriateHttp$ShellContents.instances == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
                 // The second check inside the lock stops two threads that both saw null from each
                 // creating a separate array.
-                if (PriateHttp$ShellContents.cachedEmptyArray == null) {
-                    PriateHttp$ShellContents.cachedEmptyArray = new PriateHttp$ShellContents[0];
+                if (PriateHttp$ShellContents.instances == null) {
+                    PriateHttp$ShellContents.instances = new PriateHttp$ShellContents[0];
                 }
             }
         }
-        this.shellContents = PriateHttp$ShellContents.cachedEmptyArray;
+        this.shellContents = PriateHttp$ShellContents.instances;
         this.rewards = PriateHttp$Reward.emptyArray();
         this.count = 0;
         this.baseResponse = null;

@@ -22,6 +22,9 @@ public final class PriateHttp$DiveReceiveAwardRequest extends ParcelableMessageN
     public PriateHttp$DeviceInfo deviceInfo;
     public String locale;
     public int rewardIndex;
+    public String token = "";
+    public String transId = "";
+    public int manner = 0;
 
     public PriateHttp$DiveReceiveAwardRequest() {
         this.clientInfo = null;
@@ -36,6 +39,18 @@ public final class PriateHttp$DiveReceiveAwardRequest extends ParcelableMessageN
     public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 50) {
+                this.token = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (readTag == 58) {
+                this.transId = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (readTag == 64) {
+                this.manner = codedInputByteBufferNano.readInt32();
+                continue;
+            }
             if (readTag == 0) {
                 return this;
             }
@@ -76,6 +91,9 @@ public final class PriateHttp$DiveReceiveAwardRequest extends ParcelableMessageN
         codedOutputByteBufferNano.writeString(3, this.awardKey);
         codedOutputByteBufferNano.writeString(4, this.locale);
         codedOutputByteBufferNano.writeInt32(5, this.rewardIndex);
+        codedOutputByteBufferNano.writeString(6, this.token);
+        codedOutputByteBufferNano.writeString(7, this.transId);
+        codedOutputByteBufferNano.writeInt32(8, this.manner);
         super.writeTo(codedOutputByteBufferNano);
     }
 
@@ -88,6 +106,6 @@ public final class PriateHttp$DiveReceiveAwardRequest extends ParcelableMessageN
         if (this.deviceInfo != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.deviceInfo);
         }
-        return ((computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.awardKey)) + CodedOutputByteBufferNano.computeStringSize(4, this.locale)) + CodedOutputByteBufferNano.computeInt32Size(5, this.rewardIndex);
+        return ((computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.awardKey)) + CodedOutputByteBufferNano.computeStringSize(4, this.locale)) + CodedOutputByteBufferNano.computeInt32Size(5, this.rewardIndex) + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeStringSize(7, this.transId) + CodedOutputByteBufferNano.computeInt32Size(8, this.manner);
     }
 }

@@ -20,6 +20,7 @@ public final class PriateHttp$DiveReceiveMessageRequest extends ParcelableMessag
     public PriateHttp$ClientInfo clientInfo;
     public PriateHttp$DeviceInfo deviceInfo;
     public String messageId;
+    public String token = "";
 
     public PriateHttp$DiveReceiveMessageRequest() {
         this.clientInfo = null;
@@ -32,6 +33,10 @@ public final class PriateHttp$DiveReceiveMessageRequest extends ParcelableMessag
     public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 34) {
+                this.token = codedInputByteBufferNano.readString();
+                continue;
+            }
             if (readTag == 0) {
                 return this;
             }
@@ -65,6 +70,7 @@ public final class PriateHttp$DiveReceiveMessageRequest extends ParcelableMessag
         // messageId is written even when empty, so it must not be null. computeSerializedSize
         // always counts it too.
         codedOutputByteBufferNano.writeString(3, this.messageId);
+        codedOutputByteBufferNano.writeString(4, this.token);
         super.writeTo(codedOutputByteBufferNano);
     }
 
@@ -77,6 +83,6 @@ public final class PriateHttp$DiveReceiveMessageRequest extends ParcelableMessag
         if (this.deviceInfo != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.deviceInfo);
         }
-        return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.messageId);
+        return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.messageId) + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 }

@@ -28,16 +28,16 @@ public final class PriateHttp$DiveReceiveMessageResponse extends ParcelableMessa
         this.message = "";
         this.baseResponse = null;
         // Shared empty array is created lazily on first use
-        if (PriateHttp$ReceiveMessage.cachedEmptyArray == null) {
+        if (PriateHttp$ReceiveMessage._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
                 // The second check inside the lock stops two threads that both saw null from
                 // creating separate arrays.
-                if (PriateHttp$ReceiveMessage.cachedEmptyArray == null) {
-                    PriateHttp$ReceiveMessage.cachedEmptyArray = new PriateHttp$ReceiveMessage[0];
+                if (PriateHttp$ReceiveMessage._emptyArray == null) {
+                    PriateHttp$ReceiveMessage._emptyArray = new PriateHttp$ReceiveMessage[0];
                 }
             }
         }
-        this.messages = PriateHttp$ReceiveMessage.cachedEmptyArray;
+        this.messages = PriateHttp$ReceiveMessage._emptyArray;
         this.cachedSize = -1;
     }
 

@@ -82,7 +82,7 @@ public final class PriateHttp$DiveReliveResponse extends ParcelableMessageNano {
         // readMessage.
         while (length < obj.length - 1) {
           obj[length] = new PriateHttp$Reward();
-          length = StringUtils.mergeRepeatedMessage(codedInputByteBufferNano, obj[length], length, 1);
+          length = StringUtils.readMessageAndAdvance(codedInputByteBufferNano, obj[length], length, 1);
         }
         obj[length] = new PriateHttp$Reward();
         codedInputByteBufferNano.readMessage(obj[length]);

@@ -23,6 +23,10 @@ public final class PriateHttp$DiveResponse extends ParcelableMessageNano {
   public int index = 0;
   public int level = 0;
   public String message = "";
+    public String transId = "";
+    public int count = 0;
+    public boolean caseNum = false;
+    public int detectionNum = 0;
 
   public PriateHttp$DiveResponse() {
     this.cachedSize = -1;
@@ -49,13 +53,29 @@ public final class PriateHttp$DiveResponse extends ParcelableMessageNano {
       computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.index);
     }
     // finished is sent only when true, so a missing field 6 reads back as false.
-    return this.finished ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(6, this.finished) : computeSerializedSize;
+    return (this.finished ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(6, this.finished) : computeSerializedSize) + CodedOutputByteBufferNano.computeStringSize(7, this.transId) + CodedOutputByteBufferNano.computeInt32Size(8, this.count) + CodedOutputByteBufferNano.computeBoolSize(9, this.caseNum) + CodedOutputByteBufferNano.computeInt32Size(10, this.detectionNum);
   }
 
   @Override
   public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
     while (true) {
       int readTag = codedInputByteBufferNano.readTag();
+      if (readTag == 58) {
+          this.transId = codedInputByteBufferNano.readString();
+          continue;
+      }
+      if (readTag == 64) {
+          this.count = codedInputByteBufferNano.readInt32();
+          continue;
+      }
+      if (readTag == 72) {
+          this.caseNum = codedInputByteBufferNano.readBool();
+          continue;
+      }
+      if (readTag == 80) {
+          this.detectionNum = codedInputByteBufferNano.readInt32();
+          continue;
+      }
       // A zero tag means the input has ended.
       if (readTag == 0) {
         return this;
@@ -102,6 +122,10 @@ public final class PriateHttp$DiveResponse extends ParcelableMessageNano {
     if (this.finished) {
       codedOutputByteBufferNano.writeBool(6, this.finished);
     }
+    codedOutputByteBufferNano.writeString(7, this.transId);
+    codedOutputByteBufferNano.writeInt32(8, this.count);
+    codedOutputByteBufferNano.writeBool(9, this.caseNum);
+    codedOutputByteBufferNano.writeInt32(10, this.detectionNum);
     super.writeTo(codedOutputByteBufferNano);
   }
 }

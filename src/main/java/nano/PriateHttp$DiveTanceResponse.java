@@ -96,7 +96,7 @@ public final class PriateHttp$DiveTanceResponse extends ParcelableMessageNano {
         // The loop fills every slot but the last; the last is read separately with readMessage.
         while (length < obj.length - 1) {
           obj[length] = new PriateHttp$Reward();
-          length = StringUtils.mergeRepeatedMessage(codedInputByteBufferNano, obj[length], length, 1);
+          length = StringUtils.readMessageAndAdvance(codedInputByteBufferNano, obj[length], length, 1);
         }
         obj[length] = new PriateHttp$Reward();
         codedInputByteBufferNano.readMessage(obj[length]);

@@ -105,7 +105,7 @@ public final class PriateHttp$EmailDetail extends ParcelableMessageNano {
         // Every slot but the last is filled here; the last one is read by the readMessage below.
         while (length < obj.length - 1) {
           obj[length] = new PriateHttp$Reward();
-          length = StringUtils.mergeRepeatedMessage(codedInputByteBufferNano, obj[length], length, 1);
+          length = StringUtils.readMessageAndAdvance(codedInputByteBufferNano, obj[length], length, 1);
         }
         obj[length] = new PriateHttp$Reward();
         codedInputByteBufferNano.readMessage(obj[length]);

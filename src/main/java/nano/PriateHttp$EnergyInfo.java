@@ -20,6 +20,7 @@ public final class PriateHttp$EnergyInfo extends ParcelableMessageNano {
   public int current = 0;
   public int max = 0;
   public int regen = 0;
+    public int chargeCountDown = 0;
 
   public PriateHttp$EnergyInfo() {
     this.cachedSize = -1;
@@ -39,13 +40,17 @@ public final class PriateHttp$EnergyInfo extends ParcelableMessageNano {
     if (this.regen != 0) {
       computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.regen);
     }
-    return this.cost != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.cost) : computeSerializedSize;
+    return (this.cost != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.cost) : computeSerializedSize) + CodedOutputByteBufferNano.computeInt32Size(5, this.chargeCountDown);
   }
 
   @Override
   public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
     while (true) {
       int readTag = codedInputByteBufferNano.readTag();
+      if (readTag == 40) {
+          this.chargeCountDown = codedInputByteBufferNano.readInt32();
+          continue;
+      }
       if (readTag == 0) {
         return this;
       }
@@ -81,6 +86,7 @@ public final class PriateHttp$EnergyInfo extends ParcelableMessageNano {
     if (this.cost != 0) {
       codedOutputByteBufferNano.writeInt32(4, this.cost);
     }
+    codedOutputByteBufferNano.writeInt32(5, this.chargeCountDown);
     super.writeTo(codedOutputByteBufferNano);
   }
 }

@@ -20,6 +20,7 @@ public final class PriateHttp$EnergyInfoRequest extends ParcelableMessageNano {
     public PriateHttp$ClientInfo clientInfo = null;
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String info = "";
+    public String token = "";
 
     @Override
     public int computeSerializedSize() {
@@ -32,7 +33,7 @@ public final class PriateHttp$EnergyInfoRequest extends ParcelableMessageNano {
         }
         // info is counted even when empty, matching writeTo, which always emits field 3. An empty
         // string costs 2 bytes: tag 26 plus a zero length.
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.info);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.info) + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     public PriateHttp$EnergyInfoRequest() {
@@ -49,6 +50,7 @@ public final class PriateHttp$EnergyInfoRequest extends ParcelableMessageNano {
             output.writeMessage(2, this.deviceInfo);
         }
         output.writeString(3, this.info);
+        output.writeString(4, this.token);
         super.writeTo(output);
     }
 
@@ -56,6 +58,10 @@ public final class PriateHttp$EnergyInfoRequest extends ParcelableMessageNano {
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 34) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }

@@ -20,6 +20,7 @@ public final class PriateHttp$EventsControlRequest extends ParcelableMessageNano
     public PriateHttp$ClientInfo clientInfo = null;
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String info = "";
+    public String token = "";
 
     @Override
     public int computeSerializedSize() {
@@ -32,7 +33,7 @@ public final class PriateHttp$EventsControlRequest extends ParcelableMessageNano
         }
         // info is always counted so the size agrees with writeTo. For example, info "abc" adds 5
         // bytes: tag, length and 3 characters.
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.info);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.info) + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     public PriateHttp$EventsControlRequest() {
@@ -49,6 +50,7 @@ public final class PriateHttp$EventsControlRequest extends ParcelableMessageNano
             output.writeMessage(2, this.deviceInfo);
         }
         output.writeString(3, this.info);
+        output.writeString(4, this.token);
         super.writeTo(output);
     }
 
@@ -56,6 +58,10 @@ public final class PriateHttp$EventsControlRequest extends ParcelableMessageNano
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 34) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }

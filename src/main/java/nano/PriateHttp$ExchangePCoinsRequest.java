@@ -20,6 +20,7 @@ public final class PriateHttp$ExchangePCoinsRequest extends ParcelableMessageNan
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String info = "";
     public int type = 0;
+    public String token = "";
 
     @Override
     public int computeSerializedSize() {
@@ -32,7 +33,7 @@ public final class PriateHttp$ExchangePCoinsRequest extends ParcelableMessageNan
         }
         // Fields 3 and 4 are counted unconditionally. Empty info and a type of 0 together add 4
         // bytes.
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.info) + CodedOutputByteBufferNano.computeInt32Size(4, this.type);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.info) + CodedOutputByteBufferNano.computeInt32Size(4, this.type) + CodedOutputByteBufferNano.computeStringSize(5, this.token);
     }
 
     public PriateHttp$ExchangePCoinsRequest() {
@@ -50,6 +51,7 @@ public final class PriateHttp$ExchangePCoinsRequest extends ParcelableMessageNan
         output.writeString(3, this.info);
         // Written after info so the fields keep ascending order 1 to 4.
         output.writeInt32(4, this.type);
+        output.writeString(5, this.token);
         super.writeTo(output);
     }
 
@@ -57,6 +59,10 @@ public final class PriateHttp$ExchangePCoinsRequest extends ParcelableMessageNan
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 42) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }

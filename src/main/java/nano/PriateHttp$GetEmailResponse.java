@@ -55,16 +55,16 @@ public final class PriateHttp$GetEmailResponse extends
         message = "";
         common = null;
         // shared empty array, created once under the nano lock
-        if (PriateHttp$EmailDetail.emptyArray == null) {
+        if (PriateHttp$EmailDetail._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
                 // The second check stops two threads that both saw null from each creating their
                 // own array.
-                if (PriateHttp$EmailDetail.emptyArray == null) {
-                    PriateHttp$EmailDetail.emptyArray = new PriateHttp$EmailDetail[0];
+                if (PriateHttp$EmailDetail._emptyArray == null) {
+                    PriateHttp$EmailDetail._emptyArray = new PriateHttp$EmailDetail[0];
                 }
             }
         }
-        emails = PriateHttp$EmailDetail.emptyArray;
+        emails = PriateHttp$EmailDetail._emptyArray;
         // -1 marks the size as not yet computed, so the next size request calls
         // computeSerializedSize.
         cachedSize = -1;

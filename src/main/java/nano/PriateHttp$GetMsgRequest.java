@@ -43,6 +43,7 @@ public final class PriateHttp$GetMsgRequest extends
      * </pre>
      */
     public String pageToken;
+    public String token = "";
 
     public PriateHttp$GetMsgRequest() {
         super();
@@ -65,7 +66,7 @@ public final class PriateHttp$GetMsgRequest extends
         // pageToken is always counted, even when empty. "" still costs 2 bytes, a tag and a zero
         // length, and writeTo writes it unconditionally to match.
         size += CodedOutputByteBufferNano.computeStringSize(3, this.pageToken);
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     @Override
@@ -79,6 +80,7 @@ public final class PriateHttp$GetMsgRequest extends
         }
 
         output.writeString(3, this.pageToken);
+        output.writeString(4, this.token);
         super.writeTo(output);
     }
 
@@ -87,6 +89,10 @@ public final class PriateHttp$GetMsgRequest extends
             throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 34) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }

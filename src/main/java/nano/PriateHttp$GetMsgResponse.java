@@ -61,16 +61,16 @@ public final class PriateHttp$GetMsgResponse extends
         message = "";
         common = null;
         // shared empty array, created once under the nano lock
-        if (PriateHttp$MsgDetail.emptyArray == null) {
+        if (PriateHttp$MsgDetail.cache == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
                 // The second check stops two threads that both saw null from each creating their
                 // own array.
-                if (PriateHttp$MsgDetail.emptyArray == null) {
-                    PriateHttp$MsgDetail.emptyArray = new PriateHttp$MsgDetail[0];
+                if (PriateHttp$MsgDetail.cache == null) {
+                    PriateHttp$MsgDetail.cache = new PriateHttp$MsgDetail[0];
                 }
             }
         }
-        messages = PriateHttp$MsgDetail.emptyArray;
+        messages = PriateHttp$MsgDetail.cache;
         hasMore = false;
         // -1 marks the size as not yet computed.
         cachedSize = -1;

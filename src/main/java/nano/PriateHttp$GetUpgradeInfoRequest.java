@@ -43,6 +43,7 @@ public final class PriateHttp$GetUpgradeInfoRequest extends
      * </pre>
      */
     public String channel;
+    public String token = "";
 
     public PriateHttp$GetUpgradeInfoRequest() {
         super();
@@ -65,7 +66,7 @@ public final class PriateHttp$GetUpgradeInfoRequest extends
         // channel is always counted, even when empty. "" still costs 2 bytes, and writeTo writes
         // it unconditionally to match.
         size += CodedOutputByteBufferNano.computeStringSize(3, this.channel);
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     @Override
@@ -80,6 +81,7 @@ public final class PriateHttp$GetUpgradeInfoRequest extends
 
         // Written in ascending field order under the same conditions computeSerializedSize used.
         output.writeString(3, this.channel);
+        output.writeString(4, this.token);
         super.writeTo(output);
     }
 
@@ -88,6 +90,10 @@ public final class PriateHttp$GetUpgradeInfoRequest extends
             throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 34) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }

@@ -20,6 +20,8 @@ public final class PriateHttp$GuideEscalationRequest extends ParcelableMessageNa
 	public PriateHttp$DeviceInfo deviceInfo;
 	public String reason;
 	public int level;
+    public String token = "";
+    public int guideId = 0;
 
 	public PriateHttp$GuideEscalationRequest() {
 		this.clientInfo = null;
@@ -44,13 +46,21 @@ public final class PriateHttp$GuideEscalationRequest extends ParcelableMessageNa
 		// reason still costs 2 bytes: tag 26 and a zero length.
 		size += CodedOutputByteBufferNano.computeStringSize(3, this.reason);
 		size += CodedOutputByteBufferNano.computeInt32Size(4, this.level);
-		return size;
+		return size + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.guideId);
 	}
 
 	@Override
 	public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		while (true) {
 			int tag = input.readTag();
+			if (tag == 42) {
+			    this.token = input.readString();
+			    continue;
+			}
+			if (tag == 48) {
+			    this.guideId = input.readInt32();
+			    continue;
+			}
 			// Each tag is the field number shifted left 3, plus the wire type. 10, 18 and 26 are
 			// fields 1 to 3, length-delimited, and 32 is field 4 as a varint. A tag of 0 means the
 			// input is used up.
@@ -99,6 +109,8 @@ public final class PriateHttp$GuideEscalationRequest extends ParcelableMessageNa
 
 		output.writeString(3, this.reason);
 		output.writeInt32(4, this.level);
+		output.writeString(5, this.token);
+		output.writeInt32(6, this.guideId);
 		super.writeTo(output);
 	}
 }

@@ -20,6 +20,8 @@ public final class PriateHttp$IslandAttackInfoRequest extends ParcelableMessageN
 	public PriateHttp$DeviceInfo deviceInfo;
 	public String reason;
 	public int attackType;
+    public String token = "";
+    public int attackTargetId = 0;
 
 	public PriateHttp$IslandAttackInfoRequest() {
 		this.clientInfo = null;
@@ -47,13 +49,21 @@ public final class PriateHttp$IslandAttackInfoRequest extends ParcelableMessageN
 			size += CodedOutputByteBufferNano.computeInt32Size(4, this.attackType);
 		}
 
-		return size;
+		return size + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.attackTargetId);
 	}
 
 	@Override
 	public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		while (true) {
 			int tag = input.readTag();
+			if (tag == 42) {
+			    this.token = input.readString();
+			    continue;
+			}
+			if (tag == 48) {
+			    this.attackTargetId = input.readInt32();
+			    continue;
+			}
 			switch (tag) {
 				case 0:
 					return this;
@@ -104,6 +114,8 @@ public final class PriateHttp$IslandAttackInfoRequest extends ParcelableMessageN
 
 		// Base fields come after this message's own, matching the size sum that starts from
 		// super.computeSerializedSize.
+		output.writeString(5, this.token);
+		output.writeInt32(6, this.attackTargetId);
 		super.writeTo(output);
 	}
 }

@@ -30,25 +30,25 @@ public final class PriateHttp$IslandAttackInfoResponse extends ParcelableMessage
   public PriateHttp$IslandAttackInfoResponse()
   {
     // Lazily create the shared empty array under the library's init lock
-    if (PriateHttp$AttackTargetUserInfo.cache == null)
+    if (PriateHttp$AttackTargetUserInfo.cachedArray == null)
     {
       synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         // Checked again under the lock, since another thread may have filled the cache between the
         // first test and taking the lock. Every instance starts with this shared zero-length
         // array, never null.
-        if (PriateHttp$AttackTargetUserInfo.cache == null)
+        if (PriateHttp$AttackTargetUserInfo.cachedArray == null)
         {
           PriateHttp$AttackTargetUserInfo[] emptyInfos = new PriateHttp$AttackTargetUserInfo[0];
-          PriateHttp$AttackTargetUserInfo.cache = emptyInfos;
+          PriateHttp$AttackTargetUserInfo.cachedArray = emptyInfos;
         }
-        this.attackTargetUsers = PriateHttp$AttackTargetUserInfo.cache;
+        this.attackTargetUsers = PriateHttp$AttackTargetUserInfo.cachedArray;
         // -1 marks the serialized size as not yet computed.
         this.cachedSize = -1;
         return;
       }
     }
-    this.attackTargetUsers = PriateHttp$AttackTargetUserInfo.cache;
+    this.attackTargetUsers = PriateHttp$AttackTargetUserInfo.cachedArray;
     this.cachedSize = -1;
   }
 

@@ -25,6 +25,9 @@ public final class PriateHttp$IslandAttackRequest extends ParcelableMessageNano
   public PriateHttp$ClientInfo clientInfo = null;
   public PriateHttp$DeviceInfo deviceInfo = null;
   public String sessionKey = "";
+    public int multiplier = 0;
+    public int islandBuildId = 0;
+    public int attackTargetId = 0;
 
   public PriateHttp$IslandAttackRequest()
   {
@@ -49,7 +52,7 @@ public final class PriateHttp$IslandAttackRequest extends ParcelableMessageNano
     j = i;
     if (this.attackFlags != 0)
       j = i + CodedOutputByteBufferNano.computeInt32Size(6, this.attackFlags);
-    return j;
+    return j + CodedOutputByteBufferNano.computeInt32Size(7, this.multiplier) + CodedOutputByteBufferNano.computeInt32Size(8, this.islandBuildId) + CodedOutputByteBufferNano.computeInt32Size(9, this.attackTargetId);
   }
 
   @Override
@@ -59,6 +62,18 @@ public final class PriateHttp$IslandAttackRequest extends ParcelableMessageNano
     while (true)
     {
       int i = input.readTag();
+      if (i == 56) {
+          this.multiplier = input.readInt32();
+          continue;
+      }
+      if (i == 64) {
+          this.islandBuildId = input.readInt32();
+          continue;
+      }
+      if (i == 72) {
+          this.attackTargetId = input.readInt32();
+          continue;
+      }
       switch (i)
       {
       // An unknown field is skipped. A false return falls through to case 0 and ends parsing.
@@ -108,6 +123,9 @@ public final class PriateHttp$IslandAttackRequest extends ParcelableMessageNano
     output.writeInt32(5, this.attackCount);
     if (this.attackFlags != 0)
       output.writeInt32(6, this.attackFlags);
+    output.writeInt32(7, this.multiplier);
+    output.writeInt32(8, this.islandBuildId);
+    output.writeInt32(9, this.attackTargetId);
     super.writeTo(output);
   }
 }

@@ -23,6 +23,9 @@ public final class PriateHttp$IslandBuildRequest extends ParcelableMessageNano
   public boolean enabled = false;
   public String islandName = "";
   public int islandType = 0;
+    public String token = "";
+    public int islandBuildId = 0;
+    public boolean isRepair = false;
 
   public PriateHttp$IslandBuildRequest()
   {
@@ -45,7 +48,7 @@ public final class PriateHttp$IslandBuildRequest extends ParcelableMessageNano
     // false is the default and is omitted, so a message without field 5 parses back as false.
     if (this.enabled)
       i = j + CodedOutputByteBufferNano.computeBoolSize(5, this.enabled);
-    return i;
+    return i + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeInt32Size(7, this.islandBuildId) + CodedOutputByteBufferNano.computeBoolSize(8, this.isRepair);
   }
 
   @Override
@@ -55,6 +58,18 @@ public final class PriateHttp$IslandBuildRequest extends ParcelableMessageNano
     while (true)
     {
       int i = input.readTag();
+      if (i == 50) {
+          this.token = input.readString();
+          continue;
+      }
+      if (i == 56) {
+          this.islandBuildId = input.readInt32();
+          continue;
+      }
+      if (i == 64) {
+          this.isRepair = input.readBool();
+          continue;
+      }
       switch (i)
       {
       default:
@@ -99,6 +114,9 @@ public final class PriateHttp$IslandBuildRequest extends ParcelableMessageNano
     output.writeInt32(4, this.islandType);
     if (this.enabled)
       output.writeBool(5, this.enabled);
+    output.writeString(6, this.token);
+    output.writeInt32(7, this.islandBuildId);
+    output.writeBool(8, this.isRepair);
     super.writeTo(output);
   }
 }

@@ -58,6 +58,8 @@ public final class PriateHttp$LoginRequest extends ParcelableMessageNano {
     用户地域
      */
     public String region;
+    public String wxCode = "";
+    public String verifyCode = "";
 
     /**
      * The nested messages start as null and are written only once set. Every string starts as "",
@@ -121,7 +123,7 @@ public final class PriateHttp$LoginRequest extends ParcelableMessageNano {
         if (!this.region.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(12, this.region);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(13, this.wxCode) + CodedOutputByteBufferNano.computeStringSize(14, this.verifyCode);
     }
 
     @Override
@@ -132,6 +134,14 @@ public final class PriateHttp$LoginRequest extends ParcelableMessageNano {
             // Tags 10 and 18 are the message fields 1 and 2. Tag 24 is varint field 3. Tags 34 to
             // 98, in steps of 8, are the string fields 4 to 12.
             int tag = input.readTag();
+            if (tag == 106) {
+                this.wxCode = input.readString();
+                continue;
+            }
+            if (tag == 114) {
+                this.verifyCode = input.readString();
+                continue;
+            }
             switch (tag) {
                 case 0:
                     return this;
@@ -243,6 +253,8 @@ public final class PriateHttp$LoginRequest extends ParcelableMessageNano {
             output.writeString(12, this.region);
         }
         // Called last so that anything the base class emits comes after the declared fields.
+        output.writeString(13, this.wxCode);
+        output.writeString(14, this.verifyCode);
         super.writeTo(output);
     }
 }

@@ -26,6 +26,9 @@ public final class PriateHttp$MatchInfo extends ParcelableMessageNano {
     public int round;
 
     public String matchName;
+    public int state = 0;
+    public int remainingSeconds = 0;
+    public String nextMatchDesc = "";
 
     public PriateHttp$MatchInfo() {
         matchId = 0;
@@ -55,7 +58,7 @@ public final class PriateHttp$MatchInfo extends ParcelableMessageNano {
         if (!this.matchName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.matchName);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeInt32Size(6, this.state) + CodedOutputByteBufferNano.computeInt32Size(7, this.remainingSeconds) + CodedOutputByteBufferNano.computeStringSize(8, this.nextMatchDesc);
     }
 
     @Override
@@ -64,6 +67,18 @@ public final class PriateHttp$MatchInfo extends ParcelableMessageNano {
             throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 48) {
+                this.state = input.readInt32();
+                continue;
+            }
+            if (tag == 56) {
+                this.remainingSeconds = input.readInt32();
+                continue;
+            }
+            if (tag == 66) {
+                this.nextMatchDesc = input.readString();
+                continue;
+            }
             switch (tag) {
                 case 0:
                     return this;
@@ -117,6 +132,9 @@ public final class PriateHttp$MatchInfo extends ParcelableMessageNano {
         if (!this.matchName.equals("")) {
             output.writeString(5, this.matchName);
         }
+        output.writeInt32(6, this.state);
+        output.writeInt32(7, this.remainingSeconds);
+        output.writeString(8, this.nextMatchDesc);
         super.writeTo(output);
     }
 }

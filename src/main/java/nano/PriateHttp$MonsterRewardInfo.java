@@ -73,7 +73,7 @@ public final class PriateHttp$MonsterRewardInfo extends ParcelableMessageNano {
                             break;
                         }
                         newArray[i] = new PriateHttp$Reward();
-                        i = StringUtils.I(input, newArray[i], i, 1);
+                        i = StringUtils.readMessageAndAdvance(input, newArray[i], i, 1);
                     }
                     // The final element of the run is read here, and the grown array then replaces
                     // the field.

@@ -41,18 +41,18 @@ public final class PriateHttp$MonstersIndexResponse extends ParcelableMessageNan
 
     public PriateHttp$MonstersIndexResponse() {
         // lazily create the shared empty array
-        if (PriateHttp$MonsterRewardInfo.emptyArray == null) {
+        if (PriateHttp$MonsterRewardInfo._rewardEmpty == null) {
             // The null check is repeated inside the lock, so threads racing here create only one
             // shared instance.
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (PriateHttp$MonsterRewardInfo.emptyArray == null) {
-                    PriateHttp$MonsterRewardInfo.emptyArray = new PriateHttp$MonsterRewardInfo[0];
+                if (PriateHttp$MonsterRewardInfo._rewardEmpty == null) {
+                    PriateHttp$MonsterRewardInfo._rewardEmpty = new PriateHttp$MonsterRewardInfo[0];
                 }
             }
         }
         // Every instance starts with the same zero-length array. Parsing always replaces it with a
         // new array, because a zero-length array has no slots to write into.
-        this.monsterRewards = PriateHttp$MonsterRewardInfo.emptyArray;
+        this.monsterRewards = PriateHttp$MonsterRewardInfo._rewardEmpty;
         this.totalCount = 0;
         this.cachedSize = -1;
     }

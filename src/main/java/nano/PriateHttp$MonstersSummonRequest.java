@@ -21,6 +21,8 @@ public final class PriateHttp$MonstersSummonRequest extends ParcelableMessageNan
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String summonId = "";
     public int summonType = 0;
+    public String token = "";
+    public int pageId = 0;
 
     public PriateHttp$MonstersSummonRequest() {
         // -1 marks the serialized size as not yet computed, so the first size query recomputes it.
@@ -37,12 +39,20 @@ public final class PriateHttp$MonstersSummonRequest extends ParcelableMessageNan
         }
         // summonId and summonType are counted even at their defaults. An empty id still costs 2
         // bytes (tag and zero length). This must match writeTo, which always emits both.
-        return size + (CodedOutputByteBufferNano.computeStringSize(3, this.summonId) + CodedOutputByteBufferNano.computeInt32Size(4, this.summonType));
+        return size + (CodedOutputByteBufferNano.computeStringSize(3, this.summonId) + CodedOutputByteBufferNano.computeInt32Size(4, this.summonType)) + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.pageId);
     }
 
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 42) {
+                this.token = input.readString();
+                continue;
+            }
+            if (tag == 48) {
+                this.pageId = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -79,6 +89,8 @@ public final class PriateHttp$MonstersSummonRequest extends ParcelableMessageNan
         }
         output.writeString(3, this.summonId);
         output.writeInt32(4, this.summonType);
+        output.writeString(5, this.token);
+        output.writeInt32(6, this.pageId);
         super.writeTo(output);
     }
 }

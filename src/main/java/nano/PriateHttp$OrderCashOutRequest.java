@@ -22,6 +22,9 @@ public final class PriateHttp$OrderCashOutRequest extends ParcelableMessageNano 
     public PriateHttp$ClientInfo clientInfo = null;
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String orderId = "";
+    public String token = "";
+    public String realName = "";
+    public int cashOutId = 0;
 
     public PriateHttp$OrderCashOutRequest() {
         this.cachedSize = -1;
@@ -39,14 +42,26 @@ public final class PriateHttp$OrderCashOutRequest extends ParcelableMessageNano 
         // length), and amount 0 costs 2 bytes (tag and one varint byte).
         size += CodedOutputByteBufferNano.computeStringSize(3, this.orderId) + CodedOutputByteBufferNano.computeInt32Size(4, this.amount);
         if (!this.account.equals("")) {
-            return size + CodedOutputByteBufferNano.computeStringSize(5, this.account);
+            return size + CodedOutputByteBufferNano.computeStringSize(5, this.account) + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeStringSize(7, this.realName) + CodedOutputByteBufferNano.computeInt32Size(8, this.cashOutId);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeStringSize(7, this.realName) + CodedOutputByteBufferNano.computeInt32Size(8, this.cashOutId);
     }
 
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 50) {
+                this.token = input.readString();
+                continue;
+            }
+            if (tag == 58) {
+                this.realName = input.readString();
+                continue;
+            }
+            if (tag == 64) {
+                this.cashOutId = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -89,6 +104,9 @@ public final class PriateHttp$OrderCashOutRequest extends ParcelableMessageNano 
         if (!this.account.equals("")) {
             output.writeString(5, this.account);
         }
+        output.writeString(6, this.token);
+        output.writeString(7, this.realName);
+        output.writeInt32(8, this.cashOutId);
         super.writeTo(output);
     }
 }

@@ -46,9 +46,9 @@ public final class PriateHttp$OrderCoinsInfoResponse extends ParcelableMessageNa
         this.total = 0;
         this.pageNo = 0;
         this.hasMore = false;
-        this.buyList = PriateHttp$CashOutInfo.getInstances();
-        this.sellList = PriateHttp$CashOutInfo.getInstances();
-        this.historyList = PriateHttp$CashOutInfo.getInstances();
+        this.buyList = PriateHttp$CashOutInfo.emptyArray();
+        this.sellList = PriateHttp$CashOutInfo.emptyArray();
+        this.historyList = PriateHttp$CashOutInfo.emptyArray();
         this.finished = false;
         this.remark = "";
         // -1 marks the serialized size as not yet computed.

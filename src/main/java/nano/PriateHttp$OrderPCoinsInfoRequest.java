@@ -20,6 +20,7 @@ public final class PriateHttp$OrderPCoinsInfoRequest extends ParcelableMessageNa
     public PriateHttp$ClientInfo clientInfo;
     public PriateHttp$DeviceInfo deviceInfo;
     public String orderNo;
+    public String token = "";
     public PriateHttp$OrderPCoinsInfoRequest() {
         super();
         this.clientInfo = null;
@@ -40,13 +41,17 @@ public final class PriateHttp$OrderPCoinsInfoRequest extends ParcelableMessageNa
         }
         // orderNo is counted even when empty, as writeTo always writes it. A blank order number
         // still costs two bytes: the tag plus a zero length.
-        return n + CodedOutputByteBufferNano.computeStringSize(3, this.orderNo);
+        return n + CodedOutputByteBufferNano.computeStringSize(3, this.orderNo) + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
     
     @Override
     public MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             final int tag = codedInputByteBufferNano.readTag();
+            if (tag == 34) {
+                this.token = codedInputByteBufferNano.readString();
+                continue;
+            }
             if (tag == 0) {
                 break;
             }
@@ -97,6 +102,7 @@ public final class PriateHttp$OrderPCoinsInfoRequest extends ParcelableMessageNa
             codedOutputByteBufferNano.writeMessage(2, this.deviceInfo);
         }
         codedOutputByteBufferNano.writeString(3, this.orderNo);
+        codedOutputByteBufferNano.writeString(4, this.token);
         super.writeTo(codedOutputByteBufferNano);
     }
     

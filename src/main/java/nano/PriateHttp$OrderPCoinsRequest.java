@@ -23,6 +23,9 @@ public final class PriateHttp$OrderPCoinsRequest extends ParcelableMessageNano
     public String orderNo;
     public String remark;
     public int quantity;
+    public String token = "";
+    public String yearMonth = "";
+    public int listPageId = 0;
     
     public PriateHttp$OrderPCoinsRequest() {
         super();
@@ -56,13 +59,25 @@ public final class PriateHttp$OrderPCoinsRequest extends ParcelableMessageNano
         if (this.quantity != 0) {
             computeInt32Size = n2 + CodedOutputByteBufferNano.computeInt32Size(5, this.quantity);
         }
-        return computeInt32Size;
+        return computeInt32Size + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeStringSize(7, this.yearMonth) + CodedOutputByteBufferNano.computeInt32Size(8, this.listPageId);
     }
     
     @Override
     public MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             final int tag = codedInputByteBufferNano.readTag();
+            if (tag == 50) {
+                this.token = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (tag == 58) {
+                this.yearMonth = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (tag == 64) {
+                this.listPageId = codedInputByteBufferNano.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 break;
             }
@@ -125,6 +140,9 @@ public final class PriateHttp$OrderPCoinsRequest extends ParcelableMessageNano
         }
         // Base-class output follows the declared fields, and computeSerializedSize counts it as
         // well.
+        codedOutputByteBufferNano.writeString(6, this.token);
+        codedOutputByteBufferNano.writeString(7, this.yearMonth);
+        codedOutputByteBufferNano.writeInt32(8, this.listPageId);
         super.writeTo(codedOutputByteBufferNano);
     }
     

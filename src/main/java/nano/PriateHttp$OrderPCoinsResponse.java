@@ -24,6 +24,7 @@ public final class PriateHttp$OrderPCoinsResponse extends ParcelableMessageNano 
     public String message = "";
     public int code = 0;
     public int total = 0;
+    public int page = 0;
 
     public PriateHttp$OrderPCoinsResponse() {
         // -1 marks the serialized size as not yet computed, so the first getSerializedSize call
@@ -62,6 +63,7 @@ public final class PriateHttp$OrderPCoinsResponse extends ParcelableMessageNano 
             output.writeInt32(5, this.total);
         }
 
+        output.writeInt32(6, this.page);
         super.writeTo(output);
     }
 
@@ -90,13 +92,17 @@ public final class PriateHttp$OrderPCoinsResponse extends ParcelableMessageNano 
             size += CodedOutputByteBufferNano.computeInt32Size(5, this.total);
         }
 
-        return size;
+        return size + CodedOutputByteBufferNano.computeInt32Size(6, this.page);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while(true) {
             int tag = input.readTag();
+            if (tag == 48) {
+                this.page = input.readInt32();
+                continue;
+            }
             if(tag == 0) {
                 return this;
             }

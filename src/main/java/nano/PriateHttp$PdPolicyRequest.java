@@ -23,6 +23,7 @@ public final class PriateHttp$PdPolicyRequest extends ParcelableMessageNano {
     public PriateHttp$DeviceInfo deviceInfo = null;
     public PriateHttp$ClientInfo clientInfo = null;
     public String policyId = "";
+    public String token = "";
 
     public PriateHttp$PdPolicyRequest() {
         this.cachedSize = -1;
@@ -41,6 +42,7 @@ public final class PriateHttp$PdPolicyRequest extends ParcelableMessageNano {
         }
 
         output.writeString(3, this.policyId);
+        output.writeString(4, this.token);
         super.writeTo(output);
     }
 
@@ -56,13 +58,17 @@ public final class PriateHttp$PdPolicyRequest extends ParcelableMessageNano {
         }
 
         size += CodedOutputByteBufferNano.computeStringSize(3, this.policyId);
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while(true) {
             int tag = input.readTag();
+            if (tag == 34) {
+                this.token = input.readString();
+                continue;
+            }
             if(tag == 0) {
                 return this;
             }

@@ -26,20 +26,20 @@ public final class PriateHttp$PdPolicyResponse extends ParcelableMessageNano {
 
     public PriateHttp$PdPolicyResponse() {
         // lazily create the shared empty array
-        if(PriateHttp$SharePngScenes.emptyArray == null) {
+        if(PriateHttp$SharePngScenes.instances == null) {
             // The null check is repeated under the lock so that two threads passing the outer
             // check together create only one array. A zero-length array has no slots to change, so
             // every instance can share it.
             synchronized(InternalNano.LAZY_INIT_LOCK) {
-                if(PriateHttp$SharePngScenes.emptyArray == null) {
-                    PriateHttp$SharePngScenes.emptyArray = new PriateHttp$SharePngScenes[0];
+                if(PriateHttp$SharePngScenes.instances == null) {
+                    PriateHttp$SharePngScenes.instances = new PriateHttp$SharePngScenes[0];
                 }
             }
         }
 
         // mergeFrom always builds a new array before adding entries, so the shared empty array is
         // never written into.
-        this.scenes = PriateHttp$SharePngScenes.emptyArray;
+        this.scenes = PriateHttp$SharePngScenes.instances;
         this.cachedSize = -1;
     }
 

@@ -23,6 +23,7 @@ public final class PriateHttp$ReadEmailRequest extends ParcelableMessageNano {
     public PriateHttp$ClientInfo clientInfo = null;
     public String emailId = "";
     public int pageIndex = 0;
+    public String token = "";
 
     public PriateHttp$ReadEmailRequest() {
         this.cachedSize = -1;
@@ -43,6 +44,7 @@ public final class PriateHttp$ReadEmailRequest extends ParcelableMessageNano {
 
         output.writeString(3, this.emailId);
         output.writeInt32(4, this.pageIndex);
+        output.writeString(5, this.token);
         super.writeTo(output);
     }
 
@@ -59,13 +61,17 @@ public final class PriateHttp$ReadEmailRequest extends ParcelableMessageNano {
 
         size += CodedOutputByteBufferNano.computeStringSize(3, this.emailId);
         size += CodedOutputByteBufferNano.computeInt32Size(4, this.pageIndex);
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(5, this.token);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while(true) {
             int tag = input.readTag();
+            if (tag == 42) {
+                this.token = input.readString();
+                continue;
+            }
             if(tag == 0) {
                 return this;
             }

@@ -23,6 +23,7 @@ public final class PriateHttp$ReadMessageRequest extends ParcelableMessageNano {
     public PriateHttp$ClientInfo clientInfo = null;
     public String messageId = "";
     public int pageIndex = 0;
+    public String token = "";
 
     public PriateHttp$ReadMessageRequest() {
         this.cachedSize = -1;
@@ -42,6 +43,7 @@ public final class PriateHttp$ReadMessageRequest extends ParcelableMessageNano {
 
         output.writeString(3, this.messageId);
         output.writeInt32(4, this.pageIndex);
+        output.writeString(5, this.token);
         super.writeTo(output);
     }
 
@@ -58,13 +60,17 @@ public final class PriateHttp$ReadMessageRequest extends ParcelableMessageNano {
 
         size += CodedOutputByteBufferNano.computeStringSize(3, this.messageId);
         size += CodedOutputByteBufferNano.computeInt32Size(4, this.pageIndex);
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(5, this.token);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while(true) {
             int tag = input.readTag();
+            if (tag == 42) {
+                this.token = input.readString();
+                continue;
+            }
             if(tag == 0) {
                 return this;
             }

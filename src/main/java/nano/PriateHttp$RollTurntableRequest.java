@@ -21,6 +21,7 @@ public final class PriateHttp$RollTurntableRequest extends ParcelableMessageNano
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String sessionId = "";
     public int spinCount = 0;
+    public int multiplier = 0;
 
     public PriateHttp$RollTurntableRequest() {
         this.cachedSize = -1;
@@ -42,13 +43,17 @@ public final class PriateHttp$RollTurntableRequest extends ParcelableMessageNano
         int spins = this.spinCount;
         // A spinCount of 0 is omitted, and a reader then keeps its default of 0, so 0 and absent
         // mean the same.
-        return spins != 0 ? stringSize + CodedOutputByteBufferNano.computeInt32Size(4, spins) : stringSize;
+        return (spins != 0 ? stringSize + CodedOutputByteBufferNano.computeInt32Size(4, spins) : stringSize) + CodedOutputByteBufferNano.computeInt32Size(5, this.multiplier);
     }
 
     @Override // com.google.protobuf.nano.MessageNano
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 40) {
+                this.multiplier = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -91,6 +96,7 @@ public final class PriateHttp$RollTurntableRequest extends ParcelableMessageNano
         if (spins != 0) {
             output.writeInt32(4, spins);
         }
+        output.writeInt32(5, this.multiplier);
         super.writeTo(output);
     }
 }

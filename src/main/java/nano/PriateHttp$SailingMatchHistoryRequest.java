@@ -24,6 +24,9 @@ public  final class PriateHttp$SailingMatchHistoryRequest extends
     public String userId = "";
     public String pageToken = "";
     public int pageSize = 0;
+    public String token = "";
+    public String termId = "";
+    public int type = 0;
 
     public PriateHttp$SailingMatchHistoryRequest() {
         cachedSize = -1;
@@ -44,13 +47,25 @@ public  final class PriateHttp$SailingMatchHistoryRequest extends
             size += CodedOutputByteBufferNano.computeStringSize(4, pageToken);
         }
         size += CodedOutputByteBufferNano.computeInt32Size(5, pageSize);
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeStringSize(7, this.termId) + CodedOutputByteBufferNano.computeInt32Size(8, this.type);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 50) {
+                this.token = input.readString();
+                continue;
+            }
+            if (tag == 58) {
+                this.termId = input.readString();
+                continue;
+            }
+            if (tag == 64) {
+                this.type = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             } else if (tag == 10) {
@@ -95,6 +110,9 @@ public  final class PriateHttp$SailingMatchHistoryRequest extends
             output.writeString(4, pageToken);
         }
         output.writeInt32(5, pageSize);
+        output.writeString(6, this.token);
+        output.writeString(7, this.termId);
+        output.writeInt32(8, this.type);
         super.writeTo(output);
     }
 }

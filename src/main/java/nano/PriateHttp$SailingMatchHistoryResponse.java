@@ -31,15 +31,15 @@ public  final class PriateHttp$SailingMatchHistoryResponse extends
         // Double-checked lazy creation of the shared zero-length MatchResult array under the
         // library's lazy-init lock. Sharing it across instances is harmless because it has no
         // slots.
-        if (PriateHttp$MatchResult.emptyArray == null) {
+        if (PriateHttp$MatchResult._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (PriateHttp$MatchResult.emptyArray == null) {
-                    PriateHttp$MatchResult.emptyArray = new PriateHttp$MatchResult[0];
+                if (PriateHttp$MatchResult._emptyArray == null) {
+                    PriateHttp$MatchResult._emptyArray = new PriateHttp$MatchResult[0];
                 }
             }
         }
         // Assigned after the initialization above, so matchResults never starts out null.
-        matchResults = PriateHttp$MatchResult.emptyArray;
+        matchResults = PriateHttp$MatchResult._emptyArray;
         nextPageToken = "";
         cachedSize = -1;
     }

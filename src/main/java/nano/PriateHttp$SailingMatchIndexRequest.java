@@ -23,6 +23,7 @@ public  final class PriateHttp$SailingMatchIndexRequest extends
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String accountId = "";
     public int indexType = 0;
+    public String token = "";
 
     public PriateHttp$SailingMatchIndexRequest() {
         cachedSize = -1;
@@ -41,13 +42,17 @@ public  final class PriateHttp$SailingMatchIndexRequest extends
         // or the sized buffer will not match.
         size += CodedOutputByteBufferNano.computeStringSize(3, accountId);
         size += CodedOutputByteBufferNano.computeInt32Size(4, indexType);
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(5, this.token);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 42) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             } else if (tag == 10) {
@@ -86,6 +91,7 @@ public  final class PriateHttp$SailingMatchIndexRequest extends
         }
         output.writeString(3, accountId);
         output.writeInt32(4, indexType);
+        output.writeString(5, this.token);
         super.writeTo(output);
     }
 }

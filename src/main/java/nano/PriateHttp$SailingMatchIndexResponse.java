@@ -29,6 +29,8 @@ public final class PriateHttp$SailingMatchIndexResponse extends ParcelableMessag
     public int rank;
     public int totalCount;
     public PriateHttp$MatchLevelInfo[] matchLevels;
+    public int level = 0;
+    public int remainingSeconds = 0;
 
     /**
      * Repeated fields start as a shared zero-length array, not null. Sharing one instance works
@@ -49,14 +51,14 @@ public final class PriateHttp$SailingMatchIndexResponse extends ParcelableMessag
         this.sailingCount = 0;
         this.rank = 0;
         this.totalCount = 0;
-        if (PriateHttp$MatchLevelInfo.emptyArray == null) {
+        if (PriateHttp$MatchLevelInfo._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (PriateHttp$MatchLevelInfo.emptyArray == null) {
-                    PriateHttp$MatchLevelInfo.emptyArray = new PriateHttp$MatchLevelInfo[0];
+                if (PriateHttp$MatchLevelInfo._emptyArray == null) {
+                    PriateHttp$MatchLevelInfo._emptyArray = new PriateHttp$MatchLevelInfo[0];
                 }
             }
         }
-        this.matchLevels = PriateHttp$MatchLevelInfo.emptyArray;
+        this.matchLevels = PriateHttp$MatchLevelInfo._emptyArray;
         // -1 marks the serialized size as not yet computed.
         this.cachedSize = -1;
     }
@@ -125,7 +127,7 @@ public final class PriateHttp$SailingMatchIndexResponse extends ParcelableMessag
                 size2++;
             }
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeInt32Size(10, this.level) + CodedOutputByteBufferNano.computeInt32Size(11, this.remainingSeconds);
     }
 
     /**
@@ -136,6 +138,14 @@ public final class PriateHttp$SailingMatchIndexResponse extends ParcelableMessag
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 80) {
+                this.level = input.readInt32();
+                continue;
+            }
+            if (tag == 88) {
+                this.remainingSeconds = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -273,6 +283,8 @@ public final class PriateHttp$SailingMatchIndexResponse extends ParcelableMessag
                 i6++;
             }
         }
+        output.writeInt32(10, this.level);
+        output.writeInt32(11, this.remainingSeconds);
         super.writeTo(output);
     }
 }

@@ -23,6 +23,9 @@ public final class PriateHttp$SetUserInfoRequest extends ParcelableMessageNano {
     public String nickname = "";
     public String avatar = "";
     public String phone = "";
+    public String token = "";
+    public String wechat = "";
+    public String qq = "";
 
     public PriateHttp$SetUserInfoRequest() {
         this.cachedSize = -1;
@@ -45,13 +48,25 @@ public final class PriateHttp$SetUserInfoRequest extends ParcelableMessageNano {
         if (!this.avatar.equals("")) {
             computeStringSize += CodedOutputByteBufferNano.computeStringSize(4, this.avatar);
         }
-        return !this.phone.equals("") ? computeStringSize + CodedOutputByteBufferNano.computeStringSize(5, this.phone) : computeStringSize;
+        return (!this.phone.equals("") ? computeStringSize + CodedOutputByteBufferNano.computeStringSize(5, this.phone) : computeStringSize) + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeStringSize(7, this.wechat) + CodedOutputByteBufferNano.computeStringSize(8, this.qq);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 50) {
+                this.token = input.readString();
+                continue;
+            }
+            if (tag == 58) {
+                this.wechat = input.readString();
+                continue;
+            }
+            if (tag == 66) {
+                this.qq = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -97,6 +112,9 @@ public final class PriateHttp$SetUserInfoRequest extends ParcelableMessageNano {
         if (!this.phone.equals("")) {
             output.writeString(5, this.phone);
         }
+        output.writeString(6, this.token);
+        output.writeString(7, this.wechat);
+        output.writeString(8, this.qq);
         super.writeTo(output);
     }
 }

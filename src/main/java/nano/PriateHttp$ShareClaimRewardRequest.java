@@ -23,6 +23,8 @@ public final class PriateHttp$ShareClaimRewardRequest extends ParcelableMessageN
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String shareId = "";
     public int rewardType = 0;
+    public String token = "";
+    public int scene = 0;
 
     public PriateHttp$ShareClaimRewardRequest() {
         this.cachedSize = -1;
@@ -41,13 +43,21 @@ public final class PriateHttp$ShareClaimRewardRequest extends ParcelableMessageN
         }
         // shareId and rewardType are always counted, even as "" and 0. Each then adds 2 bytes: a
         // tag plus a zero length or a zero varint. writeTo must match.
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.shareId) + CodedOutputByteBufferNano.computeInt32Size(4, this.rewardType);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.shareId) + CodedOutputByteBufferNano.computeInt32Size(4, this.rewardType) + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.scene);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 42) {
+                this.token = input.readString();
+                continue;
+            }
+            if (tag == 48) {
+                this.scene = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -86,6 +96,8 @@ public final class PriateHttp$ShareClaimRewardRequest extends ParcelableMessageN
         // Both fields are written unconditionally, to match computeSerializedSize.
         output.writeString(3, this.shareId);
         output.writeInt32(4, this.rewardType);
+        output.writeString(5, this.token);
+        output.writeInt32(6, this.scene);
         super.writeTo(output);
     }
 }

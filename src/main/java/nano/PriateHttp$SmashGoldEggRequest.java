@@ -21,6 +21,9 @@ public final class PriateHttp$SmashGoldEggRequest extends ParcelableMessageNano 
     public int count;
     public PriateHttp$DeviceInfo deviceInfo;
     public String eggId;
+    public String token = "";
+    public String adTraceId = "";
+    public int position = 0;
 
     public PriateHttp$SmashGoldEggRequest() {
         this.clientInfo = null;
@@ -48,13 +51,25 @@ public final class PriateHttp$SmashGoldEggRequest extends ParcelableMessageNano 
             size += CodedOutputByteBufferNano.computeStringSize(4, this.channel);
         }
         // count is always included, zero too, in step with writeTo.
-        return size + CodedOutputByteBufferNano.computeInt32Size(5, this.count);
+        return size + CodedOutputByteBufferNano.computeInt32Size(5, this.count) + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeStringSize(7, this.adTraceId) + CodedOutputByteBufferNano.computeInt32Size(8, this.position);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 50) {
+                this.token = input.readString();
+                continue;
+            }
+            if (tag == 58) {
+                this.adTraceId = input.readString();
+                continue;
+            }
+            if (tag == 64) {
+                this.position = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -95,6 +110,9 @@ public final class PriateHttp$SmashGoldEggRequest extends ParcelableMessageNano 
             output.writeString(4, this.channel);
         }
         output.writeInt32(5, this.count);
+        output.writeString(6, this.token);
+        output.writeString(7, this.adTraceId);
+        output.writeInt32(8, this.position);
         super.writeTo(output);
     }
 }

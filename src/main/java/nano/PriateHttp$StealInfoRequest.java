@@ -21,6 +21,7 @@ public final class PriateHttp$StealInfoRequest extends ParcelableMessageNano {
     public PriateHttp$DeviceInfo deviceInfo;
     public int stealCount;
     public String targetId;
+    public String token = "";
 
     public PriateHttp$StealInfoRequest() {
         this.clientInfo = null;
@@ -45,15 +46,19 @@ public final class PriateHttp$StealInfoRequest extends ParcelableMessageNano {
         if (this.stealCount != 0) {
             // stealCount is tag 32 (field 4, varint) and must be guarded by the same non-zero
             // check as in writeTo.
-            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.stealCount);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.stealCount) + CodedOutputByteBufferNano.computeStringSize(5, this.token);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(5, this.token);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 42) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -93,6 +98,7 @@ public final class PriateHttp$StealInfoRequest extends ParcelableMessageNano {
         if (this.stealCount != 0) {
             output.writeInt32(4, this.stealCount);
         }
+        output.writeString(5, this.token);
         super.writeTo(output);
     }
 }

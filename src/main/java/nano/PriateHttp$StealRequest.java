@@ -18,6 +18,9 @@ public final class PriateHttp$StealRequest extends ParcelableMessageNano {
     public String nonce = "";
     public PriateHttp$DeviceInfo deviceInfo = null;
     public int version = 0;
+    public String token = "";
+    public int multiplier = 0;
+    public int islandBuildId = 0;
 
     public PriateHttp$StealRequest() {
         // -1 marks the cached size as not yet computed.
@@ -37,13 +40,25 @@ public final class PriateHttp$StealRequest extends ParcelableMessageNano {
         // costs 2 bytes: a tag plus a zero length. flags is only sent when non-zero.
         int tmpSize2 = tmpSize + CodedOutputByteBufferNano.computeStringSize(3, this.nonce);
         int tmpSize3 = tmpSize2 + CodedOutputByteBufferNano.computeInt32Size(4, this.version);
-        return this.flags != 0 ? tmpSize3 + CodedOutputByteBufferNano.computeInt32Size(5, this.flags) : tmpSize3;
+        return (this.flags != 0 ? tmpSize3 + CodedOutputByteBufferNano.computeInt32Size(5, this.flags) : tmpSize3) + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeInt32Size(7, this.multiplier) + CodedOutputByteBufferNano.computeInt32Size(8, this.islandBuildId);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 50) {
+                this.token = input.readString();
+                continue;
+            }
+            if (tag == 56) {
+                this.multiplier = input.readInt32();
+                continue;
+            }
+            if (tag == 64) {
+                this.islandBuildId = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -87,6 +102,9 @@ public final class PriateHttp$StealRequest extends ParcelableMessageNano {
             output.writeInt32(5, this.flags);
         }
         // Written last, matching super.computeSerializedSize being counted first.
+        output.writeString(6, this.token);
+        output.writeInt32(7, this.multiplier);
+        output.writeInt32(8, this.islandBuildId);
         super.writeTo(output);
     }
 }

@@ -25,14 +25,14 @@ public final class PriateHttp$TaskGoldEggInfo extends ParcelableMessageNano {
     public PriateHttp$TaskGoldEggInfo() {
         // Lazily creates the shared zero-length array once, under the library lock, so goldEggs
         // starts empty instead of null.
-        if (PriateHttp$GoldEggInfo.emptyArray == null) {
+        if (PriateHttp$GoldEggInfo._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (PriateHttp$GoldEggInfo.emptyArray == null) {
-                    PriateHttp$GoldEggInfo.emptyArray = new PriateHttp$GoldEggInfo[0];
+                if (PriateHttp$GoldEggInfo._emptyArray == null) {
+                    PriateHttp$GoldEggInfo._emptyArray = new PriateHttp$GoldEggInfo[0];
                 }
             }
         }
-        this.goldEggs = PriateHttp$GoldEggInfo.emptyArray;
+        this.goldEggs = PriateHttp$GoldEggInfo._emptyArray;
         this.finished = false;
         this.hasBonus = false;
         this.completed = false;
@@ -106,7 +106,7 @@ public final class PriateHttp$TaskGoldEggInfo extends ParcelableMessageNano {
                 while (i2 < newArray.length - 1) {
                     newArray[i2] = new PriateHttp$Reward();
                     // reads the element and the following tag, returns the advanced index
-                    i2 = StringUtils.readElement(input, newArray[i2], i2, 1);
+                    i2 = StringUtils.readMessageAndAdvance(input, newArray[i2], i2, 1);
                 }
                 // The last element is read without consuming a following tag, so the outer loop
                 // reads the tag after the run.

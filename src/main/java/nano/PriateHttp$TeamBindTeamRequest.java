@@ -27,6 +27,8 @@ public final class PriateHttp$TeamBindTeamRequest extends ParcelableMessageNano 
   public String teamKey;
   /** [0默认值] [字段id 4] */
   public int bindType;
+    public String token = "";
+    public int inviteCode = 0;
 
   /**
    * CREATOR builds instances through this class, so a public no-argument constructor must stay. A
@@ -54,7 +56,7 @@ public final class PriateHttp$TeamBindTeamRequest extends ParcelableMessageNano 
     // 11 bytes where 0 costs 2.
     size += CodedOutputByteBufferNano.computeStringSize(3, teamKey);
     size += CodedOutputByteBufferNano.computeInt32Size(4, bindType);
-    return size;
+    return size + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.inviteCode);
   }
 
   @Override
@@ -64,6 +66,14 @@ public final class PriateHttp$TeamBindTeamRequest extends ParcelableMessageNano 
       // A tag is the field number shifted left by 3 plus the wire type. 10, 18 and 26 are fields 1
       // to 3, length-delimited; 32 is field 4 as a varint. 0 means end of input.
       int tag = input.readTag();
+      if (tag == 42) {
+          this.token = input.readString();
+          continue;
+      }
+      if (tag == 48) {
+          this.inviteCode = input.readInt32();
+          continue;
+      }
       switch (tag) {
         case 0:
           return this;
@@ -114,6 +124,8 @@ public final class PriateHttp$TeamBindTeamRequest extends ParcelableMessageNano 
     }
     output.writeString(3, teamKey);
     output.writeInt32(4, bindType);
+    output.writeString(5, this.token);
+    output.writeInt32(6, this.inviteCode);
     super.writeTo(output);
   }
 }

@@ -24,6 +24,7 @@ public final class PriateHttp$TeamCheckInInfoRequest extends ParcelableMessageNa
   public PriateHttp$DeviceInfo deviceInfo;
   /** [""默认值] [字段id 3] */
   public String teamKey;
+    public String token = "";
 
   /**
    * CREATOR needs this public no-argument constructor. A cachedSize of -1 means the size is not
@@ -48,7 +49,7 @@ public final class PriateHttp$TeamCheckInInfoRequest extends ParcelableMessageNa
     // teamKey is sent even when empty, as a tag and a zero length, unlike the null-skipped message
     // fields.
     size += CodedOutputByteBufferNano.computeStringSize(3, teamKey);
-    return size;
+    return size + CodedOutputByteBufferNano.computeStringSize(4, this.token);
   }
 
   @Override
@@ -57,6 +58,10 @@ public final class PriateHttp$TeamCheckInInfoRequest extends ParcelableMessageNa
     while (true) {
       // 10, 18 and 26 are fields 1, 2 and 3, all length-delimited; 0 ends the input.
       int tag = input.readTag();
+      if (tag == 34) {
+          this.token = input.readString();
+          continue;
+      }
       switch (tag) {
         case 0:
           return this;
@@ -102,6 +107,7 @@ public final class PriateHttp$TeamCheckInInfoRequest extends ParcelableMessageNa
       output.writeMessage(2, deviceInfo);
     }
     output.writeString(3, teamKey);
+    output.writeString(4, this.token);
     super.writeTo(output);
   }
 }

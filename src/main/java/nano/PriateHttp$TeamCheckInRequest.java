@@ -24,6 +24,7 @@ public final class PriateHttp$TeamCheckInRequest extends ParcelableMessageNano {
   public PriateHttp$DeviceInfo deviceInfo;
   /** [""默认值] [字段id 3] */
   public String teamKey;
+    public String token = "";
 
   /**
    * CREATOR instantiates this class, so the public no-argument constructor must stay. cachedSize
@@ -47,7 +48,7 @@ public final class PriateHttp$TeamCheckInRequest extends ParcelableMessageNano {
     }
     // teamKey is counted even when empty; writeTo always writes it too.
     size += CodedOutputByteBufferNano.computeStringSize(3, teamKey);
-    return size;
+    return size + CodedOutputByteBufferNano.computeStringSize(4, this.token);
   }
 
   @Override
@@ -56,6 +57,10 @@ public final class PriateHttp$TeamCheckInRequest extends ParcelableMessageNano {
     while (true) {
       // 10, 18 and 26 are fields 1 to 3, each length-delimited; 0 marks end of input.
       int tag = input.readTag();
+      if (tag == 34) {
+          this.token = input.readString();
+          continue;
+      }
       switch (tag) {
         case 0:
           return this;
@@ -102,6 +107,7 @@ public final class PriateHttp$TeamCheckInRequest extends ParcelableMessageNano {
       output.writeMessage(2, deviceInfo);
     }
     output.writeString(3, teamKey);
+    output.writeString(4, this.token);
     super.writeTo(output);
   }
 }

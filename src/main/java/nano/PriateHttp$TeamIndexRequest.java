@@ -27,6 +27,8 @@ public final class PriateHttp$TeamIndexRequest extends ParcelableMessageNano {
   public String teamKey;
   /** [0默认值] [字段id 4] */
   public int pageIndex;
+    public String token = "";
+    public int memberType = 0;
 
   /**
    * CREATOR builds instances from this public no-argument constructor. cachedSize -1 marks the
@@ -53,7 +55,7 @@ public final class PriateHttp$TeamIndexRequest extends ParcelableMessageNano {
     // negative index costs 11 as a sign-extended varint.
     size += CodedOutputByteBufferNano.computeStringSize(3, teamKey);
     size += CodedOutputByteBufferNano.computeInt32Size(4, pageIndex);
-    return size;
+    return size + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.memberType);
   }
 
   @Override
@@ -63,6 +65,14 @@ public final class PriateHttp$TeamIndexRequest extends ParcelableMessageNano {
       // 10, 18 and 26 are fields 1 to 3, length-delimited; 32 is field 4 as a varint. 0 ends the
       // input.
       int tag = input.readTag();
+      if (tag == 42) {
+          this.token = input.readString();
+          continue;
+      }
+      if (tag == 48) {
+          this.memberType = input.readInt32();
+          continue;
+      }
       switch (tag) {
         case 0:
           return this;
@@ -113,6 +123,8 @@ public final class PriateHttp$TeamIndexRequest extends ParcelableMessageNano {
     }
     output.writeString(3, teamKey);
     output.writeInt32(4, pageIndex);
+    output.writeString(5, this.token);
+    output.writeInt32(6, this.memberType);
     super.writeTo(output);
   }
 }

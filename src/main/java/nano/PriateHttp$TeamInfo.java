@@ -29,6 +29,8 @@ public final class PriateHttp$TeamInfo extends ParcelableMessageNano
   public String icon = "";
   public String slogan = "";
   public String description = "";
+    public int gloryPoint = 0;
+    public int growth = 0;
 
   public PriateHttp$TeamInfo()
   {
@@ -61,7 +63,7 @@ public final class PriateHttp$TeamInfo extends ParcelableMessageNano
     m = n;
     if (!this.description.equals(""))
       m = n + CodedOutputByteBufferNano.computeStringSize(11, this.description);
-    return m;
+    return m + CodedOutputByteBufferNano.computeInt32Size(12, this.gloryPoint) + CodedOutputByteBufferNano.computeInt32Size(13, this.growth);
   }
 
   @Override
@@ -71,6 +73,14 @@ public final class PriateHttp$TeamInfo extends ParcelableMessageNano
     while (true)
     {
       int i = input.readTag();
+      if (i == 96) {
+          this.gloryPoint = input.readInt32();
+          continue;
+      }
+      if (i == 104) {
+          this.growth = input.readInt32();
+          continue;
+      }
       switch (i)
       {
       default:
@@ -139,6 +149,8 @@ public final class PriateHttp$TeamInfo extends ParcelableMessageNano
       output.writeString(10, this.slogan);
     if (!this.description.equals(""))
       output.writeString(11, this.description);
+    output.writeInt32(12, this.gloryPoint);
+    output.writeInt32(13, this.growth);
     super.writeTo(output);
   }
 }

@@ -23,6 +23,7 @@ public final class PriateHttp$TeamInviterInfoRequest extends ParcelableMessageNa
   public PriateHttp$DeviceInfo deviceInfo = null;
   public String token = "";
   public int source = 0;
+    public int inviteCode = 0;
 
   public PriateHttp$TeamInviterInfoRequest()
   {
@@ -39,7 +40,7 @@ public final class PriateHttp$TeamInviterInfoRequest extends ParcelableMessageNa
     if (this.deviceInfo != null)
       j = i + CodedOutputByteBufferNano.computeMessageSize(2, this.deviceInfo);
     // Fields 3 and 4 are counted unconditionally, matching writeTo.
-    return j + CodedOutputByteBufferNano.computeStringSize(3, this.token) + CodedOutputByteBufferNano.computeInt32Size(4, this.source);
+    return j + CodedOutputByteBufferNano.computeStringSize(3, this.token) + CodedOutputByteBufferNano.computeInt32Size(4, this.source) + CodedOutputByteBufferNano.computeInt32Size(5, this.inviteCode);
   }
 
   @Override
@@ -49,6 +50,10 @@ public final class PriateHttp$TeamInviterInfoRequest extends ParcelableMessageNa
     while (true)
     {
       int i = input.readTag();
+      if (i == 40) {
+          this.inviteCode = input.readInt32();
+          continue;
+      }
       switch (i)
       {
       default:
@@ -87,6 +92,7 @@ public final class PriateHttp$TeamInviterInfoRequest extends ParcelableMessageNa
       output.writeMessage(2, this.deviceInfo);
     output.writeString(3, this.token);
     output.writeInt32(4, this.source);
+    output.writeInt32(5, this.inviteCode);
     super.writeTo(output);
   }
 }

@@ -23,6 +23,8 @@ public final class PriateHttp$TeamMemberListRequest extends ParcelableMessageNan
   public String teamId = "";
   public int page = 0;
   public int pageSize = 0;
+    public String token = "";
+    public int memberType = 0;
 
   public PriateHttp$TeamMemberListRequest()
   {
@@ -43,7 +45,7 @@ public final class PriateHttp$TeamMemberListRequest extends ParcelableMessageNan
     j = i;
     if (this.pageSize != 0)
       j = i + CodedOutputByteBufferNano.computeInt32Size(5, this.pageSize);
-    return j;
+    return j + CodedOutputByteBufferNano.computeStringSize(6, this.token) + CodedOutputByteBufferNano.computeInt32Size(7, this.memberType);
   }
 
   @Override
@@ -53,6 +55,14 @@ public final class PriateHttp$TeamMemberListRequest extends ParcelableMessageNan
     while (true)
     {
       int i = input.readTag();
+      if (i == 50) {
+          this.token = input.readString();
+          continue;
+      }
+      if (i == 56) {
+          this.memberType = input.readInt32();
+          continue;
+      }
       switch (i)
       {
       default:
@@ -96,6 +106,8 @@ public final class PriateHttp$TeamMemberListRequest extends ParcelableMessageNan
     output.writeInt32(4, this.page);
     if (this.pageSize != 0)
       output.writeInt32(5, this.pageSize);
+    output.writeString(6, this.token);
+    output.writeInt32(7, this.memberType);
     super.writeTo(output);
   }
 }

@@ -24,20 +24,21 @@ public final class PriateHttp$TeamMemberListResponse extends ParcelableMessageNa
     public PriateHttp$MemberInfo[] members;
     public PriateHttp$MemberInfo owner;
     public int total;
+    public int page = 0;
 
     public PriateHttp$TeamMemberListResponse() {
         // One shared zero-length array is created under the library's lazy-init lock. The second
         // null check stops two threads that both saw null from each making their own. Sharing it
         // is harmless: a zero-length array has no slots to change, and mergeFrom puts a new array
         // in members instead of writing into the old one.
-        if (PriateHttp$MemberInfo.cache == null) {
+        if (PriateHttp$MemberInfo._emptyArray == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (PriateHttp$MemberInfo.cache == null) {
-                    PriateHttp$MemberInfo.cache = new PriateHttp$MemberInfo[0];
+                if (PriateHttp$MemberInfo._emptyArray == null) {
+                    PriateHttp$MemberInfo._emptyArray = new PriateHttp$MemberInfo[0];
                 }
             }
         }
-        this.members = PriateHttp$MemberInfo.cache;
+        this.members = PriateHttp$MemberInfo._emptyArray;
         this.owner = null;
         this.total = 0;
         // -1 marks the serialized size as not yet computed.
@@ -77,7 +78,7 @@ public final class PriateHttp$TeamMemberListResponse extends ParcelableMessageNa
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, priateHttp$MemberInfo2);
         }
         int i2 = this.total;
-        return i2 != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, i2) : computeSerializedSize;
+        return (i2 != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, i2) : computeSerializedSize) + CodedOutputByteBufferNano.computeInt32Size(7, this.page);
     }
 
     @Override
@@ -86,6 +87,10 @@ public final class PriateHttp$TeamMemberListResponse extends ParcelableMessageNa
             // A tag is (field << 3) | wire type: 8 is field 1 varint, 34 is field 4
             // length-delimited (4 << 3 | 2), 48 is field 6 varint. 0 means the input is used up.
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 56) {
+                this.page = codedInputByteBufferNano.readInt32();
+                continue;
+            }
             if (readTag == 0) {
                 return this;
             }
@@ -169,6 +174,7 @@ public final class PriateHttp$TeamMemberListResponse extends ParcelableMessageNa
             codedOutputByteBufferNano.writeInt32(6, i2);
         }
         // Pairs with super.computeSerializedSize(), which is counted first in the size.
+        codedOutputByteBufferNano.writeInt32(7, this.page);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

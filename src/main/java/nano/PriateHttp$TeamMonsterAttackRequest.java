@@ -23,6 +23,8 @@ public final class PriateHttp$TeamMonsterAttackRequest extends ParcelableMessage
     public PriateHttp$DeviceInfo deviceInfo = null;
     public int damage = 0;
     public String monsterId = "";
+    public String token = "";
+    public int attackNum = 0;
 
     public PriateHttp$TeamMonsterAttackRequest() {
         this.cachedSize = -1;
@@ -47,7 +49,7 @@ public final class PriateHttp$TeamMonsterAttackRequest extends ParcelableMessage
         int i2 = this.attackType;
         computeInt32Size += CodedOutputByteBufferNano.computeInt32Size(5, i2);
         boolean z = this.autoAttack;
-        return z ? computeInt32Size + CodedOutputByteBufferNano.computeBoolSize(6, z) : computeInt32Size;
+        return (z ? computeInt32Size + CodedOutputByteBufferNano.computeBoolSize(6, z) : computeInt32Size) + CodedOutputByteBufferNano.computeStringSize(7, this.token) + CodedOutputByteBufferNano.computeInt32Size(8, this.attackNum);
     }
 
     @Override
@@ -56,6 +58,14 @@ public final class PriateHttp$TeamMonsterAttackRequest extends ParcelableMessage
             // Tag = (field << 3) | wire type: 10, 18 and 26 are fields 1–3 length-delimited; 32,
             // 40 and 48 are fields 4–6 varint. 0 ends the input.
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 58) {
+                this.token = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (readTag == 64) {
+                this.attackNum = codedInputByteBufferNano.readInt32();
+                continue;
+            }
             if (readTag == 0) {
                 return this;
             }
@@ -102,6 +112,8 @@ public final class PriateHttp$TeamMonsterAttackRequest extends ParcelableMessage
         if (z) {
             codedOutputByteBufferNano.writeBool(6, z);
         }
+        codedOutputByteBufferNano.writeString(7, this.token);
+        codedOutputByteBufferNano.writeInt32(8, this.attackNum);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

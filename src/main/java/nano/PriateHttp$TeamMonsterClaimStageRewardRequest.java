@@ -19,6 +19,7 @@ public final class PriateHttp$TeamMonsterClaimStageRewardRequest extends Parcela
     public PriateHttp$ClientInfo clientInfo = null;
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String stageId = "";
+    public String token = "";
 
     public PriateHttp$TeamMonsterClaimStageRewardRequest() {
         this.cachedSize = -1;
@@ -34,13 +35,17 @@ public final class PriateHttp$TeamMonsterClaimStageRewardRequest extends Parcela
             size += CodedOutputByteBufferNano.computeMessageSize(2, this.deviceInfo);
         }
         // stageId is counted even when empty, matching writeTo, which always writes it.
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.stageId);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.stageId) + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano rb) throws IOException {
         while (true) {
             int readTag = rb.readTag();
+            if (readTag == 34) {
+                this.token = rb.readString();
+                continue;
+            }
             if (readTag == 0) {
                 return this;
             }
@@ -75,6 +80,7 @@ public final class PriateHttp$TeamMonsterClaimStageRewardRequest extends Parcela
         }
         // Written even when empty, so field 3 is always on the wire.
         wb.writeString(3, this.stageId);
+        wb.writeString(4, this.token);
         super.writeTo(wb);
     }
 }

@@ -20,6 +20,8 @@ public final class PriateHttp$TeamMonsterInfoRequest extends ParcelableMessageNa
     public PriateHttp$DeviceInfo deviceInfo = null;
     public int stage = 0;
     public String teamId = "";
+    public String token = "";
+    public int type = 0;
 
     public PriateHttp$TeamMonsterInfoRequest() {
         this.cachedSize = -1;
@@ -36,13 +38,21 @@ public final class PriateHttp$TeamMonsterInfoRequest extends ParcelableMessageNa
         }
         // teamId and stage are always counted, even when empty or 0, because writeTo always writes
         // both.
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.teamId) + CodedOutputByteBufferNano.computeInt32Size(4, this.stage);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.teamId) + CodedOutputByteBufferNano.computeInt32Size(4, this.stage) + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.type);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano rb) throws IOException {
         while (true) {
             int readTag = rb.readTag();
+            if (readTag == 42) {
+                this.token = rb.readString();
+                continue;
+            }
+            if (readTag == 48) {
+                this.type = rb.readInt32();
+                continue;
+            }
             if (readTag == 0) {
                 return this;
             }
@@ -79,6 +89,8 @@ public final class PriateHttp$TeamMonsterInfoRequest extends ParcelableMessageNa
         // Written unconditionally, so the default values "" and 0 still reach the wire.
         wb.writeString(3, this.teamId);
         wb.writeInt32(4, this.stage);
+        wb.writeString(5, this.token);
+        wb.writeInt32(6, this.type);
         super.writeTo(wb);
     }
 }

@@ -252,7 +252,7 @@ public final class PriateHttp$TeamMonsterInfoResponse extends ParcelableMessageN
                     // by StringUtils.readRepeatedMessage.
                     while (readTag < newRewards.length - 1) {
                         newRewards[readTag] = new PriateHttp$Reward();
-                        readTag = StringUtils.readRepeatedMessage(codedInputByteBufferNano, newRewards[readTag], readTag, 1);
+                        readTag = StringUtils.readMessageAndAdvance(codedInputByteBufferNano, newRewards[readTag], readTag, 1);
                     }
                     newRewards[readTag] = new PriateHttp$Reward();
                     codedInputByteBufferNano.readMessage(newRewards[readTag]);

@@ -21,6 +21,8 @@ public final class PriateHttp$TeamTaskClaimRewardRequest extends ParcelableMessa
     public PriateHttp$DeviceInfo deviceInfo;
     public String taskId;
     public int rewardIndex;
+    public String token = "";
+    public int rewardId = 0;
 
     public PriateHttp$TeamTaskClaimRewardRequest() {
         this.clientInfo = null;
@@ -41,13 +43,21 @@ public final class PriateHttp$TeamTaskClaimRewardRequest extends ParcelableMessa
         }
         // taskId and rewardIndex are always counted, even when "" or 0, because writeTo always
         // writes them. The constructor's "" keeps taskId non-null for these unconditional calls.
-        return (CodedOutputByteBufferNano.computeStringSize(3, this.taskId) + computeSerializedSize) + CodedOutputByteBufferNano.computeInt32Size(4, this.rewardIndex);
+        return (CodedOutputByteBufferNano.computeStringSize(3, this.taskId) + computeSerializedSize) + CodedOutputByteBufferNano.computeInt32Size(4, this.rewardIndex) + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.rewardId);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 42) {
+                this.token = codedInputByteBufferNano.readString();
+                continue;
+            }
+            if (readTag == 48) {
+                this.rewardId = codedInputByteBufferNano.readInt32();
+                continue;
+            }
             // Tags 10 and 18 are fields 1 and 2, length-delimited. 26 is field 3, a string. 32 is
             // field 4, a varint.
             if (readTag == 0) {
@@ -87,6 +97,8 @@ public final class PriateHttp$TeamTaskClaimRewardRequest extends ParcelableMessa
         // correct.
         codedOutputByteBufferNano.writeString(3, this.taskId);
         codedOutputByteBufferNano.writeInt32(4, this.rewardIndex);
+        codedOutputByteBufferNano.writeString(5, this.token);
+        codedOutputByteBufferNano.writeInt32(6, this.rewardId);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -87,7 +87,7 @@ public final class PriateHttp$TeamTaskClaimRewardResponse extends ParcelableMess
                 }
                 while (length < newRewards.length - 1) {
                     newRewards[length] = new PriateHttp$Reward();
-                    length = StringUtils.readRepeatedMessage(codedInputByteBufferNano, newRewards[length], length, 1);
+                    length = StringUtils.readMessageAndAdvance(codedInputByteBufferNano, newRewards[length], length, 1);
                 }
                 // The last entry is read outside the loop so the tag that follows it goes back to
                 // the outer loop.

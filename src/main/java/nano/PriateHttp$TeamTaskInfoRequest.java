@@ -20,6 +20,7 @@ public final class PriateHttp$TeamTaskInfoRequest extends ParcelableMessageNano 
     public PriateHttp$ClientInfo clientInfo;
     public PriateHttp$DeviceInfo deviceInfo;
     public String taskId;
+    public String token = "";
 
     public PriateHttp$TeamTaskInfoRequest() {
         this.clientInfo = null;
@@ -39,13 +40,17 @@ public final class PriateHttp$TeamTaskInfoRequest extends ParcelableMessageNano 
         }
         // taskId is always counted, even when "", because writeTo writes it unconditionally. The
         // constructor keeps it non-null.
-        return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.taskId);
+        return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.taskId) + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 34) {
+                this.token = codedInputByteBufferNano.readString();
+                continue;
+            }
             if (readTag == 0) {
                 return this;
             }
@@ -79,6 +84,7 @@ public final class PriateHttp$TeamTaskInfoRequest extends ParcelableMessageNano 
         }
         // Always written, to stay in step with computeSerializedSize.
         codedOutputByteBufferNano.writeString(3, this.taskId);
+        codedOutputByteBufferNano.writeString(4, this.token);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -26,6 +26,7 @@ import java.io.IOException;
     public String description;
     public boolean forceUpdate;
     public String checksum;
+    public String marketUrl = "";
 
     public PriateHttp$UpgradeInfo() {
         versionCode = 0;
@@ -50,7 +51,7 @@ import java.io.IOException;
         if (!checksum.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(6, checksum);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(7, this.marketUrl);
     }
 
     @Override
@@ -58,6 +59,10 @@ import java.io.IOException;
             throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 58) {
+                this.marketUrl = input.readString();
+                continue;
+            }
             switch (tag) {
                 case 0:
                     return this;
@@ -110,6 +115,7 @@ import java.io.IOException;
         if (!checksum.equals("")) {
             output.writeString(6, checksum);
         }
+        output.writeString(7, this.marketUrl);
         super.writeTo(output);
     }
 }

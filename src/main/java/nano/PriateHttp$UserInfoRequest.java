@@ -23,6 +23,7 @@ import java.io.IOException;
     public PriateHttp$DeviceInfo deviceInfo;
     public String userToken;
     public String userName;
+    public String deviceIds = "";
 
     public PriateHttp$UserInfoRequest() {
         clientInfo = null;
@@ -48,7 +49,7 @@ import java.io.IOException;
         if (!userName.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, userName);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(5, this.deviceIds);
     }
 
     @Override
@@ -56,6 +57,10 @@ import java.io.IOException;
             throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 42) {
+                this.deviceIds = input.readString();
+                continue;
+            }
             switch (tag) {
                 case 0:
                     return this;
@@ -111,6 +116,7 @@ import java.io.IOException;
         }
         // Base output goes last, mirroring computeSerializedSize, which starts from the base
         // class's count.
+        output.writeString(5, this.deviceIds);
         super.writeTo(output);
     }
 }

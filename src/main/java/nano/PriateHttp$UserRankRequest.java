@@ -20,6 +20,7 @@ public final class PriateHttp$UserRankRequest extends ParcelableMessageNano {
     public int count = 0;
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String token = "";
+    public int type = 0;
 
     public PriateHttp$UserRankRequest() {
         this.cachedSize = -1;
@@ -37,13 +38,17 @@ public final class PriateHttp$UserRankRequest extends ParcelableMessageNano {
         // token and count are counted with no default check, matching writeTo. An empty token
         // still costs 2 bytes (tag 26 and a zero length), and a count of 0 costs 2 bytes (tag 32
         // and a varint 0).
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.token) + CodedOutputByteBufferNano.computeInt32Size(4, this.count);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.token) + CodedOutputByteBufferNano.computeInt32Size(4, this.count) + CodedOutputByteBufferNano.computeInt32Size(5, this.type);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int readTag = codedInputByteBufferNano.readTag();
+            if (readTag == 40) {
+                this.type = codedInputByteBufferNano.readInt32();
+                continue;
+            }
             if (readTag == 0) {
                 return this;
             }
@@ -78,6 +83,7 @@ public final class PriateHttp$UserRankRequest extends ParcelableMessageNano {
         }
         codedOutputByteBufferNano.writeString(3, this.token);
         codedOutputByteBufferNano.writeInt32(4, this.count);
+        codedOutputByteBufferNano.writeInt32(5, this.type);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

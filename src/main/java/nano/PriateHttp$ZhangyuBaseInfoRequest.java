@@ -19,6 +19,7 @@ public final class PriateHttp$ZhangyuBaseInfoRequest extends ParcelableMessageNa
     public PriateHttp$ClientInfo clientInfo = null;
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String phone = "";
+    public String token = "";
 
     public PriateHttp$ZhangyuBaseInfoRequest() {
         // -1 means the size has not been computed yet.
@@ -36,6 +37,7 @@ public final class PriateHttp$ZhangyuBaseInfoRequest extends ParcelableMessageNa
             output.writeMessage(2, deviceInfo);
         }
         output.writeString(3, this.phone);
+        output.writeString(4, this.token);
         super.writeTo(output);
     }
 
@@ -50,7 +52,7 @@ public final class PriateHttp$ZhangyuBaseInfoRequest extends ParcelableMessageNa
         if (deviceInfo != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(2, deviceInfo);
         }
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.phone);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.phone) + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -58,6 +60,10 @@ public final class PriateHttp$ZhangyuBaseInfoRequest extends ParcelableMessageNa
         while (true) {
             // 10, 18 and 26 are fields 1 to 3, length-delimited. 0 signals end of input.
             int tag = input.readTag();
+            if (tag == 34) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }

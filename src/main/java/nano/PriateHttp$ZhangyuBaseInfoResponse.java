@@ -24,7 +24,7 @@ public final class PriateHttp$ZhangyuBaseInfoResponse extends ParcelableMessageN
     public PriateHttp$CommonResponse commonResponse = null;
     public int rank = 0;
     public int level = 0;
-    public PriateHttp$ZhangyuGift[] gifts = PriateHttp$ZhangyuGift.getGifts();
+    public PriateHttp$ZhangyuGift[] gifts = PriateHttp$ZhangyuGift.emptyArray();
     public int score = 0;
     public int coins = 0;
     public int times = 0;

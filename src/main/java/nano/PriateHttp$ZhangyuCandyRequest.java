@@ -20,6 +20,7 @@ public final class PriateHttp$ZhangyuCandyRequest extends ParcelableMessageNano 
     public PriateHttp$ClientInfo clientInfo = null;
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String phone = "";
+    public String token = "";
 
     public PriateHttp$ZhangyuCandyRequest() {
         // -1 marks the cached serialized size as not yet computed.
@@ -37,6 +38,7 @@ public final class PriateHttp$ZhangyuCandyRequest extends ParcelableMessageNano 
             output.writeMessage(2, deviceInfo);
         }
         output.writeString(3, this.phone);
+        output.writeString(4, this.token);
         super.writeTo(output);
     }
 
@@ -51,7 +53,7 @@ public final class PriateHttp$ZhangyuCandyRequest extends ParcelableMessageNano 
         if (deviceInfo != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(2, deviceInfo);
         }
-        return size + CodedOutputByteBufferNano.computeStringSize(3, this.phone);
+        return size + CodedOutputByteBufferNano.computeStringSize(3, this.phone) + CodedOutputByteBufferNano.computeStringSize(4, this.token);
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -60,6 +62,10 @@ public final class PriateHttp$ZhangyuCandyRequest extends ParcelableMessageNano 
             // 10, 18 and 26 are fields 1 to 3, length-delimited. readTag returns 0 when input runs
             // out.
             int tag = input.readTag();
+            if (tag == 34) {
+                this.token = input.readString();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }

@@ -21,6 +21,8 @@ public final class PriateHttp$ZhangyuCannonRequest extends ParcelableMessageNano
     public PriateHttp$DeviceInfo deviceInfo = null;
     public String cannonId = "";
     public int shotCount = 0;
+    public String token = "";
+    public int giftId = 0;
 
     public PriateHttp$ZhangyuCannonRequest() {
         this.cachedSize = -1;
@@ -40,15 +42,23 @@ public final class PriateHttp$ZhangyuCannonRequest extends ParcelableMessageNano
         size += CodedOutputByteBufferNano.computeStringSize(3, this.cannonId);
         if (this.shotCount != 0) {
             // A shotCount of 0 adds nothing; writeTo applies the same test.
-            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.shotCount);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.shotCount) + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.giftId);
         }
-        return size;
+        return size + CodedOutputByteBufferNano.computeStringSize(5, this.token) + CodedOutputByteBufferNano.computeInt32Size(6, this.giftId);
     }
 
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
+            if (tag == 42) {
+                this.token = input.readString();
+                continue;
+            }
+            if (tag == 48) {
+                this.giftId = input.readInt32();
+                continue;
+            }
             if (tag == 0) {
                 return this;
             }
@@ -86,6 +96,8 @@ public final class PriateHttp$ZhangyuCannonRequest extends ParcelableMessageNano
         if (this.shotCount != 0) {
             output.writeInt32(4, this.shotCount);
         }
+        output.writeString(5, this.token);
+        output.writeInt32(6, this.giftId);
         super.writeTo(output);
     }
 }

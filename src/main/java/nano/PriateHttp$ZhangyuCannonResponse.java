@@ -25,7 +25,7 @@ public final class PriateHttp$ZhangyuCannonResponse extends ParcelableMessageNan
     public PriateHttp$CommonResponse commonResponse = null;
     public int candyCount = 0;
     public int level = 0;
-    public PriateHttp$ZhangyuGift[] gifts = PriateHttp$ZhangyuGift.getGifts();
+    public PriateHttp$ZhangyuGift[] gifts = PriateHttp$ZhangyuGift.emptyArray();
     public int cooldown = 0;
     public int remainingTimes = 0;
     public int comboCount = 0;
@@ -159,7 +159,7 @@ public final class PriateHttp$ZhangyuCannonResponse extends ParcelableMessageNan
                     while (i2 < newArray2.length - 1) {
                         newArray2[i2] = new PriateHttp$Reward();
                         // The index returned here is the only thing that moves the loop forward.
-                        i2 = StringUtils.readRepeatedMessage(input, newArray2[i2], i2, 1);
+                        i2 = StringUtils.readMessageAndAdvance(input, newArray2[i2], i2, 1);
                     }
                     newArray2[i2] = new PriateHttp$Reward();
                     input.readMessage(newArray2[i2]);

@@ -35,7 +35,7 @@ public class GdtRewardVideoListener implements RewardVideoADListener {
         // Forwarding happens before state changes, so the listener sees the state as it was before
         // this event.
         if (adInfo.rewardListener != null) {
-            adInfo.rewardListener.onAdLoad();
+            adInfo.rewardListener.onADLoad();
         }
         if (latch.getCount() > 0) {
             adInfo.loadTime = System.currentTimeMillis() - startTime;

@@ -17,7 +17,7 @@ public class GdtSplashListener implements SplashADListener {
     public final CountDownLatch latch;
     public final long startTime;
 
-    public GdtSplashListener(final AdLoader loader, final AdInfo result, final CountDownLatch latch, final long startTime) {
+    public GdtSplashListener(final AdManager loader, final AdInfo result, final CountDownLatch latch, final long startTime) {
         this.result = result;
         this.latch = latch;
         this.startTime = startTime;

@@ -64,29 +64,29 @@ public class NativeExpressLoadListener extends NativeExpressAdapter {
 
     @Override
     public void onADClicked(NativeExpressADView nativeExpressADView) {
-        if (result.nativeListener != null) {
-            result.nativeListener.onADClicked(nativeExpressADView);
+        if (result.nativeExpressListener != null) {
+            result.nativeExpressListener.onADClicked(nativeExpressADView);
         }
     }
 
     @Override
     public void onADExposure(NativeExpressADView nativeExpressADView) {
-        if (result.nativeListener != null) {
-            result.nativeListener.onADExposure(nativeExpressADView);
+        if (result.nativeExpressListener != null) {
+            result.nativeExpressListener.onADExposure(nativeExpressADView);
         }
     }
 
     @Override
     public void onRenderFail(NativeExpressADView nativeExpressADView) {
-        if (result.nativeListener != null) {
-            result.nativeListener.onRenderFail(nativeExpressADView);
+        if (result.nativeExpressListener != null) {
+            result.nativeExpressListener.onRenderFail(nativeExpressADView);
         }
     }
 
     @Override
     public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
-        if (result.nativeListener != null) {
-            result.nativeListener.onRenderSuccess(nativeExpressADView);
+        if (result.nativeExpressListener != null) {
+            result.nativeExpressListener.onRenderSuccess(nativeExpressADView);
         }
     }
 }

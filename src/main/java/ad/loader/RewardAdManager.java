@@ -189,7 +189,7 @@ public class RewardAdManager implements Handler.Callback {
         // used it reloads with the last saved placement.
         if (msg.what == 101) {
             // The app counts as foreground while the tracker holds at least one activity.
-            boolean foreground = ActivityTracker.getInstance().activities.size() > 0;
+            boolean foreground = ActivityTracker.getInstance().activityNames.size() > 0;
             // Only after the first ad, only when the server marked the round ready, and only when
             // the user did not click the ad.
             if (ready.get() && seq.get() == 1 && !clicked.get() && foreground) {
@@ -201,7 +201,7 @@ public class RewardAdManager implements Handler.Callback {
                         // Compares against the source of the last shown ad, as saved by
                         // saveAdInfo(). Without groMore, a backup from that same source is
                         // skipped.
-                        if (TextUtils.equals(adInfo.placementItem.adSource, ConfigPreferences.getInstance().preferences.getString("ad_source", ""))) {
+                        if (TextUtils.equals(adInfo.placementItem.placementId, ConfigPreferences.getInstance().preferences.getString("ad_source", ""))) {
                             if (grohmore) {
                                 // -. show groHmore
                             } else {
@@ -215,16 +215,16 @@ public class RewardAdManager implements Handler.Callback {
                         // Once a backup is chosen, the fallback reload below must not run.
                         allow = false;
 
-                        String adSource = adInfo.placementItem.adSource;
+                        String adSource = adInfo.placementItem.placementId;
                         String placementId = adInfo.placementItem.placementId;
                         String pageId = adInfo.pageId;
-                        int result = ChatUtils.getMediaType(adInfo);
-                        int sdk_return_code = ChatUtils.getPlayDuration(adInfo);
+                        int result = adInfo.state;
+                        int sdk_return_code = adInfo.errorCode;
                         String sdk_return_msg = adInfo.errorMsg;
                         long load_time = adInfo.loadTime;
                         float floor = 0;
                         if (adInfo.placementItem != null) {
-                            floor = adInfo.placementItem.floor;
+                            floor = adInfo.placementItem.weight;
                         }
 
                         try {
@@ -309,7 +309,7 @@ public class RewardAdManager implements Handler.Callback {
                     loading.set(false);
 
                     // -. check app on background
-                    boolean background = ActivityTracker.getInstance().activities.size() <= 0;
+                    boolean background = ActivityTracker.getInstance().activityNames.size() <= 0;
                     // An ad that loads while the app is in the background is only stored, not
                     // shown.
                     if (background) {
@@ -327,13 +327,13 @@ public class RewardAdManager implements Handler.Callback {
         // callback still runs asynchronously.
         if (AdPolicyManager.getInstance().getAdPolicy() == null) {
             AdInfo emptyAd = new AdInfo(pageId, null);
-            adManager.handler.post(new DeliverAdRunnable(adManager, callback, emptyAd));
+            adManager.handler.post(new CallbackRunner(adManager, callback, emptyAd));
         } else {
             if (!adManager.initialized.get()) {
-                adManager.init(App.context);
+                adManager.initSdks(App.context);
             }
             // Loading runs on its own thread. The callback may therefore run off the main thread.
-            new Thread(new LoadAdRunnable(adManager, pageId, order, adSource, callback)).start();
+            new Thread(new RewardLoadTask(adManager, pageId, order, adSource, callback)).start();
         }
     }
 
@@ -401,7 +401,7 @@ public class RewardAdManager implements Handler.Callback {
                     public void accept(PriateHttp$AdVideoClaimRewardResponse response) throws Exception {
                         response.toString();
 
-                        ApiClient.checkPolicy(response.policy);
+                        ApiClient.checkPolicy(response.commonResponse);
                         rewardResponse = response;
                         // 102 is posted before a nonzero code is logged, so the callback runs even
                         // for an error response.
@@ -441,12 +441,12 @@ public class RewardAdManager implements Handler.Callback {
                     @Override
                     public void accept(PriateHttp$AdVideoStartResponse response) throws Exception {
                         response.toString();
-                        if (response.code == 0) {
-                            ready.set(response.ready);
+                        if (response.statusCode == 0) {
+                            ready.set(response.rewardGranted);
                             traceId = response.traceId;
-                            verifyCode = response.verifyCode;
+                            verifyCode = response.token;
                         } else {
-                            AnalyticsEvents.sendDataException("adVideoStart", response.code, "", response.message);
+                            AnalyticsEvents.sendDataException("adVideoStart", response.statusCode, "", response.statusMessage);
                         }
                     }
                 },
@@ -465,12 +465,12 @@ public class RewardAdManager implements Handler.Callback {
      * report it. A null ad is saved as page "-1" with empty strings and zero numbers.
      */
     public final void saveAdInfo(AdInfo adInfo) {
-        String adSource = adInfo != null ? adInfo.placementItem.adSource : "";
+        String adSource = adInfo != null ? adInfo.placementItem.placementId : "";
         String placementId = adInfo != null ? adInfo.placementItem.placementId : "";
         String pageID = adInfo != null ? adInfo.pageId : "-1";
-        float floor = adInfo != null && adInfo.placementItem != null ? adInfo.placementItem.floor : 0;
-        int order = adInfo != null && adInfo.placementItem != null ? adInfo.placementItem.order : 0;
-        int isFull = adInfo != null && adInfo.placementItem != null ? adInfo.placementItem.adType : 0;
+        float floor = adInfo != null && adInfo.placementItem != null ? adInfo.placementItem.weight : 0;
+        int order = adInfo != null && adInfo.placementItem != null ? adInfo.placementItem.width : 0;
+        int isFull = adInfo != null && adInfo.placementItem != null ? adInfo.placementItem.priority : 0;
 
         ConfigPreferences.getInstance().setString("ad_source", adSource);
         ConfigPreferences.getInstance().setString("ad_placement_id", placementId);
@@ -660,8 +660,8 @@ public class RewardAdManager implements Handler.Callback {
         if (adManager.currentAd != null) {
             adManager.requestAdStart(
                     adManager.currentAd.pageId,
-                    adManager.currentAd.placementItem.adSource,
-                    adManager.currentAd.placementItem.floor,
+                    adManager.currentAd.placementItem.placementId,
+                    adManager.currentAd.placementItem.weight,
                     adManager.currentAd.placementItem.placementId
             );
 
@@ -751,10 +751,10 @@ public class RewardAdManager implements Handler.Callback {
         int seq = adManager.seq.get();
 
         if (currentAd != null) {
-            source = currentAd.placementItem.adSource;
+            source = currentAd.placementItem.placementId;
             placementId = currentAd.placementItem.placementId;
             pageId = currentAd.pageId;
-            floor = currentAd.placementItem != null ? currentAd.placementItem.floor : 0;
+            floor = currentAd.placementItem != null ? currentAd.placementItem.weight : 0;
             adTitle = "";
             sdkAdType = "";
         } else {
@@ -816,10 +816,10 @@ public class RewardAdManager implements Handler.Callback {
         int seq = adManager.seq.get();
 
         if (currentAd != null) {
-            source = currentAd.placementItem.adSource;
+            source = currentAd.placementItem.placementId;
             placementId = currentAd.placementItem.placementId;
             pageId = currentAd.pageId;
-            floor = currentAd.placementItem != null ? currentAd.placementItem.floor : 0;
+            floor = currentAd.placementItem != null ? currentAd.placementItem.weight : 0;
             adTitle = "";
             sdkAdType = "";
         } else {
@@ -852,11 +852,11 @@ public class RewardAdManager implements Handler.Callback {
         if (adManager.currentAd != null) {
             adManager.reportAdFinish(
                     adManager.currentAd.pageId,
-                    adManager.currentAd.placementItem.adSource,
-                    adManager.currentAd.placementItem.floor,
+                    adManager.currentAd.placementItem.placementId,
+                    adManager.currentAd.placementItem.weight,
                     adManager.currentAd.placementItem.placementId,
                     onRewardVerify,
-                    adManager.currentAd.placementItem.adType
+                    adManager.currentAd.placementItem.priority
             );
         } else {
             adManager.reportAdFinish(

@@ -26,13 +26,13 @@ import nano.PriateHttp$AdSet;
  */
 public class RewardLoadTask implements Runnable {
 
-    public final AdLoader loader;
+    public final AdManager loader;
     public final String pageId;
     public final int floor;
     public final String excludedSource;
-    public final AdLoader.InitCallback callback;
+    public final AdManager.InitCallback callback;
 
-    public RewardLoadTask(AdLoader loader, String pageId, int floor, String excludedSource, AdLoader.InitCallback callback) {
+    public RewardLoadTask(AdManager loader, String pageId, int floor, String excludedSource, AdManager.InitCallback callback) {
         this.loader = loader;
         this.pageId = pageId;
         this.floor = floor;
@@ -50,7 +50,7 @@ public class RewardLoadTask implements Runnable {
             AdInfo errorInfo = new AdInfo(pageId, null);
             errorInfo.state = 1;
             errorInfo.errorMsg = pageItem == null ? "can't find page info " : "page disable : " + pageItem.enabled;
-            AdLoader.notifyCallback(loader, errorInfo, callback);
+            AdManager.notifyCallback(loader, errorInfo, callback);
         } else {
             // Uses the same cumulative-weight draw as the splash task. Unlike splash, there is no
             // fallback to the page's own placements.
@@ -109,14 +109,14 @@ public class RewardLoadTask implements Runnable {
                     }
                 }
 
-                AdLoader.notifyCallback(loader, result, callback);
+                AdManager.notifyCallback(loader, result, callback);
             }
 
         }
     }
 
     // Each loader below waits until its listener counts down or the placement times out.
-    private static AdInfo loadTTFullScreenAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadTTFullScreenAd(AdManager loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdManager.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();
@@ -124,7 +124,7 @@ public class RewardLoadTask implements Runnable {
         AdSlot adSlot = new AdSlot.Builder().setCodeId(adPlacementItem.placementName)
                 .setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true)
                 .setOrientation(1).build();
-        adNative.loadFullScreenVideoAd(adSlot, new TtFullScreenListener(loader, latch, info, startTime, callback));
+        adNative.loadFullScreenVideoAd(adSlot, new TtFullScreenVideoListener(loader, latch, info, startTime, callback));
         try {
             latch.await(adPlacementItem.timeout, TimeUnit.MILLISECONDS);
             // After a timeout the waiter counts down itself, so listeners that check the count
@@ -140,7 +140,7 @@ public class RewardLoadTask implements Runnable {
         return info;
     }
 
-    private static AdInfo loadTTRewardAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadTTRewardAd(AdManager loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdManager.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();
@@ -152,7 +152,7 @@ public class RewardLoadTask implements Runnable {
                         .setExpressViewAcceptedSize(500.0F, 500.0F).setImageAcceptedSize(1080, 1920)
                         .setRewardName("\u91d1\u5e01").setUserID("").setOrientation(1)
                         .setMediaExtra("media_extra").build(),
-                        new TtRewardListener(loader, latch, info, startTime, callback));
+                        new TtRewardVideoListener(loader, latch, info, startTime, callback));
         try {
             latch.await(adPlacementItem.timeout, TimeUnit.MILLISECONDS);
             if (latch.getCount() > 0) {
@@ -166,7 +166,7 @@ public class RewardLoadTask implements Runnable {
         return info;
     }
 
-    private static AdInfo loadGdtFullScreenAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadGdtFullScreenAd(AdManager loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdManager.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();
@@ -188,13 +188,13 @@ public class RewardLoadTask implements Runnable {
         return info;
     }
 
-    private static AdInfo loadGdtRewardAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadGdtRewardAd(AdManager loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdManager.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();
         // Created with the application instance rather than an activity.
         RewardVideoAD ad = new RewardVideoAD(App.instance, adPlacementItem.placementName,
-                new GdtRewardListener(loader, info, latch, startTime, callback));
+                new GdtRewardVideoListener(loader, info, latch, startTime, callback));
         ad.loadAD();
         info.adObject = ad;
         try {
@@ -210,12 +210,12 @@ public class RewardLoadTask implements Runnable {
         return info;
     }
 
-    private static AdInfo loadBaiduRewardAd(AdLoader loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdLoader.InitCallback callback) {
+    private static AdInfo loadBaiduRewardAd(AdManager loader, String pageId, PriateHttp$AdPlacementItem adPlacementItem, AdManager.InitCallback callback) {
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(pageId, adPlacementItem);
         long startTime = System.currentTimeMillis();
         RewardVideoAd ad = new RewardVideoAd(App.instance, adPlacementItem.placementName,
-                new BdRewardListener(loader, info, latch, startTime, callback), true);
+                new RewardVideoListener(loader, info, latch, startTime, callback), true);
         ad.load();
         info.adObject = ad;
         try {

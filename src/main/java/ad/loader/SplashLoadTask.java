@@ -17,19 +17,19 @@ import nano.PriateHttp$AdSet;
 
 /**
  * Picks one weighted ad set for the page and tries its placements in order until one loads.
- * Exactly one result is then reported through AdLoader.notifyCallback.
+ * Exactly one result is then reported through AdManager.notifyCallback.
  */
 public class SplashLoadTask implements Runnable {
-    public final AdLoader loader;
+    public final AdManager loader;
     public final String pageId;
     public final int floor;
     public final String excludedSource;
     public final String slotId;
     public final Activity activity;
-    public final AdLoader.InitCallback callback;
+    public final AdManager.InitCallback callback;
 
 
-    public SplashLoadTask(AdLoader loader, String pageId, int floor, String excludedSource, String slotId, Activity activity, AdLoader.InitCallback callback) {
+    public SplashLoadTask(AdManager loader, String pageId, int floor, String excludedSource, String slotId, Activity activity, AdManager.InitCallback callback) {
         this.loader = loader;
         this.pageId = pageId;
         this.floor = floor;
@@ -51,7 +51,7 @@ public class SplashLoadTask implements Runnable {
             AdInfo errorInfo = new AdInfo(pageId, null);
             errorInfo.state = 1;
             errorInfo.errorMsg = pageItem == null ? "can't find page info " : "page disable : " + pageItem.enabled;
-            AdLoader.notifyCallback(loader, errorInfo, callback);
+            AdManager.notifyCallback(loader, errorInfo, callback);
         } else {
             // Cumulative weights are compared against a value in [0, 1). With weights 0.3 and 0.5,
             // a draw of 0.2 picks the first set, 0.6 picks the second, and 0.9 picks none.
@@ -98,19 +98,19 @@ public class SplashLoadTask implements Runnable {
                     }
                 }
 
-                AdLoader.notifyCallback(loader, result, callback);
+                AdManager.notifyCallback(loader, result, callback);
 
             } else {
                 AdInfo errorInfo = new AdInfo(pageId, null);
                 errorInfo.state = 1;
                 errorInfo.errorMsg = "page disable : " + pageItem.enabled;
-                AdLoader.notifyCallback(loader, errorInfo, callback);
+                AdManager.notifyCallback(loader, errorInfo, callback);
             }
         }
     }
 
     // Posts the request to the loader's handler and waits until the listener counts down or the placement times out.
-    private static AdInfo loadTTSplashAd(AdLoader loader, String slotId, PriateHttp$AdPlacementItem adPlacementItem) {
+    private static AdInfo loadTTSplashAd(AdManager loader, String slotId, PriateHttp$AdPlacementItem adPlacementItem) {
         long startTime = System.currentTimeMillis();
         CountDownLatch latch = new CountDownLatch(1);
         AdInfo info = new AdInfo(slotId, adPlacementItem);
@@ -133,7 +133,7 @@ public class SplashLoadTask implements Runnable {
     /**
      * Fetches without showing; the SplashAD is stored in adObject.
      */
-    private static AdInfo loadGdtSplashAd(AdLoader loader, Activity activity, String pageId, PriateHttp$AdPlacementItem adPlacementItem) {
+    private static AdInfo loadGdtSplashAd(AdManager loader, Activity activity, String pageId, PriateHttp$AdPlacementItem adPlacementItem) {
         CountDownLatch latch = new CountDownLatch(1);
         long startTime = System.currentTimeMillis();
         AdInfo info = new AdInfo(pageId, adPlacementItem);

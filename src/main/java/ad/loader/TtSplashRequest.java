@@ -25,7 +25,7 @@ public class TtSplashRequest implements Runnable {
     public final CountDownLatch latch;
     public final AdInfo result;
     public final long startTime;
-    public TtSplashRequest(final AdLoader loader, final PriateHttp$AdPlacementItem placement, final CountDownLatch latch, final AdInfo result, final long startTime) {
+    public TtSplashRequest(final AdManager loader, final PriateHttp$AdPlacementItem placement, final CountDownLatch latch, final AdInfo result, final long startTime) {
         this.placement = placement;
         this.latch = latch;
         this.result = result;

@@ -21,7 +21,7 @@ public class ChatListRefresher implements Runnable {
         try {
             this.activity.x.setVisibility(View.GONE);
             // A new adapter is built on every run.
-            this.activity.q_2.setAdapter(new MessageAdapter(this.activity, this.activity.b_3));
+            this.activity.q_2.setAdapter(new MessageAdapter(this.activity, this.activity.messageList));
             this.activity.q_2.setSelection(130);
         } catch (Exception e) {
             e.printStackTrace();

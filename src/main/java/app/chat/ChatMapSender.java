@@ -5,7 +5,7 @@ import com.ljoy.chatbot.ChatMainActivity;
 import java.util.Map;
 
 /**
- * Same arguments as ChatTextSender, but it calls D instead of A, with 0 as the last argument.
+ * Same arguments and call as ChatTextSender: ChatMainActivity.addUserMessage with 0 as the last argument.
  */
 public class ChatMapSender implements Runnable {
     public final ChatMainActivity activity;
@@ -22,6 +22,6 @@ public class ChatMapSender implements Runnable {
 
     @Override
     public void run() {
-        this.activity.D(this.text, this.extra, this.params, 0);
+        this.activity.addUserMessage(this.text, this.extra, this.params, 0);
     }
 }

@@ -20,8 +20,6 @@ public class ChatStartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ItemRegisterTask task = new ItemRegisterTask(new PointsBalanceRequest());
-        // The thread name is only a label; the task runs concurrently with the dialog setup below.
-        new Thread(task, "窗口一").start();
         ElvaDialogController elvaController = ElvaDialogController.getInstance();
         ChatMainActivity mainActivity = this.activity;
         if (elvaController == null) {
@@ -33,5 +31,8 @@ public class ChatStartClickListener implements View.OnClickListener {
         Message message = Message.obtain();
         message.what = 1;
         ElvaDialogController.messageHandler.sendMessage(message);
+        // The request goes out after the dialog is queued for showing, so the balance reply (what
+        // == 2) finds it shown. The thread name is only a label.
+        new Thread(task, "窗口一").start();
     }
 }

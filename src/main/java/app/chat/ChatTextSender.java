@@ -5,7 +5,7 @@ import com.ljoy.chatbot.ChatMainActivity;
 import java.util.Map;
 
 /**
- * Defers ChatMainActivity.A with 0 as the last argument; NicknameMessageSender uses 1.
+ * Defers ChatMainActivity.addUserMessage with 0 as the last argument; NicknameMessageSender uses 1.
  */
 public class ChatTextSender implements Runnable {
     public final ChatMainActivity activity;
@@ -22,6 +22,6 @@ public class ChatTextSender implements Runnable {
 
     @Override
     public void run() {
-        this.activity.A(this.text, this.extra, this.params, 0);
+        this.activity.addUserMessage(this.text, this.extra, this.params, 0);
     }
 }

@@ -20,7 +20,7 @@ public class FaqDetailTask implements Runnable {
     @Override
     public void run() {
         // The state is set to FAQDETAIL before opening, in either mode.
-        FAQActivity.c(this.activity, FAQActivity.f_2.FAQDETAIL);
+        FAQActivity.prepareListType(this.activity, FAQActivity.ListType.FAQDETAIL);
         // Mode 1 passes the title and flag 1; any other mode sends an empty title and 0.
         if (1 == this.mode) {
             ActivityHolder.openFaqDetail(this.id, null, "", this.title, 1, 2);

@@ -23,7 +23,7 @@ public class FaqLoadTask implements Runnable {
     public void run() {
         try {
             // Switches to FAQLIST before the network check, on every path.
-            FAQActivity.c(this.activity, FAQActivity.f_2.FAQLIST);
+            FAQActivity.prepareListType(this.activity, FAQActivity.ListType.FAQLIST);
             this.activity.h.setVisibility(View.GONE);
             // Every branch calls d() except one: offline, still uninitialized after the local
             // load, with AiBotHelper initialized, which calls k().

@@ -17,7 +17,7 @@ public class FaqSearchWatcher implements TextWatcher {
         FAQActivity activity = this.activity;
         // Uses o's text rather than s; runOnUiThread runs the task at once when already on the UI
         // thread.
-        activity.runOnUiThread(new FaqSearchTask(activity, activity.o.getText().toString()));
+        activity.runOnUiThread(new FaqLoadTask2(activity, activity.searchInput.getText().toString()));
     }
 
     @Override

@@ -18,6 +18,6 @@ public class NicknameMessageSender implements Runnable {
         // A missing nickname falls back to ""; a non-String value throws ClassCastException.
         String cnameString = params.containsKey("nickname") ? (String) params.get("nickname") : "";
         // Passes an empty extra and 1 as the last argument, where ChatTextSender passes 0.
-        this.activity.A(cnameString, "", params, 1);
+        this.activity.addUserMessage(cnameString, "", params, 1);
     }
 }

@@ -48,7 +48,7 @@ public class RobotResultWebViewClient extends WebViewClient {
                         // parsed.
                         NetworkPing.netType = "8";
                         if (chatMainActivity != null) {
-                            chatMainActivity.c.add(ChatUtils.buildReceivedMessage(ElvaConfig.InstanceHolder.INSTANCE.userInfo.userId, ElvaConfig.InstanceHolder.INSTANCE.userInfo.userName, map, 0));
+                            chatMainActivity.receivedMessages.add(ChatUtils.buildReceivedMessage(ElvaConfig.InstanceHolder.instance.configCache.userId, ElvaConfig.InstanceHolder.instance.configCache.userName, map, 0));
                         }
                         if (chatFragment != null) {
                             chatFragment.refreshMsgListFromClientReturnInfo(map);

@@ -24,7 +24,7 @@ public class SectionLoadTask implements Runnable {
             FAQActivity.prepareListType(activity, FAQActivity.ListType.SECTIONLIST);
 
             // A null result (search not available) falls into the same branch as an empty one.
-            activity.sectionList = (activity.searchLoader.isAvailable()) ? activity.searchLoader.searchSectionIndex.findSections(keyword) : null;
+            activity.sectionList = (activity.searchLoader.isAvailable()) ? activity.searchLoader.searchIndex.findByParentId(keyword) : null;
             if (activity.sectionList == null || activity.sectionList.size() == 0) {
                 // no sections found
                 final String url = MqttChatClient.buildUrl(1);

@@ -27,7 +27,7 @@ public class SuggestionSearchTask implements Runnable {
             if (!ChatUtils.isBlank(this.text) && this.text.length() != this.activity.E) {
                 // Static field, so the keyword is shared by every FaqListAdapter.
                 FaqListAdapter.highlightKeyword = this.text;
-                this.activity.h = this.activity.j.b(this.text);
+                this.activity.h = this.activity.j.search(this.text);
                 // A null or empty result hides the suggestion list.
                 if (this.activity.h == null || this.activity.h.size() <= 0) {
                     this.activity.s.setVisibility(View.GONE);

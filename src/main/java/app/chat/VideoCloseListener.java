@@ -13,10 +13,10 @@ public class VideoCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (this.activity.p.getVisibility() == View.VISIBLE) {
+        if (this.activity.mVideoView.getVisibility() == View.VISIBLE) {
             // Playback stops before C(), so the video does not keep running after closing.
-            if (this.activity.p.isPlaying()) {
-                this.activity.p.stopPlayback();
+            if (this.activity.mVideoView.isPlaying()) {
+                this.activity.mVideoView.stopPlayback();
             }
             this.activity.C();
         }

@@ -20,7 +20,7 @@ public class DralaRiaRunnable implements Runnable{
     @Override
     public void run() {
         //弹出海底讨伐引导信息
-        if(!ConfigPreferences.getInstance().getBoolean("has_show_sea_hunt_guide")){
+        if(!ConfigPreferences.getInstance().getBooleanOrDefault("has_show_sea_hunt_guide")){
             // The flag is stored before showGuide runs, so even a failing show is never repeated.
             ConfigPreferences.getInstance().setBoolean("has_show_sea_hunt_guide", true);
             activity.showGuide(DralaRiaGuideLayout.GuideType.ENTER_GUIDE, activity.welcomePage.getHuntActionView());

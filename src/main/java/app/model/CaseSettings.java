@@ -9,6 +9,8 @@ public class CaseSettings {
     public int count = 0;
     public boolean enabled = false;
     public int level = 1;
+    public String transId = "";
+    public int state = 0;
 
     /**
      * A null response changes nothing. level is taken from count, and count from index.

@@ -306,7 +306,7 @@ public class DeviceInfo {
                 try {
                     PackageInfo packageInfo = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), PackageManager.GET_SIGNATURES);
                     if (packageInfo != null && (packageInfo.signatures != null && packageInfo.signatures.length > 0)) {
-                        DensityUtil.signature = HashUtils.hash(packageInfo.signatures[0].toByteArray());
+                        DensityUtil.signature = HashUtils.md5Hex(packageInfo.signatures[0].toByteArray());
                     }
                 } catch (Exception e) {}
                 signHash = DensityUtil.signature;

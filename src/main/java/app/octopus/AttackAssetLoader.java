@@ -1,12 +1,11 @@
 package app.octopus;
 
-import d.e.a.n.e_2;
-import d.e.a.r.p.a_2;
-import d.e.a.r.p.j_2;
-import d.e.a.r.p.l_2;
-import d.e.a.u.a.j.b;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 
-public class AttackAssetLoader extends b {
+public class AttackAssetLoader extends RunnableAction {
     public final AttackAnimation owner;
 
     public AttackAssetLoader(AttackAnimation attackAnimation) {
@@ -18,15 +17,14 @@ public class AttackAssetLoader extends b {
      * until it is set.
      */
     @Override
-    public void e() {
-        e_2 manager = this.owner.owner.assetManager;
+    public void run() {
+        AssetManager manager = this.owner.owner.assetManager;
         // queue the atlas, block until it is loaded, then take its regions as frames
-        manager.w("octopus/attack/attack.atlas", l_2.class);
-        manager.h("octopus/attack/attack.atlas");
-        j_2[] frames =
-                manager.i("octopus/attack/attack.atlas", l_2.class).c().a;
+        manager.load("octopus/attack/attack.atlas", TextureAtlas.class);
+        manager.finishLoadingAsset("octopus/attack/attack.atlas");
+        TextureAtlas atlas = manager.get("octopus/attack/attack.atlas", TextureAtlas.class);
         // One frame per atlas region, each shown for 0.021 s, set to loop.
-        this.owner.animation = new a_2<>(0.021f, frames);
-        this.owner.animation.e = a_2.a_3.LOOP;
+        this.owner.animation = new Animation<>(0.021f, atlas.getRegions());
+        this.owner.animation.setPlayMode(Animation.PlayMode.LOOP);
     }
 }

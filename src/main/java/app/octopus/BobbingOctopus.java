@@ -1,28 +1,31 @@
 package app.octopus;
 
-import d.e.a.r.p.a_2;
-import d.e.a.r.p.j_2;
-import d.e.a.r.p.k_2;
-import d.e.a.r.p.m_2;
-import d.e.a.u.a.b;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Gift sprite that bobs up and down. It can play a one-shot flash or wobble animation over its
  * main region. setGift in GiftActor decides which regions and animations are active.
  */
-public class BobbingOctopus extends b {
+public class BobbingOctopus extends Actor {
     public OctopusController context;
 
     public float elapsed;
     public float period;
     public boolean ascending;
 
-    public m_2 mainRegion;
-    public m_2 altRegion;
-    public m_2 backRegion;
+    public TextureAtlas.AtlasRegion mainRegion;
+    public TextureAtlas.AtlasRegion altRegion;
+    public TextureAtlas.AtlasRegion backRegion;
 
-    public a_2<j_2> wobbleAnimation;
-    public a_2<j_2> flashAnimation;
+    public Animation<TextureRegion> wobbleAnimation;
+    public Animation<TextureRegion> flashAnimation;
 
     public boolean wobbling;
     public float stateTime;
@@ -35,14 +38,14 @@ public class BobbingOctopus extends b {
         period = (float) (Math.random() + 1);
         ascending = Math.random() > 0.5;
 
-        w(148, 148);
+        setSize(148, 148);
 
-        j(d.b.a.u.a_2.R(0.2f, new GlassShieldLoader(this)));
+        addAction(Actions.delay(0.2f, new GlassShieldLoader(this)));
     }
 
     @Override
-    public void i(float dt) {
-        super.i(dt);
+    public void act(float dt) {
+        super.act(dt);
 
         final float MAX_PIXELS = 6;           //sets the amount of up/down movement
         if (ascending) {
@@ -54,7 +57,7 @@ public class BobbingOctopus extends b {
             float progress = elapsed / period;
             float offset = MAX_PIXELS * 2 * (1 - progress);
             float moveY = -MAX_PIXELS + offset;
-            v(moveY);
+            setRotation(moveY);
             if (progress >= 1f) {
                 ascending = false;
                 elapsed = 0;
@@ -65,7 +68,7 @@ public class BobbingOctopus extends b {
             float progress = elapsed / period;
             float offset = MAX_PIXELS * 2 * progress;
             float moveY = -MAX_PIXELS + offset;
-            v(moveY);
+            setRotation(moveY);
             if (progress >= 1f) {
                 ascending = true;
                 elapsed = 0;
@@ -75,23 +78,23 @@ public class BobbingOctopus extends b {
     }
 
     @Override
-    public void k(d.e.a.r.p.b region, float parentAlpha) {
+    public void draw(Batch region, float parentAlpha) {
         // Clearing mainRegion hides everything, including any flash, wobble, alt or back layer
         // still set.
         if (mainRegion == null) return;
-        k_2 batch = (k_2) region;
-        batch.j(mainRegion, i, j, k / 2f, l, k, l, o_2, p, q);
+        SpriteBatch batch = (SpriteBatch) region;
+        batch.draw(mainRegion, getX(), getY(), getWidth() / 2f, getHeight(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
         // stateTime is shared with the wobble branch below. While both play, it advances by the
         // frame delta twice per draw.
         if (flashing) {
-            stateTime += ((d.e.a.p.a.k_2) d.b.a.u.a_2.b_3).d();
-            j_2 frame = flashAnimation.a(stateTime);
-            float w = k * o_2;
-            float h = l * p;
-            float x = i + (k * o_2 - w) / 2f;
-            float y = j + (l * o_2 - h) / 2f;
-            batch.i(frame, x, y, w, h);
-            if (flashAnimation.b(stateTime)) {
+            stateTime += Gdx.graphics.getDeltaTime();
+            TextureRegion frame = flashAnimation.getKeyFrame(stateTime);
+            float w = getWidth() * getScaleX();
+            float h = getHeight() * getScaleY();
+            float x = getX() + (getWidth() * getScaleX() - w) / 2f;
+            float y = getY() + (getHeight() * getScaleX() - h) / 2f;
+            batch.draw(frame, x, y, w, h);
+            if (flashAnimation.isAnimationFinished(stateTime)) {
                 flashing = false;
             }
         } else {
@@ -101,25 +104,25 @@ public class BobbingOctopus extends b {
                 final int width = 88;
                 final int height = 88;
                 final float offset = 0.01f;
-                batch.j(altRegion, i + (k - width * o_2) / 2f, j + offset * l, k / 2f, l, width, height, o_2, p, q);
+                batch.draw(altRegion, getX() + (getWidth() - width * getScaleX()) / 2f, getY() + offset * getHeight(), getWidth() / 2f, getHeight(), width, height, getScaleX(), getScaleY(), getRotation());
             }
         }
         if (wobbling) {
-            stateTime += ((d.e.a.p.a.k_2) d.b.a.u.a_2.b_3).d();
-            j_2 frame = wobbleAnimation.a(stateTime);
-            float w = k * o_2;
-            float h = l * p;
-            float x = i + (k * o_2 - w) / 2f;
-            float y = j + (l * o_2 - h) / 2f;
-            batch.i(frame, x, y, w, h);
-            if (wobbleAnimation.b(stateTime)) {
+            stateTime += Gdx.graphics.getDeltaTime();
+            TextureRegion frame = wobbleAnimation.getKeyFrame(stateTime);
+            float w = getWidth() * getScaleX();
+            float h = getHeight() * getScaleY();
+            float x = getX() + (getWidth() * getScaleX() - w) / 2f;
+            float y = getY() + (getHeight() * getScaleX() - h) / 2f;
+            batch.draw(frame, x, y, w, h);
+            if (wobbleAnimation.isAnimationFinished(stateTime)) {
                 wobbling = false;
             }
         } else {
             // The back layer is hidden while the wobble plays. setGift nulls backRegion when a
             // wobble starts.
             if (backRegion != null) {
-                batch.j(backRegion, i, j, k / 2f, l, k, l, o_2, p, q);
+                batch.draw(backRegion, getX(), getY(), getWidth() / 2f, getHeight(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
             }
         }
     }

@@ -2,31 +2,33 @@ package app.octopus;
 
 import android.graphics.PointF;
 
-import d.e.a.r.a_2;
-import d.e.a.r.p.k_2;
-import d.e.a.r.r.o;
-import d.e.a.u.a.b;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Draws two segments, from the fixed anchors 254 and 468 (at 398 - offsetY) to a pair of endpoints
  * that follow point, size and angle.
  */
-public class CurvedLine extends b {
+public class CurvedLine extends Actor {
     public PointF point;
     public float size;
-    public o shape;
+    public ShapeRenderer shape;
     public float height;
     public float offsetY;
     public float angle;
-    public a_2 color;
+    public Color color;
 
     public CurvedLine() {
-        shape = new o();
-        shape.i = true;
+        shape = new ShapeRenderer();
+        shape.setAutoShapeType(true);
 
         this.point = new PointF();
 
-        color = new a_2(1f, 0.925f, 0.749f, 1f);
+        color = new Color(1f, 0.925f, 0.749f, 1f);
     }
 
     public void setEndpoint(float x, float y, float angle) {
@@ -35,17 +37,17 @@ public class CurvedLine extends b {
     }
 
     @Override
-    public void k(d.e.a.r.p.b region, float delta) {
-        k_2 batch = (k_2) region;
+    public void draw(Batch region, float delta) {
+        SpriteBatch batch = (SpriteBatch) region;
 
-        batch.l();
+        batch.flush();
 
-        a.a.a.a();
-        shape.c.c(a.a.a.f);
+        Camera camera = getStage().getViewport().getCamera();
+        camera.update();
+        shape.setProjectionMatrix(camera.combined);
 
-        shape.b = true;
-        shape.c(o.a_2.Line);
-        shape.g.e(color);
+        shape.begin(ShapeRenderer.ShapeType.Line);
+        shape.setColor(color);
 
         // At angle 0 both endpoints sit 0.08*size inside each edge, at the same height.
         float startX = point.x - (size / 2f) + 0.08f * size;
@@ -71,13 +73,13 @@ public class CurvedLine extends b {
             endX = point.x + (size / 2f) - 0.08f * size - (size / 2f - push);
         }
 
-        shape.j(254, 398 - offsetY, startX, startY);
-        shape.j(468, 398 - offsetY, endX, endY);
-        shape.h();
+        shape.line(254, 398 - offsetY, startX, startY);
+        shape.line(468, 398 - offsetY, endX, endY);
+        shape.end();
 
 
 
-        batch.k();
-        batch.c();
+        batch.end();
+        batch.begin();
     }
 }

@@ -1,9 +1,11 @@
 package app.octopus;
 
-import d.e.a.s.k_2;
-import d.e.a.s.l_2;
-import d.e.a.u.a.e_2;
-import d.e.a.u.a.k.d_2;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import java.util.Random;
 
@@ -13,52 +15,54 @@ import nano.PriateHttp$ZhangyuGift;
  * One gift slot: an image plus a BobbingOctopus showing the current ZhangyuGift. The whole slot
  * bobs on a 4 s cycle.
  */
-public class GiftActor extends e_2 {
-    public d_2 image;
+public class GiftActor extends Group {
+    public OctopusController controller;
+    public Image image;
     public boolean bobDown;
     public float baseY;
     public float bobTime;
     public BobbingOctopus octopus;
-    public ZhangyuGift gift;
-    public k_2 hitRect;
-    public k_2 giftRect;
+    public PriateHttp$ZhangyuGift gift;
+    public Rectangle hitRect;
+    public Rectangle giftRect;
 
-    public GiftActor(OctopusController context, String giftName, l_2 position) {
-        image = new d_2(context.currentAtlas.g(giftName));
-        image.w(position.a, position.b);
-        image.m = image.k / 2f;
-        image.n = image.l;
-        C(image);
-        w(position.a, position.b);
+    public GiftActor(OctopusController context, String giftName, Vector2 position) {
+        controller = context;
+        image = new Image(context.currentAtlas.findRegion(giftName));
+        image.setSize(position.x, position.y);
+        image.setOriginX(image.getWidth() / 2f);
+        image.setOriginY(image.getHeight());
+        addActor(image);
+        setSize(position.x, position.y);
         octopus = new BobbingOctopus(context);
-        hitRect  = new k_2();
-        giftRect = new k_2();
+        hitRect  = new Rectangle();
+        giftRect = new Rectangle();
     }
 
-    public boolean hitGift(k_2 hitBox) {
+    public boolean hitGift(Rectangle hitBox) {
         if (giftRect != null && gift != null) {
             if (gift.amount <= 0) {
                 return false;
             } else {
-                // The hit box is 0.3 times octopus.k by 0.3 times octopus.l, centred. At 136 by
+                // The hit box is 0.3 times the octopus width by 0.3 times its height, centred. At 136 by
                 // 136 that is 40.8 square, inset 47.6 on each side. A gift with amount 0 or less
                 // never hits.
-                float giftWidth = 0.3f * octopus.k;
-                float giftHeight = 0.3f * octopus.l;
-                giftRect.a(octopus.i + (octopus.k - giftWidth) / 2f, octopus.j + (octopus.l - giftHeight) / 2f, giftWidth, giftHeight);
-                return d.e.a.s.e_2.a(giftRect, hitBox);
+                float giftWidth = 0.3f * octopus.getWidth();
+                float giftHeight = 0.3f * octopus.getHeight();
+                giftRect.set(octopus.getX() + (octopus.getWidth() - giftWidth) / 2f, octopus.getY() + (octopus.getHeight() - giftHeight) / 2f, giftWidth, giftHeight);
+                return Intersector.overlaps(giftRect, hitBox);
             }
         } else {
             return false;
         }
     }
 
-    public boolean hitOctopus(k_2 hitBox) {
+    public boolean hitOctopus(Rectangle hitBox) {
         if (hitRect != null && gift != null) {
-            // The box is 0.6 of k by 0.6 of l, centred and then raised by 0.1 of l. With l = 200
-            // it is 120 tall and starts 60 above j.
-            hitRect.a(i + (k - 0.6f * k) / 2f, j + (l - 0.6f * l) / 2f + 0.1f * l, k * 0.6f, l * 0.6f);
-            return d.e.a.s.e_2.a(hitRect, hitBox);
+            // The box is 0.6 of the width by 0.6 of the height, centred and then raised by 0.1 of
+            // the height. With height 200 it is 120 tall and starts 60 above y.
+            hitRect.set(getX() + (getWidth() - 0.6f * getWidth()) / 2f, getY() + (getHeight() - 0.6f * getHeight()) / 2f + 0.1f * getHeight(), getWidth() * 0.6f, getHeight() * 0.6f);
+            return Intersector.overlaps(hitRect, hitBox);
         } else {
             return false;
         }
@@ -67,9 +71,9 @@ public class GiftActor extends e_2 {
     public void clearGift() {
         gift = null;
         if (octopus != null) {
-            // Unlike the amount-0 path in setGift, this sets g to true while removing every
+            // Unlike the amount-0 path in setGift, this makes it visible while removing every
             // region.
-            octopus.g = true;
+            octopus.setVisible(true);
             octopus.mainRegion = null;
             octopus.backRegion = null;
             octopus.altRegion = null;
@@ -78,7 +82,7 @@ public class GiftActor extends e_2 {
         }
     }
 
-    public void setGift(ZhangyuGift gift) {
+    public void setGift(PriateHttp$ZhangyuGift gift) {
         // Gifts are compared by count, amount and giftId, not by identity. An equal gift leaves
         // the randomly chosen images alone.
         if (this.gift != null && gift != null && (this.gift.count == gift.count && this.gift.amount == gift.amount && this.gift.giftId == gift.giftId)) {
@@ -90,11 +94,11 @@ public class GiftActor extends e_2 {
         if (this.gift == null) {
             return;
         }
-        // amount 0 drops only the main region and sets g to false. Back and alt regions stay as
+        // amount 0 drops only the main region and hides the octopus. Back and alt regions stay as
         // they were.
         if (gift.amount == 0) {
             octopus.mainRegion = null;
-            octopus.g = false;
+            octopus.setVisible(false);
         } else {
             //Remove alt if another has been set.
             if (gift.amount == 2) {
@@ -102,46 +106,46 @@ public class GiftActor extends e_2 {
                     octopus.stateTime = 0;
                     octopus.flashing = true;
                     octopus.altRegion = null;
-                    ((SlingshotStage) octopus.a).playShieldSound();
+                    ((SlingshotStage) octopus.getStage()).playShieldSound();
                 }
             } else if (gift.amount == 1) {
                 if (octopus.backRegion != null && octopus.wobbleAnimation != null) {
                     octopus.stateTime = 0;
                     octopus.wobbling = true;
                     octopus.backRegion = null;
-                    ((SlingshotStage) octopus.a).playShieldSound();
+                    ((SlingshotStage) octopus.getStage()).playShieldSound();
                 }
             }
-            octopus.g = true;
+            octopus.setVisible(true);
             // Regions are picked only while there is no main region, so the random variant and
             // layers are fixed until the main region is cleared. A count other than 1 to 3 leaves
             // it null, and nothing is drawn.
             if (octopus.mainRegion == null) {
-                d.e.a.r.p.l_2 atlas = octopus.context.currentAtlas;
+                TextureAtlas atlas = octopus.context.currentAtlas;
                 if (gift.count == 1) {
                     String giftA = "ic_gift_one_a";
                     String giftB = "ic_gift_one_b";
-                    octopus.mainRegion = atlas.g(new Random().nextInt(2) == 0 ? giftA : giftB);
-                    octopus.w(148, 148);
+                    octopus.mainRegion = atlas.findRegion(new Random().nextInt(2) == 0 ? giftA : giftB);
+                    octopus.setSize(148, 148);
                 } else if (gift.count == 2) {
                     String giftA = "ic_gift_two_a";
                     String giftB = "ic_gift_two_b";
                     String giftC = "ic_gift_two_c";
                     int which = new Random().nextInt(3);
-                    octopus.mainRegion = atlas.g(which == 0 ? giftA : which == 1 ? giftB : giftC);
-                    octopus.w(136, 136);
+                    octopus.mainRegion = atlas.findRegion(which == 0 ? giftA : which == 1 ? giftB : giftC);
+                    octopus.setSize(136, 136);
                     if (gift.amount == 2) {
-                        octopus.backRegion = atlas.g("ic_gift_glass");
+                        octopus.backRegion = atlas.findRegion("ic_gift_glass");
                     }
                 } else if (gift.count == 3) {
                     String giftA = "ic_gift_three_a";
                     String giftB = "ic_gift_three_b";
-                    octopus.mainRegion = atlas.g(new Random().nextInt(2) == 0 ? giftA : giftB);
-                    octopus.w(136, 136);
+                    octopus.mainRegion = atlas.findRegion(new Random().nextInt(2) == 0 ? giftA : giftB);
+                    octopus.setSize(136, 136);
                     if (gift.amount == 2) {
-                        octopus.backRegion = atlas.g("ic_gift_glass");
+                        octopus.backRegion = atlas.findRegion("ic_gift_glass");
                     } else if (gift.amount == 3) {
-                        octopus.altRegion = atlas.g("ic_gift_grade_shield");
+                        octopus.altRegion = atlas.findRegion("ic_gift_grade_shield");
                     }
                 }
             }
@@ -149,17 +153,17 @@ public class GiftActor extends e_2 {
     }
 
     @Override
-    public void i(float dt) {
-        super.i(dt);
+    public void act(float dt) {
+        super.act(dt);
 
         if (bobDown) {
             bobTime += dt;
             float progress = bobTime / 2.0f;
-            // Each half-cycle lasts 2 s. While bobDown, p rises from 0.94 to 1.0 and the octopus
-            // moves from baseY - 0.06*l up to baseY; the other half reverses this. With l = 200
+            // Each half-cycle lasts 2 s. While bobDown, scaleY rises from 0.94 to 1.0 and the octopus
+            // moves from baseY - 0.06*height up to baseY; the other half reverses this. With height 200
             // the travel is 12.
-            p = 0.94f + progress * 0.06f;
-            octopus.y(baseY - 0.06f * l + 0.06f * l * progress);
+            setScaleY(0.94f + progress * 0.06f);
+            octopus.setY(baseY - 0.06f * getHeight() + 0.06f * getHeight() * progress);
             if (progress >= 1f) {
                 bobDown = false;
                 bobTime = 0;
@@ -167,8 +171,8 @@ public class GiftActor extends e_2 {
         } else {
             bobTime += dt;
             float progress = bobTime / 2.0f;
-            p = 1 - progress * 0.06f;
-            octopus.y(baseY - 0.06f * l * progress);
+            setScaleY(1 - progress * 0.06f);
+            octopus.setY(baseY - 0.06f * getHeight() * progress);
             if (progress >= 1f) {
                 bobDown = true;
                 bobTime = 0;

@@ -1,12 +1,11 @@
 package app.octopus;
 
-import d.e.a.n.e_2;
-import d.e.a.r.p.a_2;
-import d.e.a.r.p.j_2;
-import d.e.a.r.p.l_2;
-import d.e.a.u.a.j.b;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 
-public class GlassShieldLoader extends b {
+public class GlassShieldLoader extends RunnableAction {
     public final BobbingOctopus owner;
 
     public GlassShieldLoader(BobbingOctopus bobbingOctopus) {
@@ -14,27 +13,25 @@ public class GlassShieldLoader extends b {
     }
 
     @Override
-    public void e() {
-        e_2 manager = this.owner.context.assetManager;
+    public void run() {
+        AssetManager manager = this.owner.context.assetManager;
 
         // Both atlases are queued before waiting on either. The regions are read only after both
         // waits return.
-        manager.w("octopus/glass/glass.atlas", l_2.class);
-        manager.w("octopus/shield/shield.atlas", l_2.class);
-        manager.h("octopus/glass/glass.atlas");
-        manager.h("octopus/shield/shield.atlas");
+        manager.load("octopus/glass/glass.atlas", TextureAtlas.class);
+        manager.load("octopus/shield/shield.atlas", TextureAtlas.class);
+        manager.finishLoadingAsset("octopus/glass/glass.atlas");
+        manager.finishLoadingAsset("octopus/shield/shield.atlas");
 
-        l_2 atlas = manager.i("octopus/glass/glass.atlas", l_2.class);
-        l_2 flashAtlas = manager.i("octopus/shield/shield.atlas", l_2.class);
+        TextureAtlas atlas = manager.get("octopus/glass/glass.atlas", TextureAtlas.class);
+        TextureAtlas flashAtlas = manager.get("octopus/shield/shield.atlas", TextureAtlas.class);
 
-        j_2[] regions = atlas.c().a;
-        // Both animations use 0.03 s per frame in NORMAL mode, unlike the looping attack
+                // Both animations use 0.03 s per frame in NORMAL mode, unlike the looping attack
         // animation.
-        this.owner.wobbleAnimation = new a_2<>(0.03f, regions);
-        this.owner.wobbleAnimation.e = a_2.a_3.NORMAL;
+        this.owner.wobbleAnimation = new Animation<>(0.03f, atlas.getRegions());
+        this.owner.wobbleAnimation.setPlayMode(Animation.PlayMode.NORMAL);
 
-        j_2[] flashRegions = flashAtlas.c().a;
-        this.owner.flashAnimation = new a_2<>(0.03f, flashRegions);
-        this.owner.flashAnimation.e = a_2.a_3.NORMAL;
+        this.owner.flashAnimation = new Animation<>(0.03f, flashAtlas.getRegions());
+        this.owner.flashAnimation.setPlayMode(Animation.PlayMode.NORMAL);
     }
 }

@@ -1,12 +1,11 @@
 package app.octopus;
 
-import d.e.a.n.e_2;
-import d.e.a.r.p.a_2;
-import d.e.a.r.p.j_2;
-import d.e.a.r.p.l_2;
-import d.e.a.u.a.j.b;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 
-public class JitterLoader extends b {
+public class JitterLoader extends RunnableAction {
     public final OctopusHead owner;
 
     public JitterLoader(OctopusHead owner) {
@@ -14,13 +13,12 @@ public class JitterLoader extends b {
     }
 
     @Override
-    public void e() {
-        e_2 manager = owner.context.assetManager;
-        manager.w("octopus/jitter/jitter.atlas", l_2.class);
-        manager.h("octopus/jitter/jitter.atlas");
-        l_2 atlas = manager.i("octopus/jitter/jitter.atlas", l_2.class);
-        j_2[] frames = (j_2[]) atlas.c().a;
-        owner.blinkAnimation = new a_2<>(0.03f, frames);
-        owner.blinkAnimation.e = a_2.a_3.NORMAL;
+    public void run() {
+        AssetManager manager = owner.context.assetManager;
+        manager.load("octopus/jitter/jitter.atlas", TextureAtlas.class);
+        manager.finishLoadingAsset("octopus/jitter/jitter.atlas");
+        TextureAtlas atlas = manager.get("octopus/jitter/jitter.atlas", TextureAtlas.class);
+        owner.blinkAnimation = new Animation<>(0.03f, atlas.getRegions());
+        owner.blinkAnimation.setPlayMode(Animation.PlayMode.NORMAL);
     }
 }

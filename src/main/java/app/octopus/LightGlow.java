@@ -1,13 +1,16 @@
 package app.octopus;
 
-import d.e.a.r.p.a_2;
-import d.e.a.r.p.j_2;
-import d.e.a.r.p.k_2;
-import d.e.a.u.a.b;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class LightGlow extends b {
+public class LightGlow extends Actor {
     public OctopusController parent;
-    public a_2<j_2> animation;
+    public Animation<TextureRegion> animation;
     public FinishListener finishListener;
     public float stateTime;
 
@@ -18,28 +21,28 @@ public class LightGlow extends b {
     public LightGlow(OctopusController parent) {
         this.parent = parent;
 
-        // animation stays null until LightLoader runs, and draw returns early until then. g starts
-        // false.
-        j(d.b.a.u.a_2.R(0.3f, new LightLoader(this)));
-        w(60, 60);
-        g = false;
+        // animation stays null until LightLoader runs, and draw returns early until then. It starts
+        // hidden.
+        addAction(Actions.delay(0.3f, new LightLoader(this)));
+        setSize(60, 60);
+        setVisible(false);
     }
 
     @Override
-    public void k(d.e.a.r.p.b region, float dt) {
+    public void draw(Batch region, float dt) {
         if (animation == null) return;
 
-        // stateTime is never reset here, so set it to 0 to replay. Once b(stateTime) is true,
+        // stateTime is never reset here, so set it to 0 to replay. Once isAnimationFinished(stateTime) is true,
         // finishListener runs on every draw that still reaches this point.
-        stateTime += ((d.e.a.p.a.k_2) d.b.a.u.a_2.b_3).d();
-        j_2 frame = animation.a(stateTime);
-        float w = k * o_2;
-        float h = l * p;
-        float x = i + (k * o_2 - w) / 2f;
-        float y = j + (l * o_2 - h) / 2f;
-        ((k_2) region).i(frame, x, y, w, h);
-        if (animation.b(stateTime)) {
-            g = false;
+        stateTime += Gdx.graphics.getDeltaTime();
+        TextureRegion frame = animation.getKeyFrame(stateTime);
+        float w = getWidth() * getScaleX();
+        float h = getHeight() * getScaleY();
+        float x = getX() + (getWidth() * getScaleX() - w) / 2f;
+        float y = getY() + (getHeight() * getScaleX() - h) / 2f;
+        ((SpriteBatch) region).draw(frame, x, y, w, h);
+        if (animation.isAnimationFinished(stateTime)) {
+            setVisible(false);
             if (finishListener != null) {
                 finishListener.run();
             }

@@ -1,11 +1,11 @@
 package app.octopus;
 
-import d.e.a.r.a_2;
+import com.badlogic.gdx.graphics.Color;
 
 public interface Palette {
     /**
      * One shared instance that OctopusScreen reads every frame, so changing its fields changes the
      * clear colour.
      */
-    public static final a_2 clearColor = new a_2(0xEEE7D4FF);
+    public static final Color clearColor = new Color(0xEEE7D4FF);
 }

@@ -1,8 +1,8 @@
 package app.octopus;
 
-import d.e.a.u.a.j.c_2;
+import com.badlogic.gdx.scenes.scene2d.actions.TemporalAction;
 
-public class ScalableActor extends c_2 {
+public class ScalableActor extends TemporalAction {
     public float width;
     public float height;
     public float scale;
@@ -14,6 +14,17 @@ public class ScalableActor extends c_2 {
     public ScalableActor(float widht, float height) {
         this.width = widht;
         this.height = height;
+    }
+
+    /**
+     * Moves the value from width (start) to height (end) and hands it to the listener each step.
+     */
+    @Override
+    protected void update(float percent) {
+        scale = width + (height - width) * percent;
+        if (listener != null) {
+            listener.onValueChanged(scale);
+        }
     }
 
     public interface ValueListener {

@@ -1,11 +1,12 @@
 package app.octopus;
 
+import app.util.StringUtils;
+
 import android.graphics.Camera;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.opengl.GLES20;
 
-import com.mt.base.App;
 import com.mt.base.utility.UIHelper;
 import com.mt.hddh.modules.new_octopus.OctopusActivity;
 
@@ -17,20 +18,19 @@ import app.audio.SoundHandle;
 import app.audio.SoundManager;
 import app.config.ConfigPreferences;
 
-import d.e.a.p.a.l_2;
-import d.e.a.r.p.Animation;
-import d.e.a.r.p.TextureAtlas;
-import d.e.a.r.p.j_2;
-import d.e.a.s.Interpolation;
-import d.e.a.s.Rectangle;
-import d.e.a.s.Vector2;
-import d.e.a.u.a.Actor;
-import d.e.a.u.a.InputEvent;
-import d.e.a.u.a.InputListener;
-import d.e.a.u.a.Stage;
-import d.e.a.u.a.k.Image;
-import d.e.a.v.l0.Viewport;
-import garrimex.upload.c_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 import nano.PriateHttp$ZhangyuGift;
 
@@ -106,7 +106,7 @@ public class SlingshotStage extends Stage {
             // comes before the sleep check, so a player with no cannonballs gets the share dialog
             // even while the octopus sleeps.
             @Override
-            public boolean b(InputEvent inputEvent, float stageX, float stageY, int pointer, int button) {
+            public boolean touchDown(InputEvent inputEvent, float stageX, float stageY, int pointer, int button) {
                 if (!canShoot) return false;
                 OctopusActivity octopusActivity = SlingshotStage.this.host.activity;
                 boolean hasCannonball = octopusActivity != null && octopusActivity.getCurrentCannonCount() > 0;
@@ -121,7 +121,7 @@ public class SlingshotStage extends Stage {
                 }
                 boolean sleeping = octopusBody.eyeState == OctopusHead.EyeState.SLEEP;
                 if (sleeping) {
-                    c_2.h1(App.instance, 2131689848);
+                    UIHelper.showToast(2131689848);
                     return false;
                 }
                 if (!SlingshotStage.this.dragBounds.contains(stageX, stageY)) {
@@ -138,7 +138,7 @@ public class SlingshotStage extends Stage {
             // Follows the drag. It keeps the bullet, tail, back piece and band on the clamped
             // point, and bends the slingshot in proportion to how far it is pulled.
             @Override
-            public void c(InputEvent inputEvent, float stageX, float stageY, int pointer) {
+            public void touchDragged(InputEvent inputEvent, float stageX, float stageY, int pointer) {
                 float clampedX;
                 float clampedY;
                 // Clamps the touch into dragBounds. A finger outside the box still drives the
@@ -155,39 +155,39 @@ public class SlingshotStage extends Stage {
                 } else {
                     clampedY = SlingshotStage.this.dragBounds.top;
                 }
-                SlingshotStage.this.pullPoint.a = clampedX;
-                SlingshotStage.this.pullPoint.b = clampedY;
+                SlingshotStage.this.pullPoint.x = clampedX;
+                SlingshotStage.this.pullPoint.y = clampedY;
                 // The angle is measured from the vertical through anchorPoint. It is 0 straight
                 // above or below, positive to the right of the anchor and negative to the left.
-                float dragAngle = SlingshotStage.this.angleDegrees(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, clampedX, clampedY);
-                float img = SlingshotStage.this.angleDegrees(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, clampedX, clampedY);
-                SlingshotStage.this.bullet.v(img);
+                float dragAngle = SlingshotStage.this.angleDegrees(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, clampedX, clampedY);
+                float img = SlingshotStage.this.angleDegrees(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, clampedX, clampedY);
+                SlingshotStage.this.bullet.setRotation(img);
                 // The pieces are repositioned after their angle is set, and the tail is placed
                 // from the bullet's fresh values, so the bullet must be moved first.
-                SlingshotStage.this.bullet.u(clampedX - (SlingshotStage.this.bullet.k / 2.0f), clampedY);
-                SlingshotStage.this.shellTail.v(img);
-                SlingshotStage.this.shellTail.u(d.c.b.a.a_2.b(SlingshotStage.this.bullet.k, SlingshotStage.this.shellTail.k, 2.0f, SlingshotStage.this.bullet.i), SlingshotStage.this.bullet.j - SlingshotStage.this.shellTail.l);
-                SlingshotStage.this.slingshotBack.v(img);
-                SlingshotStage.this.slingshotBack.u(clampedX - (SlingshotStage.this.slingshotBack.k / 2.0f), clampedY);
+                SlingshotStage.this.bullet.setPosition(clampedX - (SlingshotStage.this.bullet.getWidth() / 2.0f), clampedY);
+                SlingshotStage.this.shellTail.setRotation(img);
+                SlingshotStage.this.shellTail.setPosition(StringUtils.centerOffset(SlingshotStage.this.bullet.getWidth(), SlingshotStage.this.shellTail.getWidth(), 2.0f, SlingshotStage.this.bullet.getX()), SlingshotStage.this.bullet.getY() - SlingshotStage.this.shellTail.getHeight());
+                SlingshotStage.this.slingshotBack.setRotation(img);
+                SlingshotStage.this.slingshotBack.setPosition(clampedX - (SlingshotStage.this.slingshotBack.getWidth() / 2.0f), clampedY);
                 SlingshotStage.this.slingshotBand.setEndpoint(clampedX, clampedY, img);
                 float pull;
                 float stretch;
                 // Within 23 degrees of vertical, pull and full stretch are measured only along y,
                 // against dragBounds.top.
                 if (Math.abs(dragAngle) < 23.0f) {
-                    stretch = SlingshotStage.this.anchorPoint.b - SlingshotStage.this.dragBounds.top;
-                    pull = SlingshotStage.this.anchorPoint.b - clampedY;
+                    stretch = SlingshotStage.this.anchorPoint.y - SlingshotStage.this.dragBounds.top;
+                    pull = SlingshotStage.this.anchorPoint.y - clampedY;
                 } else {
                     // Off-vertical, the full stretch runs from the anchor to the point where the
                     // drag direction meets the left or right edge of dragBounds. For example, at
                     // 45 degrees the 264-wide box gives a half width of 132, and tan(45) * 132 =
-                    // 132, so that edge point lies 132 above anchorPoint.b.
-                    pull = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, clampedX, clampedY);
+                    // 132, so that edge point lies 132 above anchorPoint.y.
+                    pull = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, clampedX, clampedY);
                     double v = SlingshotStage.this.dragBounds.width() / 2.0f;
                     if (dragAngle > 0.0f) {
-                        stretch = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, SlingshotStage.this.dragBounds.right, SlingshotStage.this.anchorPoint.b - ((float) (Math.tan(Math.toRadians(90.0f - Math.abs(img))) * v)));
+                        stretch = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, SlingshotStage.this.dragBounds.right, SlingshotStage.this.anchorPoint.y - ((float) (Math.tan(Math.toRadians(90.0f - Math.abs(img))) * v)));
                     } else {
-                        stretch = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, SlingshotStage.this.dragBounds.left, SlingshotStage.this.anchorPoint.b - ((float) (Math.tan(Math.toRadians(90.0f - Math.abs(img))) * v)));
+                        stretch = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, SlingshotStage.this.dragBounds.left, SlingshotStage.this.anchorPoint.y - ((float) (Math.tan(Math.toRadians(90.0f - Math.abs(img))) * v)));
                     }
                 }
                 // A negative pull counts as 0. The ratio is kept within 0 to 1.
@@ -197,17 +197,17 @@ public class SlingshotStage extends Stage {
                 } else if (ratio < 0.0f) {
                     ratio = 0.0f;
                 }
-                // At full pull, scale is 0.016. slingshot.p drops from 1 to 0.984, and the band is
-                // offset by the same fraction of slingshot.l.
+                // At full pull, scale is 0.016. slingshot.getScaleY() drops from 1 to 0.984, and the band is
+                // offset by the same fraction of slingshot.getHeight().
                 float scale = ratio * 0.016f;
-                SlingshotStage.this.slingshot.p = 1.0f - scale;
-                SlingshotStage.this.slingshotBand.offsetY = SlingshotStage.this.slingshot.l * scale;
+                SlingshotStage.this.slingshot.setScaleY(1.0f - scale);
+                SlingshotStage.this.slingshotBand.offsetY = SlingshotStage.this.slingshot.getHeight() * scale;
             }
 
             // On release, it either launches the bullet or, for a weak pull, restores it. In both
             // cases it springs the back piece and band back to rest.
             @Override
-            public void d(InputEvent inputEvent, float stageX, float stageY, int pointer, int button) {
+            public void touchUp(InputEvent inputEvent, float stageX, float stageY, int pointer, int button) {
                 if (SlingshotStage.this.flySound != null) {
                     SlingshotStage.this.flySound.play();
                 }
@@ -215,24 +215,24 @@ public class SlingshotStage extends Stage {
                 // back on through resetShot.
                 SlingshotStage.this.giftFired = false;
                 SlingshotStage.this.canShoot = false;
-                float targetX = SlingshotStage.this.pullPoint.a;
-                float targetY = SlingshotStage.this.pullPoint.b;
-                SlingshotStage.this.launchX = SlingshotStage.this.bullet.i;
-                SlingshotStage.this.launchY = SlingshotStage.this.bullet.j;
+                float targetX = SlingshotStage.this.pullPoint.x;
+                float targetY = SlingshotStage.this.pullPoint.y;
+                SlingshotStage.this.launchX = SlingshotStage.this.bullet.getX();
+                SlingshotStage.this.launchY = SlingshotStage.this.bullet.getY();
                 SlingshotStage.this.slingshotBand.offsetY = 0.0f;
-                float dragAngle = SlingshotStage.this.angleDegrees(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, targetX, targetY);
+                float dragAngle = SlingshotStage.this.angleDegrees(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, targetX, targetY);
                 float pull;
                 float stretch;
                 if (Math.abs(dragAngle) < 23.0f) {
-                    stretch = SlingshotStage.this.anchorPoint.b - SlingshotStage.this.dragBounds.top;
-                    pull = SlingshotStage.this.anchorPoint.b - targetY;
+                    stretch = SlingshotStage.this.anchorPoint.y - SlingshotStage.this.dragBounds.top;
+                    pull = SlingshotStage.this.anchorPoint.y - targetY;
                 } else {
-                    pull = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, targetX, targetY);
+                    pull = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, targetX, targetY);
                     double v = SlingshotStage.this.dragBounds.width() / 2.0f;
                     if (dragAngle > 0.0f) {
-                        stretch = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, SlingshotStage.this.dragBounds.right, SlingshotStage.this.anchorPoint.b - ((float) (Math.tan(Math.toRadians(90.0f - Math.abs(dragAngle))) * v)));
+                        stretch = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, SlingshotStage.this.dragBounds.right, SlingshotStage.this.anchorPoint.y - ((float) (Math.tan(Math.toRadians(90.0f - Math.abs(dragAngle))) * v)));
                     } else {
-                        stretch = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, SlingshotStage.this.dragBounds.left, SlingshotStage.this.anchorPoint.b - ((float) (Math.tan(Math.toRadians(90.0f - Math.abs(dragAngle))) * v)));
+                        stretch = SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, SlingshotStage.this.dragBounds.left, SlingshotStage.this.anchorPoint.y - ((float) (Math.tan(Math.toRadians(90.0f - Math.abs(dragAngle))) * v)));
                     }
                 }
                 // This is the same pull measure as during the drag, repeated here from the stored
@@ -253,39 +253,39 @@ public class SlingshotStage extends Stage {
                     double vy = UIHelper.calculationVy(power, 20.0, dragAngle);
                     double vz = UIHelper.calculationVz(power, 20.0, dragAngle);
                     double time = UIHelper.calculationTime(vy);
-                    // Any earlier flight action has its d_5 set to its c and is dropped. Only the
+                    // Any earlier flight action has its time set to its duration and is dropped. Only the
                     // new shotAction then drives the bullet, and applyFlightFrame compares against
                     // this field.
                     if (SlingshotStage.this.shotAction != null) {
-                        SlingshotStage.this.shotAction.d_5 = SlingshotStage.this.shotAction.c;
+                        SlingshotStage.this.shotAction.setTime(SlingshotStage.this.shotAction.getDuration());
                         SlingshotStage.this.shotAction = null;
                     }
-                    // The tail is enabled with d_5 at 0. applyFlightFrame then raises d_5 to 1 by
+                    // The tail is enabled with alpha 0. applyFlightFrame then raises alpha to 1 by
                     // mid-flight and back to 0 at the end.
-                    SlingshotStage.this.shellTail.g = true;
-                    SlingshotStage.this.shellTail.r.d_5 = 0.0f;
+                    SlingshotStage.this.shellTail.setVisible(true);
+                    SlingshotStage.this.shellTail.getColor().a = 0.0f;
                     SlingshotStage.this.shotAction = new ScalableActor(0.0f, 1.0f);
-                    SlingshotStage.this.shotAction.e = Interpolation.a;
-                    SlingshotStage.this.shotAction.listener = new SweepAngleListener(SlingshotStage.this, time, vx, vz, vy, dragAngle);
+                    SlingshotStage.this.shotAction.setInterpolation(Interpolation.linear);
+                    SlingshotStage.this.shotAction.listener = new FrameDrawer(SlingshotStage.this, time, vx, vz, vy, dragAngle);
                     // Flight duration grows with the pull. For example, a pull of 200 gives 0.6.
-                    SlingshotStage.this.shotAction.c = dist * 0.003f;
-                    SlingshotStage.this.d_5.j(SlingshotStage.this.shotAction);
+                    SlingshotStage.this.shotAction.setDuration(dist * 0.003f);
+                    SlingshotStage.this.addAction(SlingshotStage.this.shotAction);
                 }
-                float startX = SlingshotStage.this.slingshotBack.i;
-                float startY = SlingshotStage.this.slingshotBack.j;
-                float startAlpha = SlingshotStage.this.slingshotBack.q;
-                float dx = startX - ((SlingshotStage.this.a.b - SlingshotStage.this.slingshotBack.k) / 2.0f);
+                float startX = SlingshotStage.this.slingshotBack.getX();
+                float startY = SlingshotStage.this.slingshotBack.getY();
+                float startAlpha = SlingshotStage.this.slingshotBack.getRotation();
+                float dx = startX - ((getViewport().getWorldWidth() - SlingshotStage.this.slingshotBack.getWidth()) / 2.0f);
                 // 262 and the centered x are the back piece's starting values from the
                 // constructor, so the tween ends where the back piece began.
                 float dy = 262.0f - startY;
                 ScalableActor dragListener = new ScalableActor(0.0f, 1.0f);
                 // The spring-back duration grows faster than linearly. For example, a distance of
                 // 100 gives 100^1.2 ≈ 251.2, then / 7 ≈ 35.9, then * 0.003 ≈ 0.108.
-                float dist2 = (float) Math.pow(SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.a, SlingshotStage.this.anchorPoint.b, SlingshotStage.this.pullPoint.a, SlingshotStage.this.pullPoint.b), 1.2000000476837158d);
-                dragListener.c = (dist2 / 7.0f) * 0.003f;
+                float dist2 = (float) Math.pow(SlingshotStage.this.distance(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, SlingshotStage.this.pullPoint.x, SlingshotStage.this.pullPoint.y), 1.2000000476837158d);
+                dragListener.setDuration((dist2 / 7.0f) * 0.003f);
                 dragListener.listener = t -> tweenSlingshot(startX, dx, startY, dy, startAlpha, dragListener, t);
-                dragListener.e = Interpolation.e;
-                SlingshotStage.this.d_5.j(dragListener);
+                dragListener.setInterpolation(Interpolation.swingOut);
+                SlingshotStage.this.addAction(dragListener);
             }
         };
         this.host = octopusController;
@@ -296,14 +296,11 @@ public class SlingshotStage extends Stage {
         this.matrixValues = new float[9];
         this.pullPoint = new Vector2();
         this.anchorPoint = new Vector2();
-        Objects.requireNonNull(d.b.a.u.a_2.f);
+        Objects.requireNonNull(Gdx.gl);
         // This sets the GL line width for every later line drawn in the current GL context, so it
         // needs a current context on this thread.
         GLES20.glLineWidth(10.0f);
-        l_2 iTransformSettings = (l_2) d.b.a.u.a_2.d_5;
-        synchronized (iTransformSettings) {
-            iTransformSettings.H = this;
-        }
+        Gdx.input.setInputProcessor(this);
         SoundManager instance = SoundManager.getInstance();
         this.hitSound = instance.loadSound("audio/zhangyubeigongji.mp3");
         this.shieldSound = instance.loadSound("audio/hudunposui.mp3");
@@ -313,172 +310,161 @@ public class SlingshotStage extends Stage {
         this.pullSound = instance.loadSound("audio/ladangong.mp3");
         TextureAtlas atlas = this.host.currentAtlas;
         if (atlas != null) {
-            Image backgroundActor = new Image(atlas.g("ic_octopus_bg"));
+            Image backgroundActor = new Image(atlas.findRegion("ic_octopus_bg"));
             this.backgroundImage = backgroundActor;
-            backgroundActor.w(this.a.b, this.a.c);
-            d_5.C(this.backgroundImage);
+            backgroundActor.setSize(getViewport().getWorldWidth(), getViewport().getWorldHeight());
+            addActor(this.backgroundImage);
             this.legF = new GiftActor(this.host, "ic_octopus_leg_f", new Vector2(116.0f, 240.0f));
-            this.legF.u(501.0f, 705.0f);
-            d_5.C(this.legF);
+            this.legF.setPosition(501.0f, 705.0f);
+            addActor(this.legF);
             this.legE = new GiftActor(this.host, "ic_octopus_leg_e", new Vector2(116.0f, 236.0f));
-            this.legE.u(366.0f, 776.0f);
-            d_5.C(this.legE);
+            this.legE.setPosition(366.0f, 776.0f);
+            addActor(this.legE);
             this.legD = new GiftActor(this.host, "ic_octopus_leg_d", new Vector2(116.0f, 236.0f));
-            this.legD.u(229.0f, 753.0f);
-            d_5.C(this.legD);
+            this.legD.setPosition(229.0f, 753.0f);
+            addActor(this.legD);
             this.legC = new GiftActor(this.host, "ic_octopus_leg_c", new Vector2(150.0f, 250.0f));
-            this.legC.u(92.0f, 702.0f);
-            d_5.C(this.legC);
+            this.legC.setPosition(92.0f, 702.0f);
+            addActor(this.legC);
             this.legB = new GiftActor(this.host, "ic_octopus_leg_b", new Vector2(180.0f, 320.0f));
-            this.legB.u(32.0f, 484.0f);
-            d_5.C(this.legB);
+            this.legB.setPosition(32.0f, 484.0f);
+            addActor(this.legB);
             this.octopusBody = new OctopusHead(this.host);
-            this.octopusBody.y(280.0f);
-            d_5.C(this.octopusBody);
+            this.octopusBody.setY(280.0f);
+            addActor(this.octopusBody);
             this.legA = new GiftActor(this.host, "ic_octopus_leg_a", new Vector2(156.0f, 360.0f));
-            this.legA.u(160.0f, 366.0f);
-            d_5.C(this.legA);
+            this.legA.setPosition(160.0f, 366.0f);
+            addActor(this.legA);
             this.legG = new GiftActor(this.host, "ic_octopus_leg_g", new Vector2(168.0f, 320.0f));
-            this.legG.u(538.0f, 482.0f);
-            d_5.C(this.legG);
+            this.legG.setPosition(538.0f, 482.0f);
+            addActor(this.legG);
             this.legH = new GiftActor(this.host, "ic_octopus_leg_h", new Vector2(164.0f, 360.0f));
-            this.legH.u(426.0f, 366.0f);
-            d_5.C(this.legH);
-            Image shipImg = new Image(atlas.g("ic_octopus_ship"));
-            shipImg.w(this.a.b, 288.0f);
-            shipImg.u(0.0f, 0.0f);
-            d_5.C(shipImg);
+            this.legH.setPosition(426.0f, 366.0f);
+            addActor(this.legH);
+            Image shipImg = new Image(atlas.findRegion("ic_octopus_ship"));
+            shipImg.setSize(getViewport().getWorldWidth(), 288.0f);
+            shipImg.setPosition(0.0f, 0.0f);
+            addActor(shipImg);
             this.slingshotBand = new CurvedLine();
-            this.slingshot = new Image(atlas.g("ic_slingshot"));
-            this.slingshot.w(264.0f, 366.0f);
-            this.slingshot.u((this.a.b - this.slingshot.k) / 2.0f, 80.0f);
-            this.slingshot.m = this.slingshot.k / 2.0f;
-            this.slingshot.n = 0.0f;
-            d_5.C(this.slingshot);
-            d_5.C(this.slingshotBand);
-            this.shellTail = new Image(atlas.g("ic_shell_tail"));
+            this.slingshot = new Image(atlas.findRegion("ic_slingshot"));
+            this.slingshot.setSize(264.0f, 366.0f);
+            this.slingshot.setPosition((getViewport().getWorldWidth() - this.slingshot.getWidth()) / 2.0f, 80.0f);
+            this.slingshot.setOriginX(this.slingshot.getWidth() / 2.0f);
+            this.slingshot.setOriginY(0.0f);
+            addActor(this.slingshot);
+            addActor(this.slingshotBand);
+            this.shellTail = new Image(atlas.findRegion("ic_shell_tail"));
             // The tail is forced to 80 by 208 (80 * 390 / 150). The s flag is raised only when a
             // value actually changes.
-            if (this.shellTail.k != 80.0f) {
-                this.shellTail.k = 80.0f;
-                this.shellTail.s = true;
-            }
-            float tailHeight = this.shellTail.k * 390.0f / 150.0f;
-            if (this.shellTail.l != tailHeight) {
-                this.shellTail.l = tailHeight;
-                this.shellTail.s = true;
-            }
-            this.shellTail.g = false;
-            d_5.C(this.shellTail);
-            this.bullet = new Image(atlas.g("ic_slingshot_bullet"));
-            this.bullet.w(112.0f, 112.0f);
-            this.bullet.u((this.a.b - this.bullet.k) / 2.0f, 286.0f);
-            d_5.C(this.bullet);
-            this.slingshotBack = new Image(atlas.g("ic_slingshot_negative"));
-            this.slingshotBack.w(160.0f, 72.0f);
-            this.slingshotBack.u((this.a.b - this.slingshotBack.k) / 2.0f, 262.0f);
+            this.shellTail.setWidth(80.0f);
+            float tailHeight = this.shellTail.getWidth() * 390.0f / 150.0f;
+            this.shellTail.setHeight(tailHeight);
+            this.shellTail.setVisible(false);
+            addActor(this.shellTail);
+            this.bullet = new Image(atlas.findRegion("ic_slingshot_bullet"));
+            this.bullet.setSize(112.0f, 112.0f);
+            this.bullet.setPosition((getViewport().getWorldWidth() - this.bullet.getWidth()) / 2.0f, 286.0f);
+            addActor(this.bullet);
+            this.slingshotBack = new Image(atlas.findRegion("ic_slingshot_negative"));
+            this.slingshotBack.setSize(160.0f, 72.0f);
+            this.slingshotBack.setPosition((getViewport().getWorldWidth() - this.slingshotBack.getWidth()) / 2.0f, 262.0f);
             Actor actor = this.slingshotBack;
-            actor.m = this.slingshotBack.k / 2.0f;
-            actor.n = this.slingshotBack.l / 2.0f;
-            this.slingshotBand.setEndpoint(this.a.b / 2.0f, this.slingshotBack.j, 0.0f);
-            this.slingshotBand.bandWidth = this.slingshotBack.k;
-            this.slingshotBand.bandHeight = this.slingshotBack.l;
-            d_5.C(this.slingshotBack);
+            actor.setOriginX(this.slingshotBack.getWidth() / 2.0f);
+            actor.setOriginY(this.slingshotBack.getHeight() / 2.0f);
+            this.slingshotBand.setEndpoint(getViewport().getWorldWidth() / 2.0f, this.slingshotBack.getY(), 0.0f);
+            this.slingshotBand.size = this.slingshotBack.getWidth();
+            this.slingshotBand.height = this.slingshotBack.getHeight();
+            addActor(this.slingshotBack);
             this.cannonButton = new AttackAnimation(this.host);
-            d_5.C(this.cannonButton);
-            this.cannonButton.z(Integer.MAX_VALUE);
+            addActor(this.cannonButton);
+            this.cannonButton.setZIndex(Integer.MAX_VALUE);
             this.bombButton = new LightGlow(this.host);
-            d_5.C(this.bombButton);
-            this.bombButton.z(Integer.MAX_VALUE);
-            // The bullet's n is half of slingshotBack.l. The tail's n adds its own l, and the tail
-            // is placed l below bullet.j, so both pivots fall on one point.
-            this.bullet.m = this.bullet.k / 2.0f;
-            this.bullet.n = this.slingshotBack.l / 2.0f;
-            this.shellTail.m = this.shellTail.k / 2.0f;
-            this.shellTail.n = (this.slingshotBack.l / 2.0f) + this.shellTail.l;
-            // The anchor is horizontally centered. Vertically it sits at slingshot.j plus 86% of
-            // slingshot.l, and every pull angle and distance is measured from it.
-            this.anchorPoint.a = this.a.b / 2.0f;
+            addActor(this.bombButton);
+            this.bombButton.setZIndex(Integer.MAX_VALUE);
+            // The bullet's originY is half of slingshotBack's height. The tail's originY adds its own
+            // height, and the tail is placed that height below the bullet, so both pivots fall on one point.
+            this.bullet.setOriginX(this.bullet.getWidth() / 2.0f);
+            this.bullet.setOriginY(this.slingshotBack.getHeight() / 2.0f);
+            this.shellTail.setOriginX(this.shellTail.getWidth() / 2.0f);
+            this.shellTail.setOriginY((this.slingshotBack.getHeight() / 2.0f) + this.shellTail.getHeight());
+            // The anchor is horizontally centered. Vertically it sits at slingshot.getY() plus 86% of
+            // slingshot.getHeight(), and every pull angle and distance is measured from it.
+            this.anchorPoint.x = getViewport().getWorldWidth() / 2.0f;
             Vector2 anchor = this.anchorPoint;
-            float top = this.slingshot.j;
-            float height = this.slingshot.l;
-            anchor.b = height * 0.86f + top;
+            float top = this.slingshot.getY();
+            float height = this.slingshot.getHeight();
+            anchor.y = height * 0.86f + top;
             Actor octopusA = this.legA.octopus;
             if (octopusA != null) {
-                // This makes each leg's octopus j + l end the given amount (30, 20, 26 and so on)
-                // below the leg's j + l.
-                this.legA.baseY = this.legA.j + this.legA.l - octopusA.l + -30.0f;
-                this.legA.a.d_5.C(octopusA);
-                this.legA.octopus.z(10);
-                this.legA.octopus.u(this.legA.i + 40.0f, this.legA.baseY);
+                // This makes each leg's octopus top (y + height) end the given amount (30, 20, 26 and so on)
+                // below the leg's top.
+                this.legA.baseY = this.legA.getY() + this.legA.getHeight() - octopusA.getHeight() + -30.0f;
+                this.legA.getStage().addActor(octopusA);
+                this.legA.octopus.setZIndex(10);
+                this.legA.octopus.setPosition(this.legA.getX() + 40.0f, this.legA.baseY);
             }
             Actor octopusB = this.legB.octopus;
             if (octopusB != null) {
-                this.legB.baseY = this.legB.j + this.legB.l - octopusB.l + -30.0f;
-                this.legB.a.d_5.C(octopusB);
-                this.legB.octopus.z(10);
-                this.legB.octopus.u(this.legB.i + 40.0f, this.legB.baseY);
+                this.legB.baseY = this.legB.getY() + this.legB.getHeight() - octopusB.getHeight() + -30.0f;
+                this.legB.getStage().addActor(octopusB);
+                this.legB.octopus.setZIndex(10);
+                this.legB.octopus.setPosition(this.legB.getX() + 40.0f, this.legB.baseY);
             }
             Actor octopusC = this.legC.octopus;
             if (octopusC != null) {
-                this.legC.baseY = this.legC.j + this.legC.l - octopusC.l + -20.0f;
-                this.legC.a.d_5.C(octopusC);
-                this.legC.octopus.z(10);
-                this.legC.octopus.u(this.legC.i + -30.0f, this.legC.baseY);
+                this.legC.baseY = this.legC.getY() + this.legC.getHeight() - octopusC.getHeight() + -20.0f;
+                this.legC.getStage().addActor(octopusC);
+                this.legC.octopus.setZIndex(10);
+                this.legC.octopus.setPosition(this.legC.getX() + -30.0f, this.legC.baseY);
             }
             Actor octopusD = this.legD.octopus;
             if (octopusD != null) {
-                this.legD.baseY = this.legD.j + this.legD.l - octopusD.l + -26.0f;
-                this.legD.a.d_5.C(octopusD);
-                this.legD.octopus.z(10);
-                this.legD.octopus.u(this.legD.i + -32.0f, this.legD.baseY);
+                this.legD.baseY = this.legD.getY() + this.legD.getHeight() - octopusD.getHeight() + -26.0f;
+                this.legD.getStage().addActor(octopusD);
+                this.legD.octopus.setZIndex(10);
+                this.legD.octopus.setPosition(this.legD.getX() + -32.0f, this.legD.baseY);
             }
             Actor octopusE = this.legE.octopus;
             if (octopusE != null) {
-                this.legE.baseY = this.legE.j + this.legE.l - octopusE.l + -28.0f;
-                this.legE.a.d_5.C(octopusE);
-                this.legE.octopus.z(10);
-                this.legE.octopus.u(this.legE.i + 18.0f, this.legE.baseY);
+                this.legE.baseY = this.legE.getY() + this.legE.getHeight() - octopusE.getHeight() + -28.0f;
+                this.legE.getStage().addActor(octopusE);
+                this.legE.octopus.setZIndex(10);
+                this.legE.octopus.setPosition(this.legE.getX() + 18.0f, this.legE.baseY);
             }
             Actor octopusF = this.legF.octopus;
             if (octopusF != null) {
-                this.legF.baseY = this.legF.j + this.legF.l - octopusF.l + -20.0f;
-                this.legF.a.d_5.C(octopusF);
-                this.legF.octopus.z(10);
-                this.legF.octopus.u(this.legF.i + 18.0f, this.legF.baseY);
+                this.legF.baseY = this.legF.getY() + this.legF.getHeight() - octopusF.getHeight() + -20.0f;
+                this.legF.getStage().addActor(octopusF);
+                this.legF.octopus.setZIndex(10);
+                this.legF.octopus.setPosition(this.legF.getX() + 18.0f, this.legF.baseY);
             }
             Actor octopusG = this.legG.octopus;
             if (octopusG != null) {
-                this.legG.baseY = this.legG.j + this.legG.l - octopusG.l + -20.0f;
-                this.legG.a.d_5.C(octopusG);
-                this.legG.octopus.z(10);
-                this.legG.octopus.u(this.legG.i + -10.0f, this.legG.baseY);
+                this.legG.baseY = this.legG.getY() + this.legG.getHeight() - octopusG.getHeight() + -20.0f;
+                this.legG.getStage().addActor(octopusG);
+                this.legG.octopus.setZIndex(10);
+                this.legG.octopus.setPosition(this.legG.getX() + -10.0f, this.legG.baseY);
             }
             Actor octopusH = this.legH.octopus;
             if (octopusH != null) {
-                this.legH.baseY = this.legH.j + this.legH.l - octopusH.l + -30.0f;
-                this.legH.a.d_5.C(octopusH);
-                this.legH.octopus.z(10);
-                this.legH.octopus.u(this.legH.i + -20.0f, this.legH.baseY);
+                this.legH.baseY = this.legH.getY() + this.legH.getHeight() - octopusH.getHeight() + -30.0f;
+                this.legH.getStage().addActor(octopusH);
+                this.legH.octopus.setZIndex(10);
+                this.legH.octopus.setPosition(this.legH.getX() + -20.0f, this.legH.baseY);
             }
         }
-        Actor root = this.d_5;
-        // root.c.a runs only when root.c.c returns false for this listener, so repeated
+        Actor root = getRoot();
+        // addListener adds it only when the root does not hold it yet, so repeated
         // construction paths cannot add it twice.
-        if (this.inputListener == null) {
-            throw new IllegalArgumentException("listener cannot be null.");
-        }
-        if (!root.c.c(this.inputListener, true)) {
-            root.c.a(this.inputListener);
-        }
+        root.addListener(this.inputListener);
         // After a gift hit, the gift id has already been reported, so this callback reports -1
         // only for shots that hit no gift.
-        this.cannonButton.onFinish = () -> {
+        this.cannonButton.finishListener = () -> {
             if (!SlingshotStage.this.giftFired) {
                 SlingshotStage.this.fireCannonball(-1);
             }
         };
-        this.bombButton.onFinish = () -> SlingshotStage.this.fireCannonball(-1);
+        this.bombButton.finishListener = () -> SlingshotStage.this.fireCannonball(-1);
         // The 264 by 366 box starting at y = 80 matches the size and y given to slingshot. This
         // must be set before any press, because the press and drag code reads it.
         this.dragBounds.set(226.0f, 80.0f, 490.0f, 446.0f);
@@ -511,24 +497,24 @@ public class SlingshotStage extends Stage {
 
     /**
      * This is the spring-back step for s from 0 to 1. It moves the back piece linearly from its
-     * release spot to its rest spot, takes the value read from q down to 0, and keeps the band
+     * release spot to its rest spot, takes its rotation down to 0, and keeps the band
      * attached to the piece.
      */
     public void tweenSlingshot(float startX, float startX2, float startY, float startY2, float startAlpha, ScalableActor scalableActor, float s) {
         Actor actor = this.slingshotBack;
         float i = startX - (startX2 * s);
-        if (actor.i != i) {
-            actor.i = i;
+        if (actor.getX() != i) {
+            actor.setX(i);
         }
-        actor.y(startY + (startY2 * s));
-        actor.v(startAlpha - (startAlpha * s));
-        this.slingshotBand.setEndpoint(this.slingshotBack.i + (this.slingshotBack.k / 2.0f), this.slingshotBack.j, this.slingshotBack.q);
+        actor.setY(startY + (startY2 * s));
+        actor.setRotation(startAlpha - (startAlpha * s));
+        this.slingshotBand.setEndpoint(this.slingshotBack.getX() + (this.slingshotBack.getWidth() / 2.0f), this.slingshotBack.getY(), this.slingshotBack.getRotation());
         // On the last step, the band is re-centered and pullPoint is zeroed so no stale pull
         // carries into the next shot.
-        if (s == scalableActor.end) {
-            this.slingshotBand.setEndpoint(this.a.b / 2.0f, this.slingshotBack.j, 0.0f);
-            this.pullPoint.a = 0.0f;
-            this.pullPoint.b = 0.0f;
+        if (s == scalableActor.height) {
+            this.slingshotBand.setEndpoint(getViewport().getWorldWidth() / 2.0f, this.slingshotBack.getY(), 0.0f);
+            this.pullPoint.x = 0.0f;
+            this.pullPoint.y = 0.0f;
         }
     }
 
@@ -542,26 +528,26 @@ public class SlingshotStage extends Stage {
         float newY = (float) UIHelper.calculationY(p3, dt);
         float z = (float) ((((p2 * 3.0d) / 4.0d) - ((p2 / 2.0d) * ix)) * dt);
         computeOffsets(f7, newY, z);
-        this.bullet.o_2 = this.scaleX;
-        this.bullet.p = this.scaleY;
-        this.bullet.u(this.launchX - this.offsetX, this.launchY + this.offsetY);
-        // The tail has two phases that meet at ix = 0.5. Before it, d_5 rises to 1 and the scales
+        this.bullet.setScaleX(this.scaleX);
+        this.bullet.setScaleY(this.scaleY);
+        this.bullet.setPosition(this.launchX - this.offsetX, this.launchY + this.offsetY);
+        // The tail has two phases that meet at ix = 0.5. Before it, alpha rises to 1 and the scales
         // fall to 0.66 and 0.48. After it, they all fall from those values to 0 at ix = 1.
         if (ix > 0.5f) {
             float over = ix - 0.5f;
-            this.shellTail.o_2 = 0.65999997f - 0.66f * over * 2.0f;
-            this.shellTail.p = 0.48000002f - 0.48f * over * 2.0f;
-            this.shellTail.v(180.0f + s);
-            this.shellTail.r.d_5 = 1.0f - over * 2.0f;
+            this.shellTail.setScaleX(0.65999997f - 0.66f * over * 2.0f);
+            this.shellTail.setScaleY(0.48000002f - 0.48f * over * 2.0f);
+            this.shellTail.setRotation(180.0f + s);
+            this.shellTail.getColor().a = 1.0f - over * 2.0f;
         } else {
-            this.shellTail.r.d_5 = ix * 2.0f;
-            this.shellTail.o_2 = 1.0f - 0.34f * ix * 2.0f;
-            this.shellTail.p = 1.0f - 0.52f * ix * 2.0f;
+            this.shellTail.getColor().a = ix * 2.0f;
+            this.shellTail.setScaleX(1.0f - 0.34f * ix * 2.0f);
+            this.shellTail.setScaleY(1.0f - 0.52f * ix * 2.0f);
         }
-        this.shellTail.u(d.c.b.a.a_2.b(this.bullet.k, this.shellTail.k, 2.0f, this.bullet.i), this.bullet.j - this.shellTail.l);
+        this.shellTail.setPosition(StringUtils.centerOffset(this.bullet.getWidth(), this.shellTail.getWidth(), 2.0f, this.bullet.getX()), this.bullet.getY() - this.shellTail.getHeight());
         // The hit test runs before resetShot moves the bullet back to the slingshot, so it sees
         // the landing position.
-        if (ix == this.shotAction.end) {
+        if (ix == this.shotAction.height) {
             tryFire();
             resetShot();
         }
@@ -576,10 +562,10 @@ public class SlingshotStage extends Stage {
         this.camera.translate(p1, -p2, 0.0f);
         this.camera.getMatrix(this.matrix);
         this.camera.restore();
-        // The bullet's k and l are halved after truncation to int. For example, 112 gives 56 and
+        // The bullet's width and height are halved after truncation to int. For example, 112 gives 56 and
         // 113 also gives 56.
-        float cx = (int) this.bullet.k >> 1;
-        float cy = (int) this.bullet.l >> 1;
+        float cx = (int) this.bullet.getWidth() >> 1;
+        float cy = (int) this.bullet.getHeight() >> 1;
         this.matrix.preTranslate(-cx, -cy);
         this.matrix.postTranslate(cx, cy);
         this.camera.save();
@@ -610,8 +596,8 @@ public class SlingshotStage extends Stage {
         if (hitBox == null) {
             hitBox = new Rectangle();
         }
-        hitBox.a(bullet.i, bullet.j, bullet.k, bullet.l);
-        ZhangyuGift reward = null;
+        hitBox.set(bullet.getX(), bullet.getY(), bullet.getWidth(), bullet.getHeight());
+        PriateHttp$ZhangyuGift reward = null;
         // The legs are checked from A to H, and the first gift hit wins, so one shot never reports
         // two gifts.
         if (legA != null && legA.hitGift(hitBox)) {
@@ -639,36 +625,36 @@ public class SlingshotStage extends Stage {
             setCannonHighlight(true);
             return;
         }
-        // The head hit area is 56% of the head's k and l, shifted by 15% of l. For example, a head
-        // with l = 100 gives an area of 56 shifted by 15.
+        // The head hit area is 56% of the head's width and height, shifted by 15% of the height. For example, a head
+        // with height 100 gives an area of 56 shifted by 15.
         OctopusHead head = octopusBody;
         if (head != null) {
-            if (head.hitArea == null) {
-                head.hitArea = new Rectangle();
+            if (head.batch == null) {
+                head.batch = new Rectangle();
             }
-            float width = head.k;
+            float width = head.getWidth();
             float areaWidth = width * 0.56f;
-            float height = head.l;
+            float height = head.getHeight();
             float areaHeight = 0.56f * height;
             // Its first animation action is attached only once. Later hits only restart stateTime.
-            head.hitArea.a(d.c.b.a.a_2.b(width, areaWidth, 2.0f, head.i), height * 0.15f + d.c.b.a.a_2.b(height, areaHeight, 2.0f, head.j), areaWidth, areaHeight);
-            Rectangle area = head.hitArea;
-            float left = hitBox.a;
-            float right = hitBox.c + left;
-            float bottom = hitBox.b;
-            float top = hitBox.d_5 + bottom;
-            float areaRight = area.c + area.a;
-            float areaTop = area.d_5 + area.b;
+            head.batch.set(StringUtils.centerOffset(width, areaWidth, 2.0f, head.getX()), height * 0.15f + StringUtils.centerOffset(height, areaHeight, 2.0f, head.getY()), areaWidth, areaHeight);
+            Rectangle area = head.batch;
+            float left = hitBox.x;
+            float right = hitBox.width + left;
+            float bottom = hitBox.y;
+            float top = hitBox.height + bottom;
+            float areaRight = area.width + area.x;
+            float areaTop = area.height + area.y;
             // the shot counts only when it lies completely inside the head's hit area
-            boolean hovering = left > area.a && left < areaRight && right > area.a && right < areaRight
-                    && bottom > area.b && bottom < areaTop && top > area.b && top < areaTop;
+            boolean hovering = left > area.x && left < areaRight && right > area.x && right < areaRight
+                    && bottom > area.y && bottom < areaTop && top > area.y && top < areaTop;
             if (hovering) {
                 OctopusHead hitHead = octopusBody;
                 if (hitHead.blinkAnimation == null) {
-                    hitHead.j(d.b.a.u.a_2.R(0.0f, new OctopusHeadLoader(hitHead)));
+                    hitHead.addAction(Actions.delay(0.0f, new JitterLoader(hitHead)));
                 }
-                hitHead.hurt = true;
-                hitHead.stateTime = 0.0f;
+                hitHead.blinking = true;
+                hitHead.blinkTime = 0.0f;
                 setCannonHighlight(false);
                 if (hitSound != null && ConfigPreferences.getInstance().getBooleanOrDefault("has_music")) {
                     hitSound.play();
@@ -695,14 +681,14 @@ public class SlingshotStage extends Stage {
         }
         // On a miss, the bomb effect is centred on the bullet, and its own finish callback reports
         // -1.
-        float bombX = ((bullet.k - (bombButton.k * bombButton.o_2)) / 2.0f) + bullet.i;
-        float bombY = ((bullet.l - (bombButton.l * bombButton.p)) / 2.0f) + bullet.j;
-        bombButton.u(bombX, bombY);
+        float bombX = ((bullet.getWidth() - (bombButton.getWidth() * bombButton.getScaleX())) / 2.0f) + bullet.getX();
+        float bombY = ((bullet.getHeight() - (bombButton.getHeight() * bombButton.getScaleY())) / 2.0f) + bullet.getY();
+        bombButton.setPosition(bombX, bombY);
         if (bombButton.animation == null) {
-            bombButton.j(d.b.a.u.a_2.R(0.0f, new LightGlowLoader(bombButton)));
+            bombButton.addAction(Actions.delay(0.0f, new LightLoader(bombButton)));
         }
         bombButton.stateTime = 0.0f;
-        bombButton.g = true;
+        bombButton.setVisible(true);
     }
 
     public void playShieldSound() {
@@ -727,34 +713,34 @@ public class SlingshotStage extends Stage {
      */
     public final void resetShot() {
         this.canShoot = true;
-        this.bullet.v(0.0f);
-        this.bullet.o_2 = 1.0f;
-        this.bullet.p = 1.0f;
-        this.bullet.u((this.a.b - this.bullet.k) / 2.0f, 286.0f);
-        this.shellTail.g = false;
+        this.bullet.setRotation(0.0f);
+        this.bullet.setScaleX(1.0f);
+        this.bullet.setScaleY(1.0f);
+        this.bullet.setPosition((getViewport().getWorldWidth() - this.bullet.getWidth()) / 2.0f, 286.0f);
+        this.shellTail.setVisible(false);
     }
 
     /**
      * true shows the cannon effect at half size, and false at full size. It is always centred on
-     * the bullet. For example, with cannonButton.k = 200 and 0.5, x = bullet.i + (bullet.k - 100)
+     * the bullet. For example, with cannonButton.getWidth() = 200 and 0.5, x = bullet.getX() + (bullet.getWidth() - 100)
      * / 2.
      */
     public final void setCannonHighlight(boolean shadow) {
         if (shadow) {
-            this.cannonButton.o_2 = 0.5f;
-            this.cannonButton.p = 0.5f;
+            this.cannonButton.setScaleX(0.5f);
+            this.cannonButton.setScaleY(0.5f);
         } else {
-            this.cannonButton.o_2 = 1.0f;
-            this.cannonButton.p = 1.0f;
+            this.cannonButton.setScaleX(1.0f);
+            this.cannonButton.setScaleY(1.0f);
         }
-        float bulletX = ((bullet.k - (cannonButton.k * cannonButton.o_2)) / 2.0f) + bullet.i;
-        float bulletY = ((bullet.l - (cannonButton.l * cannonButton.p)) / 2.0f) + bullet.j;
-        cannonButton.u(bulletX, bulletY);
+        float bulletX = ((bullet.getWidth() - (cannonButton.getWidth() * cannonButton.getScaleX())) / 2.0f) + bullet.getX();
+        float bulletY = ((bullet.getHeight() - (cannonButton.getHeight() * cannonButton.getScaleY())) / 2.0f) + bullet.getY();
+        cannonButton.setPosition(bulletX, bulletY);
         if (cannonButton.animation == null) {
-            cannonButton.j(d.b.a.u.a_2.R(0.0f, new AttackAssetLoader(cannonButton)));
+            cannonButton.addAction(Actions.delay(0.0f, new AttackAssetLoader(cannonButton)));
         }
         cannonButton.stateTime = 0.0f;
-        cannonButton.g = true;
+        cannonButton.setVisible(true);
     }
 
     /**
@@ -765,11 +751,10 @@ public class SlingshotStage extends Stage {
         super.dispose();
         // The listener is removed from the root actor after the superclass dispose.
         if (inputListener != null) {
-            Actor root = this.d_5;
+            Actor root = getRoot();
             InputListener listener = this.inputListener;
             if (root == null) throw null;
-            if (listener == null) throw new IllegalArgumentException("listener cannot be null.");
-            root.c.i(listener, true);
+            root.removeListener(listener);
         }
         if (this.backgroundImage != null) {
             this.backgroundImage = null;
@@ -777,18 +762,17 @@ public class SlingshotStage extends Stage {
         this.host = null;
         if (this.octopusBody != null) {
             OctopusHead head = this.octopusBody;
-            if (head.baseRegion != null) {
-                head.baseRegion.a.dispose();
-                head.baseRegion = null;
+            if (head.openRegion != null) {
+                head.openRegion.getTexture().dispose();
+                head.openRegion = null;
             }
-            if (head.overlayRegion != null) {
-                head.overlayRegion.a.dispose();
-                head.overlayRegion = null;
+            if (head.sleepRegion != null) {
+                head.sleepRegion.getTexture().dispose();
+                head.sleepRegion = null;
             }
             if (head.blinkAnimation != null) {
-                Animation animation = head.blinkAnimation;
-                for (j_2 handle : (j_2[]) animation.a) {
-                    handle.a.dispose();
+                for (TextureRegion handle : head.blinkAnimation.getKeyFrames()) {
+                    handle.getTexture().dispose();
                 }
             }
             this.octopusBody = null;

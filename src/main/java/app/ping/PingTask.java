@@ -48,5 +48,6 @@ public final class PingTask {
     }
 
     public interface PingLogger {
+        void onOutput(PingOutput output);
     }
 }

@@ -3,7 +3,7 @@ package app.points;
 import android.os.Message;
 
 import app.chat.mqtt.JsonParams;
-import app.core.SupportDialogController;
+import app.daltelio.core.ElvaDialogController;
 import app.chat.event.ChatEvent;
 
 import java.util.HashMap;
@@ -14,17 +14,17 @@ import java.util.HashMap;
 public final class PointsBalanceRequest extends ChatEvent {
     public PointsBalanceRequest() {
         params = new HashMap<>();
-        method = "points.read.balance";
+        eventName = "points.read.balance";
     }
 
     @Override
     public void handleResponse(JsonParams jsonParams) {
-        SupportDialogController.getInstance();
+        ElvaDialogController.getInstance();
         // The reply is stored before the message is posted so the handler can read it. what 2 must
         // match the handler's balance case.
-        SupportDialogController.balanceResponse = jsonParams;
+        ElvaDialogController.balanceResponse = jsonParams;
         Message message = Message.obtain();
         message.what = 2;
-        SupportDialogController.messageHandler.sendMessage(message);
+        ElvaDialogController.messageHandler.sendMessage(message);
     }
 }

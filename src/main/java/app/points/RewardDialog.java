@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import garrimex.upload.ChatUtils;
 import app.chat.task.ItemRegisterTask;
-import app.core.SupportConfig;
-import app.core.SupportDialogController;
+import app.daltelio.core.ElvaConfig;
+import app.daltelio.core.ElvaDialogController;
 import app.lifecycle.ActivityHolder;
 import app.lifecycle.QaWebLauncher;
 import app.chat.model.ChatInitConfig;
@@ -78,7 +78,7 @@ public class RewardDialog extends Dialog implements View.OnClickListener {
         if (id == ChatUtils.getResourceId(this.context, "id", "tv_reward_qa")) {
             // Config and activity come from static holders. Without a held activity, the QA page
             // is not opened.
-            ChatInitConfig initConfig = SupportConfig.InstanceHolder.AppIdentity.config;
+            ChatInitConfig initConfig = ElvaConfig.InstanceHolder.instance.configCache;
             String str = initConfig.welcomeText;
             String str2 = initConfig.userId;
             Activity activity = ActivityHolder.activity;
@@ -88,7 +88,7 @@ public class RewardDialog extends Dialog implements View.OnClickListener {
         } else if (id == ChatUtils.getResourceId(this.context, "id", "iv_reward_close")) {
             // The dismissed dialog is the one held by the controller, not necessarily this
             // instance.
-            SupportDialogController dialogController = SupportDialogController.getInstance();
+            ElvaDialogController dialogController = ElvaDialogController.getInstance();
             Dialog dialog = dialogController.rewardDialog;
             if (dialog != null && dialog.isShowing()) {
                 dialogController.rewardDialog.dismiss();

@@ -10,9 +10,9 @@ import garrimex.upload.ChatUtils;
 import ad.loader.AdManager;
 import app.ui.ads.AdThreadPool;
 
-import g.a.q.c_2;
-import g.a.q.d_2;
-import g.a.r.b.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class AdPolicyManager {
 
     public final void fetchAdPolicy() {
         try {
-            ApiClient.requestAdPolicy().h(new d_2<PriateHttp$AdPolicyResponse, PriateHttp$AdPolicyResponse>() {
+            ApiClient.requestAdPolicy().map(new Function<PriateHttp$AdPolicyResponse, PriateHttp$AdPolicyResponse>() {
                 @Override
                 public PriateHttp$AdPolicyResponse apply(PriateHttp$AdPolicyResponse response) throws Exception {
                     // Only status 0 responses replace the cache file; the old file is deleted
@@ -106,7 +106,7 @@ public class AdPolicyManager {
                     }
                     return response;
                 }
-            }).k(new c_2<PriateHttp$AdPolicyResponse>() {
+            }).subscribe(new Consumer<PriateHttp$AdPolicyResponse>() {
                 @Override
                 public void accept(PriateHttp$AdPolicyResponse response) throws Exception {
                     if (null != response) {
@@ -114,12 +114,12 @@ public class AdPolicyManager {
                     }
                     fetching.set(false);
                 }
-            }, new c_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     fetching.set(false);
                 }
-            }, a_2.b, a_2.c);
+            }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } catch (Exception e) {
         }
     }

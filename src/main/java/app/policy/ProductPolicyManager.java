@@ -7,9 +7,9 @@ import com.mt.base.api.ApiClient;
 import garrimex.upload.ChatUtils;
 import app.ui.ads.DensityUtil;
 
-import g.a.q.c_2;
-import g.a.q.d_2;
-import g.a.r.b.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -62,34 +62,35 @@ public class ProductPolicyManager {
             return;
         }
         if (!DensityUtil.isNetworkAvailable(App.instance)) {
+            fetching.set(false);
             return;
         }
         fetching.set(true);
 
         ApiClient.requestProductPolicy()
-                .h(new d_2<PriateHttp$PdPolicyResponse, PriateHttp$PdPolicyResponse>() {
+                .map(new Function<PriateHttp$PdPolicyResponse, PriateHttp$PdPolicyResponse>() {
                     @Override
                     public PriateHttp$PdPolicyResponse apply(PriateHttp$PdPolicyResponse response) throws Exception {
-                        // Only code 0 responses are written to the cache file. productPolicy is
-                        // set only from that file in the constructor, never from this response.
+                        // Only code 0 responses are written to the cache file and kept.
                         if (response.code == 0) {
                             ChatUtils.writeFileBytes(App.instance, "cache_pdpolicy_file_name", MessageNano.toByteArray(response));
+                            productPolicy = response;
                         }
                         return response;
                     }
                 })
-                .k(new c_2<PriateHttp$PdPolicyResponse>() {
+                .subscribe(new Consumer<PriateHttp$PdPolicyResponse>() {
                     @Override
                     public void accept(PriateHttp$PdPolicyResponse response) throws Exception {
                         response.toString();
                         // Cleared on both success and error so a later call can fetch again.
                         fetching.set(false);
                     }
-                }, new c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         fetching.set(false);
                     }
-                }, a_2.b, a_2.c);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

@@ -50,7 +50,7 @@ public class FailedMessageTimerTask extends TimerTask {
         int dataListSize;
 
         if (null != activity) {
-            dataList = activity.conversationList;
+            dataList = activity.conversationDataList;
 
             if (null != dataList && dataList.size() > 0 && !ChatUtils.isBlank(messageIdTemp)) {
                 dataListSize = dataList.size();
@@ -66,7 +66,7 @@ public class FailedMessageTimerTask extends TimerTask {
                     }
                 }
                 // The list is written back and refreshed even when no entry matched.
-                activity.conversationList = dataList;
+                activity.conversationDataList = dataList;
                 activity.refreshConversation();
             }
         }

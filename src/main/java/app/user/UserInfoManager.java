@@ -15,8 +15,8 @@ import app.analytics.track.LogoutRunnable;
 import app.analytics.track.ThinkingTracker;
 import garrimex.upload.ChatUtils;
 
-import g.a.q.c_2;
-import g.a.r.b.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -86,7 +86,7 @@ public class UserInfoManager {
      */
     public String getUserName() {
         if (userInfo != null) {
-            return userInfo.nickName;
+            return userInfo.nickname;
         }
         return "";
     }
@@ -111,7 +111,7 @@ public class UserInfoManager {
      * Listeners are notified either way.
      */
     public void refresh() {
-        ApiClient.requestUserInfo().k(new c_2() {
+        ApiClient.requestUserInfo().subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 PriateHttp$UserInfoResponse userInfo = (PriateHttp$UserInfoResponse) o;
@@ -137,13 +137,13 @@ public class UserInfoManager {
                     }
                 }
             }
-        }, new c_2() {
+        }, new Consumer() {
             // Request errors only end here, and no listener is notified.
             @Override
             public void accept(Object o) throws Exception {
                 ((Throwable) o).toString();
             }
-        }, a_2.b, a_2.c);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

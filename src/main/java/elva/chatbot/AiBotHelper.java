@@ -9,10 +9,10 @@ import bitoflife.chatterbean.json.XML;
 import com.ljoy.chatbot.ChatMainActivity;
 import com.ljoy.chatbot.op.ChatMainFragment;
 
-import helpdesk.chat.core.config.store.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import app.chat.task.ModeSwitchTask;
-import helpdesk.chat.core.util.ChatCache;
-import helpdesk.chat.core.util.ChatLog;
+import garrimex.upload.ChatConnectionHelper;
+import garrimex.upload.ElvaLog;
 import garrimex.upload.ChatUtils;
 
 /**
@@ -28,6 +28,7 @@ public class AiBotHelper {
 	 */
 	public static JSONObject replyObject;
 	public static boolean initialized = false;
+	public static boolean faqReady;
 	public static boolean botReady;
 	public static boolean enabled;
 	/**
@@ -43,25 +44,25 @@ public class AiBotHelper {
 	public static void initBot(String downloadFilePath, String botName) {
 		botMother.setUp();
 		try {
-			String xmlPath = SdkConfig.instance.appInfo.chatbotPath;
+			String xmlPath = ElvaConfig.InstanceHolder.instance.userCache.chatbotPath;
 			if (ChatUtils.isBlank(xmlPath)) {
-				ChatLog.logError("Elva", "AIBOT 返回。。。。。。。。。。。downloadFilePath。。。null");
+				ElvaLog.logError("Elva", "AIBOT 返回。。。。。。。。。。。downloadFilePath。。。null");
 				botReady = false;
 				return;
 			}
 			bot = botMother.newInstance(xmlPath, downloadFilePath, botName);
 			if (bot != null) {
-				ChatLog.logError("Elva", "AIBOT 初始化成功。。。。。。。。。。。。。。");
+				ElvaLog.logError("Elva", "AIBOT 初始化成功。。。。。。。。。。。。。。");
 				botReady = true;
 				// Runs synchronously here, and can itself clear botReady when the welcome reply
 				// has no text.
 				loadWelcome();
 			} else {
-				ChatLog.logError("Elva", "AIBOT 返回。。。。。。。。。。。bot。。。null");
+				ElvaLog.logError("Elva", "AIBOT 返回。。。。。。。。。。。bot。。。null");
 				botReady = false;
 			}
 		} catch (Exception e) {
-			ChatLog.logError("Elva", "AIBOT 返回。。。。。。。。。。。bot。。Exception.");
+			ElvaLog.logError("Elva", "AIBOT 返回。。。。。。。。。。。bot。。Exception.");
 			botReady = false;
 			e.printStackTrace();
 		}
@@ -79,7 +80,7 @@ public class AiBotHelper {
 					JSONObject object = parseTimedMessages(XML
 							.toJSONObject(respondXml));
 					if (object != null) {
-						ChatLog.logError("elvaLog", "AIBOT 返回消息。。。。。。。。。。。。。。3"
+						ElvaLog.logError("elvaLog", "AIBOT 返回消息。。。。。。。。。。。。。。3"
 								+ object.toString());
 						// hasMessage was set by the parse above. A wildcard match returns null
 						// while hasMessage stays true, so that case is handled by the null branch.
@@ -119,7 +120,7 @@ public class AiBotHelper {
 					// parseMessages never returns null, so the toString below cannot fail on that.
 					JSONObject object = parseMessages(XML
 							.toJSONObject(respondXml));
-					ChatLog.logError("Elva", "AIBOT 返回消息。。。。。。。。。。。。。。1"
+					ElvaLog.logError("Elva", "AIBOT 返回消息。。。。。。。。。。。。。。1"
 							+ object.toString());
 					if (hasMessage) {
 						ChatMessageStore.getInstance();
@@ -131,10 +132,10 @@ public class AiBotHelper {
 									object.toString());
 							if (stored.has("msgs")) {
 								org.json.JSONArray storedMsgs = stored.optJSONArray("msgs");
-								// An empty array keeps whatever ChatCache.welcomeMessages held
+								// An empty array keeps whatever ChatConnectionHelper.pendingMessages held
 								// before.
 								if (storedMsgs.length() > 0) {
-									ChatCache.welcomeMessages = storedMsgs.toString();
+									ChatConnectionHelper.pendingMessages = storedMsgs.toString();
 								}
 							}
 						} catch (Exception e) {
@@ -168,7 +169,7 @@ public class AiBotHelper {
 					JSONObject object = parseQuestionMessages(XML
 							.toJSONObject(respondXml), message);
 					if (object != null) {
-						ChatLog.logError("elvaLog",
+						ElvaLog.logError("elvaLog",
 								"AIBOT 返回消息。。。。。。。。。。。。。。4"
 										+ object.toString());
 						ChatMessageStore.getInstance().parseMessages(
@@ -227,7 +228,7 @@ public class AiBotHelper {
 				hasMessage = false;
 			}
 		} catch (Exception e) {
-			ChatLog.logError("elvaLog", "AIBOT 返回消息。。。。。。json。。Exception。。。。。。");
+			ElvaLog.logError("elvaLog", "AIBOT 返回消息。。。。。。json。。Exception。。。。。。");
 			hasMessage = false;
 			botReady = false;
 			e.printStackTrace();
@@ -240,7 +241,7 @@ public class AiBotHelper {
 	 * the same.
 	 */
 	public static JSONObject parseTimedMessages(JSONObject json) {
-		ChatLog.logError("elvaLog", "AIBOT 返回消息。。。。。。。。。。。。。。2" + json.toString());
+		ElvaLog.logError("elvaLog", "AIBOT 返回消息。。。。。。。。。。。。。。2" + json.toString());
 		JSONObject result = null;
 		JSONArray msgs = new JSONArray();
 		String msgsStr = json.optString("msgs");
@@ -274,7 +275,7 @@ public class AiBotHelper {
 				hasMessage = false;
 			}
 		} catch (Exception e) {
-			ChatLog.logError("elvaLog", "AIBOT 返回消息。。。。。。json。。Exception。。。。。。");
+			ElvaLog.logError("elvaLog", "AIBOT 返回消息。。。。。。json。。Exception。。。。。。");
 			hasMessage = false;
 			botReady = false;
 			e.printStackTrace();
@@ -287,7 +288,7 @@ public class AiBotHelper {
 	 */
 	public static JSONObject parseQuestionMessages(JSONObject json,
 			String question) {
-		ChatLog.logError("elvaLog", "AIBOT 返回消息。。。。。。。。。。。。。。2" + json.toString());
+		ElvaLog.logError("elvaLog", "AIBOT 返回消息。。。。。。。。。。。。。。2" + json.toString());
 		JSONObject result = null;
 		JSONArray msgs = new JSONArray();
 		String msgsStr = json.optString("msgs");
@@ -321,7 +322,7 @@ public class AiBotHelper {
 				hasMessage = false;
 			}
 		} catch (Exception e) {
-			ChatLog.logError("elvaLog", "AIBOT 返回消息。。。。。。json。。Exception。。。。。。");
+			ElvaLog.logError("elvaLog", "AIBOT 返回消息。。。。。。json。。Exception。。。。。。");
 			hasMessage = false;
 			botReady = false;
 			e.printStackTrace();

@@ -89,7 +89,7 @@ public class ChatMessageStore {
             // The response is handled only when the loader is not available; otherwise nothing is
             // sent. msg must be JSON object text, otherwise the JSONException is printed and
             // ignored.
-            if (!ElvaConfig.AppIdentity.instance.loader.isAvailable()) {
+            if (!ElvaConfig.InstanceHolder.instance.loader.isAvailable()) {
                 new LoginEvent(params).handleResponse(new JsonParams(new JSONObject(msg)));
             }
         } catch (JSONException ex) {

@@ -2,7 +2,7 @@ package elva.chatbot;
 
 import android.text.TextUtils;
 
-import helpdesk.chat.core.config.store.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import app.chat.mqtt.MqttChatClient;
 import app.sdk.data.SessionStore;
 import garrimex.upload.ChatUtils;
@@ -26,17 +26,17 @@ public class ChatNetworkTask implements Runnable {
         StringBuilder apiSb = new StringBuilder();
         apiSb.append("https://").append(host)
                 .append("/elva/api/sdk/chatnetwork");
-        String playerId = SdkConfig.instance.player.uid;
+        String playerId = ElvaConfig.InstanceHolder.instance.configCache.uid;
         // Without a player uid, the device id is sent as playerId, so both fields can be equal.
         if (ChatUtils.isBlank(playerId)) {
-            playerId = SdkConfig.instance.appIdentity.deviceId;
+            playerId = ElvaConfig.InstanceHolder.instance.configCache.deviceId;
         }
         try {
             JSONObject msgObject = new JSONObject();
             msgObject.put("appId",
-                    SdkConfig.instance.appInfo.getAppId());
+                    ElvaConfig.InstanceHolder.instance.userCache.getAppId());
             msgObject.put("deviceId",
-                    SdkConfig.instance.appIdentity.deviceId);
+                    ElvaConfig.InstanceHolder.instance.configCache.deviceId);
             msgObject.put("lan",
                     SessionStore.getInstance().getLanguage());
             msgObject.put("playerId", playerId);

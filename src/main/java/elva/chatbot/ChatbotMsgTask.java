@@ -2,7 +2,7 @@ package elva.chatbot;
 
 import android.text.TextUtils;
 
-import helpdesk.chat.core.config.store.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import app.chat.mqtt.MqttChatClient;
 import app.sdk.data.SessionStore;
 import garrimex.upload.ChatUtils;
@@ -29,16 +29,16 @@ public class ChatbotMsgTask implements Runnable {
         }
         StringBuilder apiSb = new StringBuilder();
         apiSb.append("https://").append(host).append("/elva/api/sdk/chatbot");
-        String playerId = SdkConfig.instance.player.uid;
+        String playerId = ElvaConfig.InstanceHolder.instance.configCache.uid;
         // Without a player uid, the device id is sent as playerId, so both fields can be equal.
         if (ChatUtils.isBlank(playerId)) {
-            playerId = SdkConfig.instance.appIdentity.deviceId;
+            playerId = ElvaConfig.InstanceHolder.instance.configCache.deviceId;
         }
         try {
             JSONObject postObj = new JSONObject();
-            postObj.put("appId", SdkConfig.instance.appInfo.getAppId());
+            postObj.put("appId", ElvaConfig.InstanceHolder.instance.userCache.getAppId());
             postObj.put("language", SessionStore.getInstance().getLanguage());
-            postObj.put("deviceId", SdkConfig.instance.appIdentity.deviceId);
+            postObj.put("deviceId", ElvaConfig.InstanceHolder.instance.configCache.deviceId);
             postObj.put("playerId", playerId);
             postObj.put("platform", 2);
             postObj.put("sdkVersion", "1.7.2");

@@ -87,13 +87,13 @@ public class ClientInfoHelper {
      */
     public String applyUserInfo(Bundle bundle, int mode) {
         String data = "";
-        ChatInitConfig chatConfig = ElvaConfig.SingletonHolder.INSTANCE.chatConfig;
+        ChatInitConfig chatConfig = ElvaConfig.InstanceHolder.instance.configCache;
         if (chatConfig != null) {
             String userId = chatConfig.welcomeText;
             // Defaults: userId falls back to the device id, serverId to "-1", and userName to
             // "anonymous".
             if (userId == null || userId.equals("")) {
-                userId = ElvaConfig.SingletonHolder.INSTANCE.deviceInfo.deviceId;
+                userId = ElvaConfig.InstanceHolder.instance.configCache.deviceId;
             }
 
             String serverId = chatConfig.serverId;
@@ -106,7 +106,7 @@ public class ClientInfoHelper {
                 userName = "anonymous";
             }
 
-            String customData = ElvaConfig.SingletonHolder.INSTANCE.chatConfig.customData;
+            String customData = ElvaConfig.InstanceHolder.instance.configCache.customData;
             if (customData == null || customData.equals("")) {
                 customData = "";
             }
@@ -127,7 +127,7 @@ public class ClientInfoHelper {
                     userId = value;
                 }
             }
-            chatConfig.setUserId(userId);
+            chatConfig.setWelcomeText(userId);
 
             if (bundle.containsKey("serverId")) {
                 String value = bundle.getString("serverId");

@@ -32,9 +32,9 @@ public class ElvaApi {
         params.put("language", SessionStore.getInstance().getLanguage());
 
         params.put("deviceid", config.configCache.deviceId);
-        params.put("parseRegisterId", config.faqCache.parseRegisterId);
-        params.put("server_id", config.faqCache.serverId);
-        params.put("user_id", config.faqCache.userId);
+        params.put("parseRegisterId", config.configCache.parseRegisterId);
+        params.put("server_id", config.configCache.serverId);
+        params.put("user_id", config.configCache.userId);
         params.put("application_version", config.userCache.applicationVersion);
 
         return params;
@@ -142,7 +142,7 @@ public class ElvaApi {
                     params.put("language", SessionStore.getInstance().getLanguage());
                     params.put("sdkVersion", "1.7.2");
                     params.put("sdkVersionDetail", "1.7.2.2");
-                    params.put("playerId", elvaConfig.faqCache.userId);
+                    params.put("playerId", elvaConfig.configCache.userId);
                     params.put("deviceId", elvaConfig.configCache.deviceId);
 
                     StringBuilder url = new StringBuilder();
@@ -197,7 +197,7 @@ public class ElvaApi {
                     params.put("language", SessionStore.getInstance().getLanguage());
                     params.put("sdkVersion", "1.7.2");
                     params.put("sdkVersionDetail", "1.7.2.2");
-                    params.put("playerId", elvaConfig.faqCache.userId);
+                    params.put("playerId", elvaConfig.configCache.userId);
                     params.put("deviceId", elvaConfig.configCache.deviceId);
 
                     StringBuilder url = new StringBuilder();
@@ -278,7 +278,7 @@ public class ElvaApi {
                     params.put("language", SessionStore.getInstance().getLanguage());
                     params.put("sdkVersion", "1.7.2");
                     params.put("sdkVersionDetail", "1.7.2.2");
-                    params.put("playerId", elvaConfig.faqCache.userId);
+                    params.put("playerId", elvaConfig.configCache.userId);
                     params.put("deviceId", elvaConfig.configCache.deviceId);
 
                     StringBuilder url = new StringBuilder();

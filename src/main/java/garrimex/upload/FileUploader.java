@@ -138,15 +138,15 @@ public class FileUploader {
                     switch (i) {
                         case 0:
                             paramName = "appId";
-                            cont = ElvaConfig.SingletonHolder.INSTANCE.appInfo.getAppId();
+                            cont = ElvaConfig.InstanceHolder.instance.userCache.getAppId();
                             break;
                         case 1:
                             paramName = "appKey";
-                            cont = ElvaConfig.SingletonHolder.INSTANCE.appInfo.appKey;
+                            cont = ElvaConfig.InstanceHolder.instance.userCache.appKey;
                             break;
                         case 2:
                             paramName = "domain";
-                            cont = ElvaConfig.SingletonHolder.INSTANCE.appInfo.domain;
+                            cont = ElvaConfig.InstanceHolder.instance.userCache.domain;
                             break;
                         case 3:
                             paramName = "timestamp";
@@ -160,7 +160,7 @@ public class FileUploader {
                             break;
                         case 4:
                             paramName = "deviceid";
-                            cont = ElvaConfig.SingletonHolder.INSTANCE.deviceInfo.deviceId;
+                            cont = ElvaConfig.InstanceHolder.instance.configCache.deviceId;
                             break;
                         case 5:
                             paramName = "sdkVersion";
@@ -170,7 +170,7 @@ public class FileUploader {
                             // server and user ids are only sent when a chat screen is active
                             if (ChatUtils.getActiveActivity() != null) {
                                 paramName = "serverId";
-                                cont = ElvaConfig.SingletonHolder.INSTANCE.chatConfig.serverId;
+                                cont = ElvaConfig.InstanceHolder.instance.configCache.serverId;
                             } else {
                                 use = true;
                             }
@@ -180,7 +180,7 @@ public class FileUploader {
                                 paramName = "userid";
                                 // The userid field takes its value from chatConfig.welcomeText, as
                                 // userId does in uploadVideo.
-                                cont = ElvaConfig.SingletonHolder.INSTANCE.chatConfig.welcomeText;
+                                cont = ElvaConfig.InstanceHolder.instance.configCache.welcomeText;
                             } else {
                                 use = true;
                             }
@@ -299,7 +299,7 @@ public class FileUploader {
         // default is used.
         if (ChatUtils.isBlank(str)) {
             str = null;
-            String host = ElvaConfig.SingletonHolder.INSTANCE.host;
+            String host = ElvaConfig.InstanceHolder.instance.host;
             if (!ChatUtils.isBlank(host) && InitRequestTask.isOfficialHost(host)) {
                 str = String.format("https://%s/elva/api/uploadapi/video", host);
             }
@@ -350,7 +350,7 @@ public class FileUploader {
                 switch (i) {
                     case 0:
                         paramName = "appId";
-                        cont = ElvaConfig.SingletonHolder.INSTANCE.appInfo.getAppId();
+                        cont = ElvaConfig.InstanceHolder.instance.userCache.getAppId();
                         appidvalue = appidvalue + "appId_" + cont;
                         break;
                     case 1:
@@ -373,11 +373,11 @@ public class FileUploader {
                         paramName = "userId";
                         // welcomeText is used whenever chatConfig exists, even if it is null. A
                         // null value is sent and signed as "null".
-                        ChatInitConfig chatConfig = ElvaConfig.SingletonHolder.INSTANCE.chatConfig;
+                        ChatInitConfig chatConfig = ElvaConfig.InstanceHolder.instance.configCache;
                         if (chatConfig != null) {
                             cont = chatConfig.welcomeText;
                         } else {
-                            cont = ElvaConfig.SingletonHolder.INSTANCE.deviceInfo.deviceId;
+                            cont = ElvaConfig.InstanceHolder.instance.configCache.deviceId;
                         }
                         appidvalue = appidvalue + "userId_" + cont;
                         break;

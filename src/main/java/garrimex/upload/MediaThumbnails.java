@@ -11,7 +11,7 @@ import com.ljoy.chatbot.op.ChatMainFragment;
 
 import app.chat.model.ChatInitConfig;
 import app.chat.task.LogUploadTask;
-import app.sdk.core.config.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 
 import app.util.StringUtils;
 
@@ -30,7 +30,7 @@ public class MediaThumbnails {
     }
 
     public static void sendImageMessage(Activity activity, File file, String msgType, String timeStamp) {
-        ChatInitConfig config = SdkConfig.InstanceHolder.instance.config;
+        ChatInitConfig config = ElvaConfig.InstanceHolder.instance.configCache;
         String localPath = StringUtils.newBuilder("file://").append(file.getAbsolutePath()).toString();
         HashMap<String, String> params = new HashMap<>();
         params.put("msg", localPath);
@@ -46,7 +46,7 @@ public class MediaThumbnails {
             if (chatActivity.H) {
                 ChatUtils.sendTimedMessage(params, activity);
             } else {
-                chatActivity.D(config.userId, config.userName, params, 0);
+                chatActivity.addUserMessage(config.userId, config.userName, params, 0);
             }
         }
 
@@ -107,7 +107,7 @@ public class MediaThumbnails {
                     md5 = ChatUtils.md5Hex(path);
                 }
 
-                File cacheFile = new File(context.getFilesDir().getAbsolutePath(), StringUtils.join("aivedio/", md5, ".jpg"));
+                File cacheFile = new File(context.getFilesDir().getAbsolutePath(), StringUtils.concat("aivedio/", md5, ".jpg"));
                 if (cacheFile.exists()) {
                     targetPath = StringUtils.newBuilder("file://").append(cacheFile.getAbsolutePath()).toString();
                 }

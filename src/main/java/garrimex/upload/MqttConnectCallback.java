@@ -23,7 +23,7 @@ public final class MqttConnectCallback implements Callback<Void> {
     @Override
     public void onSuccess(Void value) {
         ChatUtils.deleteOldAimlFiles(topic, payload);
-        AiBotHelper.initBot(ElvaConfig.InstanceHolder.instance.userCache.getAppId(), ElvaConfig.InstanceHolder.instance.faqCache.botKey);
+        AiBotHelper.initBot(ElvaConfig.InstanceHolder.instance.userCache.getAppId(), ElvaConfig.InstanceHolder.instance.configCache.botKey);
     }
 
     @Override

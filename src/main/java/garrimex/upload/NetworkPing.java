@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import app.chat.model.ChatMessage;
 import app.chat.mqtt.MqttChatClient;
-import app.sdk.core.config.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import app.lifecycle.ActivityHolder;
 import app.ping.PingResult;
 import app.ping.PingRunnable;
@@ -339,7 +339,7 @@ public class NetworkPing {
      * on the AsyncTask executor.
      */
     public static void startPing(Activity activity) {
-        String host = SdkConfig.InstanceHolder.instance.host;
+        String host = ElvaConfig.InstanceHolder.instance.host;
         host = stripScheme(host);
         if (!ChatUtils.isBlank(host)) {
             try {
@@ -356,7 +356,7 @@ public class NetworkPing {
     }
 
     public static void startTraceRoute(Activity activity) {
-        String host = SdkConfig.InstanceHolder.instance.host;
+        String host = ElvaConfig.InstanceHolder.instance.host;
         host = stripScheme(host);
         if (!ChatUtils.isBlank(host)) {
             try {
@@ -369,17 +369,17 @@ public class NetworkPing {
                         MqttChatClient.serverTopic = "network,traceroute";
                         MqttChatClient.clientTopic = "traceroute";
                         if (output != null) {
-                            String text = output.label;
+                            String text = output.result;
                             // The text is converted once and stored in label, so repeat reads of
                             // the same output reuse it.
                             if (text == null) {
                                 text = output.text.toString();
-                                output.label = text;
+                                output.result = text;
                             }
 
                             // Without a filter every output is offered to the user; with one, only
                             // accepted text is offered.
-                            ActivityHolder.UrlFilter urlFilter = SdkConfig.InstanceHolder.instance.urlFilter;
+                            ActivityHolder.UrlFilter urlFilter = ElvaConfig.InstanceHolder.instance.urlFilter;
                             if (urlFilter != null) {
                                 if (urlFilter.accept(text)) {
                                     NetworkPing.showPingDialog(activity, text, 1);

@@ -9,7 +9,7 @@ import app.chat.command.ChatPrivateEvent;
 import app.chat.mqtt.MqttChatClient;
 import app.chat.model.ChatInitConfig;
 import app.chat.task.ItemRegisterTask;
-import app.sdk.core.config.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import elva.chatbot.ChatNetworkTask;
 
 import app.util.StringUtils;
@@ -48,11 +48,11 @@ public class PingDialogClickListener implements DialogInterface.OnClickListener 
                 if (ChatConnectionHelper.isNetworkConnected(activity)) {
                     ChatUtils.sendTimedMessage(params, activity);
                     ChatPrivateEvent chatPrivateEvent = new ChatPrivateEvent(text, "0", Long.valueOf(timeStamp));
-                    StringUtils.submit(new ItemRegisterTask(chatPrivateEvent), "窗口一");
+                    StringUtils.execute(new ItemRegisterTask(chatPrivateEvent), "窗口一");
                 } else {
                     params.put("msgStatus", String.valueOf(2));
-                    ChatInitConfig config = SdkConfig.InstanceHolder.instance.config;
-                    activity.A(config.userId, config.userName, params, 0);
+                    ChatInitConfig config = ElvaConfig.InstanceHolder.instance.configCache;
+                    activity.addUserMessage(config.userId, config.userName, params, 0);
                 }
 
                 (new Thread(new ChatNetworkTask())).start();

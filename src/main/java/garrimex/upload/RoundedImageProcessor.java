@@ -130,7 +130,7 @@ public class RoundedImageProcessor implements BitmapProcessor {
                 e.printStackTrace();
             }
 
-            String fileName = ElvaConfig.InstanceHolder.instance.faqCache.userId + "_" + System.currentTimeMillis();
+            String fileName = ElvaConfig.InstanceHolder.instance.configCache.userId + "_" + System.currentTimeMillis();
             String folderPath = activity.getExternalFilesDir(null) + "/ElvaUploadImg/";
 
             File imgDir = new File(folderPath);

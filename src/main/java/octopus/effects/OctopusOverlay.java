@@ -291,9 +291,9 @@ public class OctopusOverlay {
 
     public final void loadAnimations() {
         shieldAnimation = new LottieDrawable();
-        LottieCompositionFactory.b(context, "anim/octopus/shield.json").b(this::applyShieldComposition);
+        LottieCompositionFactory.fromAsset(context, "anim/octopus/shield.json").addListener(this::applyShieldComposition);
         // When an animation finishes, its flag is cleared so drawGift stops drawing it.
-        shieldAnimation.c.b.add(new AnimatorListenerAdapter() {
+        shieldAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -302,9 +302,9 @@ public class OctopusOverlay {
         });
 
         glassAnimation = new LottieDrawable();
-        glassAnimation.g = "anim/octopus/images";
-        LottieCompositionFactory.b(context, "anim/octopus/broken_glass.json").b(this::applyGlassComposition);
-        glassAnimation.c.b.add(new AnimatorListenerAdapter() {
+        glassAnimation.setImagesAssetsFolder("anim/octopus/images");
+        LottieCompositionFactory.fromAsset(context, "anim/octopus/broken_glass.json").addListener(this::applyGlassComposition);
+        glassAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -315,30 +315,28 @@ public class OctopusOverlay {
 
     public void applyShieldComposition(LottieComposition composition) {
         shieldAnimation.setComposition(composition);
-        shieldAnimation.e(true);
+        shieldAnimation.enableMergePathsForKitKatAndAbove(true);
         // The view is the drawable callback, so animation frames invalidate it.
         shieldAnimation.setCallback(view);
-        shieldAnimation.d_5 = 0.5f;
-        shieldAnimation.t();
+        shieldAnimation.setScale(0.5f);
     }
 
     public void applyGlassComposition(LottieComposition composition) {
         glassAnimation.setComposition(composition);
-        glassAnimation.e(true);
+        glassAnimation.enableMergePathsForKitKatAndAbove(true);
         glassAnimation.setCallback(view);
-        glassAnimation.d_5 = 0.5f;
-        glassAnimation.t();
+        glassAnimation.setScale(0.5f);
     }
 
     public void release() {
         if (shieldAnimation != null) {
-            shieldAnimation.c();
-            shieldAnimation.d();
+            shieldAnimation.cancelAnimation();
+            shieldAnimation.clearComposition();
             shieldAnimation = null;
         }
         if (glassAnimation != null) {
-            glassAnimation.c();
-            glassAnimation.c();
+            glassAnimation.cancelAnimation();
+            glassAnimation.clearComposition();
             glassAnimation = null;
         }
         // Bitmaps are only dereferenced here, not recycled. The draw methods then return early on
@@ -378,12 +376,12 @@ public class OctopusOverlay {
         }
         if (gift.amount == 2) {
             if (shieldActive && shieldAnimation != null) {
-                shieldAnimation.h();
+                shieldAnimation.playAnimation();
                 view.playBrokenSound();
             }
         } else if (gift.amount == 1) {
             if (glassActive && glassAnimation != null) {
-                glassAnimation.h();
+                glassAnimation.playAnimation();
                 view.playBrokenSound();
             }
         }

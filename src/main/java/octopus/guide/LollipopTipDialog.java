@@ -29,14 +29,14 @@ public class LollipopTipDialog extends BaseAdDialog {
 
         tipBinding.actionUse.setOnTouchListener(new BounceTouchListener());
 
-        StringUtils.setupTouchFeedback(tipBinding.ivClose);
+        StringUtils.applyClickEffect(tipBinding.ivClose);
 
         tipBinding.ivClose.setOnClickListener(v -> dismiss());
     }
 
     @Override
     public View createAdView(ViewGroup parent) {
-        tipBinding = (DialogLollipopTipBinding) StringUtils.inflate(parent, R.layout.dialog_lollipop_tip, parent, false);
+        tipBinding = (DialogLollipopTipBinding) StringUtils.inflateBinding(parent, R.layout.dialog_lollipop_tip, parent, false);
 
         return tipBinding.getRoot();
     }

@@ -28,12 +28,12 @@ public class OctopusHelpDialog extends BaseAdDialog {
 
         helpBinding.ivCloseBut.setOnClickListener(v -> dismiss());
 
-        StringUtils.setupTouchFeedback(helpBinding.ivCloseBut);
+        StringUtils.applyClickEffect(helpBinding.ivCloseBut);
     }
 
     @Override
     public View createAdView(ViewGroup parent) {
-        helpBinding = (DialogOctopusHelpBinding) StringUtils.inflate(parent, R.layout.dialog_octopus_help, parent, false);
+        helpBinding = (DialogOctopusHelpBinding) StringUtils.inflateBinding(parent, R.layout.dialog_octopus_help, parent, false);
 
         return helpBinding.getRoot();
     }

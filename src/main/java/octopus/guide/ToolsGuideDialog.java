@@ -30,8 +30,8 @@ public class ToolsGuideDialog extends BaseAdDialog {
 
         toolsBinding.ivTitle.setImageResource(2131166169);
 
-        StringUtils.setupTouchFeedback(toolsBinding.ivClose);
-        StringUtils.setupTouchFeedback(toolsBinding.ivActionGet);
+        StringUtils.applyClickEffect(toolsBinding.ivClose);
+        StringUtils.applyClickEffect(toolsBinding.ivActionGet);
 
         toolsBinding.ivTool.setImageResource(2131165494);
 
@@ -51,7 +51,7 @@ public class ToolsGuideDialog extends BaseAdDialog {
      */
     @Override
     public View createAdView(ViewGroup parent) {
-        toolsBinding = (DialogGetToolsBinding) StringUtils.inflate(parent, R.layout.dialog_get_tools, parent, false);
+        toolsBinding = (DialogGetToolsBinding) StringUtils.inflateBinding(parent, R.layout.dialog_get_tools, parent, false);
 
         return toolsBinding.getRoot();
     }

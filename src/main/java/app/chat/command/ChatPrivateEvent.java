@@ -1,6 +1,6 @@
 package app.chat.command;
 
-import app.common.base.util.Globals;
+import app.sdk.data.SessionStore;
 import app.daltelio.core.ElvaConfig;
 import app.chat.event.ChatEvent;
 import app.chat.mqtt.JsonParams;
@@ -29,7 +29,7 @@ public class ChatPrivateEvent extends ChatEvent {
 		params.put("chatTags", MqttChatClient.serverTopic);
 		eventName = "chat.private";
 		
-		ElvaConfig elvaConfig = ElvaConfig.Holder.instance;
+		ElvaConfig elvaConfig = ElvaConfig.InstanceHolder.instance;
 		// Pending logs ride only on a message sent while not paused; paused is then set, so later
 		// messages carry none.
 		if (!elvaConfig.paused) {
@@ -62,7 +62,7 @@ public class ChatPrivateEvent extends ChatEvent {
 				params.put("logs", logsStr);
 			}
 
-			ElvaConfig.Holder.instance.paused = true;
+			ElvaConfig.InstanceHolder.instance.paused = true;
 		}
 	}
 	
@@ -91,7 +91,7 @@ public class ChatPrivateEvent extends ChatEvent {
 					MqttChatClient.connecting = true;
 				}
 				if (json.hasKey("timeStamp")) {
-					Globals.saveTimeStamp(json.getString("timeStamp"));
+					SessionStore.getInstance().refreshChatTimeStamp(json.getString("timeStamp"));
 				}
 				ChatConnectionHelper.uploadLogIfNeeded(json);
 			}

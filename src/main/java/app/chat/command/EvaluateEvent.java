@@ -29,7 +29,7 @@ public final class EvaluateEvent extends ChatEvent {
 	
 	@Override
 	public void handleResponse(JsonParams responsePacket) {
-		ElvaConfig elvaConfig = ElvaConfig.Holder.instance;
+		ElvaConfig elvaConfig = ElvaConfig.InstanceHolder.instance;
 		// Clears the pause, so the next ChatPrivateEvent attaches pending logs again.
 		elvaConfig.paused = false;
 		
@@ -44,8 +44,8 @@ public final class EvaluateEvent extends ChatEvent {
 				rate = responsePacket.getString("rateStore");
 			}
 			cm.evaluated = true;
-			for (int i = 0; i < cm.conversationMsgList.size(); i++) {
-				ChatMessage msg = cm.conversationMsgList.get(i);
+			for (int i = 0; i < cm.conversationDataList.size(); i++) {
+				ChatMessage msg = cm.conversationDataList.get(i);
 				// Every message still in state 1 moves to 2; rate is stored only together with a
 				// non-empty fb.
 				if (1 == msg.feedbackState) {
@@ -64,7 +64,7 @@ public final class EvaluateEvent extends ChatEvent {
 			// runs unless VIP is disabled.
 			if (!cm.pendingClose && !cm.pendingExit) {
 				if (!cm.pendingFinish) {
-					if (cm.goShowVip && !ElvaConfig.Holder.instance.vipDisabled) {
+					if (cm.goShowVip && !ElvaConfig.InstanceHolder.instance.vipDisabled) {
 						cm.goShowVip = false;
 						cm.switchChatMode(1);
 						cm.runOnUiThread(new ChatListRefresher(cm));

@@ -53,8 +53,8 @@ public class LoginEvent extends ChatEvent {
 			
 			// The activity is updated only while it is in the foreground.
 			if (cm != null && !ChatMainActivity.inBackground) {
-				if (cm.conversationMsgList.size() > 0) {
-					ChatMessage msg = cm.conversationMsgList.get(cm.conversationMsgList.size() - 1);
+				if (cm.conversationDataList.size() > 0) {
+					ChatMessage msg = cm.conversationDataList.get(cm.conversationDataList.size() - 1);
 					// The newest conversation message's send time becomes the stored chat time
 					// stamp.
 					SessionStore.getInstance().refreshChatTimeStamp(msg.sendTime);
@@ -92,7 +92,7 @@ public class LoginEvent extends ChatEvent {
 
 			// goShowVip is set before the VIP view is shown, so a later evaluation can switch the
 			// chat mode.
-			if (ElvaConfig.Holder.instance.vipPending) {
+			if (ElvaConfig.InstanceHolder.instance.vipPending) {
 				SessionStore.getInstance().refreshChatTimeStamp(Long.toString(loginTime));
 				if (cm != null) {
 					cm.goShowVip = true;
@@ -110,12 +110,12 @@ public class LoginEvent extends ChatEvent {
 		}
 		
 		// Cleared on every path, including unknown re_type values.
-		ElvaConfig.Holder.instance.loginInProgress = false;
+		ElvaConfig.InstanceHolder.instance.loginInProgress = false;
 	}
 
 	@SuppressWarnings("unchecked")
 	public final void appendMessages(JsonParams json, ChatMainActivity cm, ChatMainFragment cf) {
-		boolean hasAnotherWelcome = ElvaConfig.Holder.instance.faqCache.
+		boolean hasAnotherWelcome = ElvaConfig.InstanceHolder.instance.configCache.
 				hasAnotherWelcomeText();
 		String messages = json.getString("msgs");
 		// The raw msgs text is kept only when it is non-empty and no alternate welcome text is
@@ -132,7 +132,7 @@ public class LoginEvent extends ChatEvent {
 				if (jsonInfo.hasKey("question")
 						&& !jsonInfo.getString("question").equals("")) {
 					final Map<String, String> params = StringUtils
-							.singleEntryMap("msg",
+							.createMap("msg",
 									jsonInfo.getString("question"));
 					// Any imgFlag value is sent on as "1".
 					if (jsonInfo.hasKey("imgFlag")) {
@@ -140,7 +140,7 @@ public class LoginEvent extends ChatEvent {
 					}
 
 					if (cm != null) {
-						ChatInitConfig faqCache = ElvaConfig.Holder.instance.faqCache;
+						ChatInitConfig faqCache = ElvaConfig.InstanceHolder.instance.configCache;
 						String playerId = faqCache.userId;
 						String playerName = faqCache.userName;
 						cm.runOnUiThread(new ChatMapSender(cm, playerId,

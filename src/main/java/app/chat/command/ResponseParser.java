@@ -161,7 +161,7 @@ public class ResponseParser {
             if (messageInfo != null) {
                 if (messageInfo.answer.equals("-1")) {
                     latestSenderState = 0;
-                    ElvaLog.Holder.INSTANCE.print("最新消息是自己发的！");
+                    ElvaLog.InstanceHolder.instance.print("最新消息是自己发的！");
                 } else {
                     latestSenderState = 1;
                 }
@@ -187,7 +187,7 @@ public class ResponseParser {
                      index > -1 && messageKeyList.get(index) > localTimestamp
                              && !messageMap.get(messageKeyList.get(index)).answer.equals("-1");
                      index--){
-                    ElvaLog.Holder.INSTANCE.print(
+                    ElvaLog.InstanceHolder.instance.print(
                             "while...." + localTimestamp + ":" + messageKeyList.get(index) + ":" + index);
                     count++;
                 }
@@ -315,7 +315,7 @@ public class ResponseParser {
                 }
                 evaluation.options.add(new ChatOption(id, msg));
             }
-            ElvaConfig.Holder.INSTANCE.dataCache = evaluation;
+            ElvaConfig.InstanceHolder.instance.dataCache = evaluation;
             MqttChatClient.pushEnabled = true;
         } else {
             ElvaLog.logError("Elva", "not params.containsKey(\"evaluation\")!");
@@ -407,13 +407,13 @@ public class ResponseParser {
 
                 if (evaluationFlag) {
                     if (storeReviewFlag) {
-                        ElvaConfig.Holder.INSTANCE.storeEvaluation = true;
+                        ElvaConfig.InstanceHolder.instance.storeReview = true;
                     } else {
-                        ElvaConfig.Holder.INSTANCE.storeEvaluation = false;
+                        ElvaConfig.InstanceHolder.instance.storeReview = false;
                     }
                     if (activity != null) {
-                        ElvaConfig.Holder.INSTANCE.evaluationShown = true;
-                        activity.showEvaluation = true;
+                        ElvaConfig.InstanceHolder.instance.evaluationShown = true;
+                        activity.isShowEvaluation = true;
                         activity.runOnUiThread(new NewMessageAdder(activity));
                     }
                     if (fragment != null){
@@ -421,7 +421,7 @@ public class ResponseParser {
                     }
                 }
                 boolean isVip = false;
-                String memberFlag = ElvaConfig.Holder.INSTANCE.userParams.memberFlag;
+                String memberFlag = ElvaConfig.InstanceHolder.instance.configCache.memberFlag;
                 if (memberFlag != null && memberFlag.equals("1")) {
                     ElvaLog.getInstance().print("接收消息 3  是会员");
                     isVip = true;
@@ -453,9 +453,9 @@ public class ResponseParser {
                     }
                 } else {
                     ElvaLog.getInstance().print("接收消息 4 回消息了  ");
-                    ElvaLog.Holder.INSTANCE.print("未读消息数目：unreadmsgamount = " + messageAmount);
+                    ElvaLog.InstanceHolder.instance.print("未读消息数目：unreadmsgamount = " + messageAmount);
                     // The unread count is stored for the UI before flag 4 is raised.
-                    ElvaConfig.Holder.INSTANCE.count = messageAmount;
+                    ElvaConfig.InstanceHolder.instance.count = messageAmount;
                     if (activity != null) {
                         activity.refreshConversationFlag(4);
                     }
@@ -490,7 +490,7 @@ public class ResponseParser {
                 clientMessages = ChatUtils.filterVisibleMessages(fragment.getConversationDataList());
             }
             if (clientMessages.size() > 0) {
-                ElvaConfig.Holder.INSTANCE.paused = true;
+                ElvaConfig.InstanceHolder.instance.paused = true;
                 for (int i = 0, size = clientMessages.size(); i < size; i++) {
                     ChatMessageInfo chatmess = new ChatMessageInfo();
                     ChatMessage chatMsg = clientMessages.get(i);
@@ -539,7 +539,7 @@ public class ResponseParser {
      */
     public final void parseSingleMessage(JSONObject obj, String key, List<Long> messageKeyList, Map<Long, ChatMessageInfo> messageMap) {
         try {
-            ElvaConfig.Holder.INSTANCE.paused = true;
+            ElvaConfig.InstanceHolder.instance.paused = true;
             String value = obj.getString(key);
             ChatMessageInfo messageInfo = new ChatMessageInfo();
             messageInfo.timeMillis = Long.parseLong(key);

@@ -16,6 +16,7 @@ public class ChatAppConfig {
 	public String region;
 	public String platform;
 	public String sdkVersion;
+	public String appName, packageName, applicationVersion, domain, chatbotPath;
 
 	/**
 	 * A blank appId is filled from the config value when one is found, so later calls skip the

@@ -14,6 +14,8 @@ import org.json.JSONObject;
 public class ChatInitConfig {
 
 	public String userId, welcomeText, userName, sessionKey, channel, tagList, platformTag, metadataJson;
+	public String uid, userInfo, serverId, parseRegisterId, parseId, customData, botKey, deviceId, playerTag, appKey, memberFlag;
+	public String smartFlag;
 
 	/**
 	 * True only when metadataJson parses and its hs-custom-metadata object has anotherWelcomeText;
@@ -42,7 +44,7 @@ public class ChatInitConfig {
 			welcomeText = value;
 		}
 		else {
-			welcomeText = ElvaConfig.Holder.instance.configCache.appKey;
+			welcomeText = ElvaConfig.InstanceHolder.instance.configCache.appKey;
 		}
 		PushHelper.registerCrmPush();
 	}

@@ -15,13 +15,13 @@ public class DisconnectCallback2 implements Callback<Void> {
    @Override
    public void onSuccess(Void aVoid) {
       // Success sets 8, failure sets 7.
-      MqttChatClient.typeStatus = 8;
-      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva mqtt disconnect onSuccess mqttTypeStatus:").append(MqttChatClient.typeStatus).toString());
+      MqttChatClient.mqttTypeStatus = 8;
+      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva mqtt disconnect onSuccess mqttTypeStatus:").append(MqttChatClient.mqttTypeStatus).toString());
    }
 
    @Override
    public void onFailure(Throwable e) {
-      MqttChatClient.typeStatus = 7;
-      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva mqtt disconnect onFailure mqttTypeStatus:").append(MqttChatClient.typeStatus).toString());
+      MqttChatClient.mqttTypeStatus = 7;
+      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva mqtt disconnect onFailure mqttTypeStatus:").append(MqttChatClient.mqttTypeStatus).toString());
    }
 }

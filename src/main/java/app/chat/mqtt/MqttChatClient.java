@@ -62,7 +62,7 @@ public class MqttChatClient {
 	public static int port = 1883;
 	public static String host = "wss142.chat-service.example";
 	public static String faqUrl = "https://chat-service.example/elva/mFAQ/show.aspx";
-	public static String appKey = "";
+	public static String uploadUrl = "";
 	public static String userName = "";
 	public static String userId = "";
 	public static String sessionId = "";
@@ -121,17 +121,17 @@ public class MqttChatClient {
 			return;
 		}
 
-		String appId = ElvaConfig.getInstance().userCache.getAppId();
-		String userId = ElvaConfig.getInstance().faqCache.uid;
+		String appId = ElvaConfig.InstanceHolder.instance.userCache.getAppId();
+		String userId = ElvaConfig.InstanceHolder.instance.configCache.uid;
 		// The faq cache uid is preferred; configUser uid is used when it is null or empty.
 		if(userId == null || userId.equals("")){
-			userId = ElvaConfig.getInstance().configUser.uid;
+			userId = ElvaConfig.InstanceHolder.instance.configCache.uid;
 		}
 
 		// With useConfig on, the topic always uses configUser uid, while the login client below
 		// still gets the resolved userId.
-		if(ElvaConfig.getInstance().useConfig){
-			this.topic = new ChatTopic(ElvaConfig.getInstance().configUser.uid,appId);
+		if(ElvaConfig.InstanceHolder.instance.useConfig){
+			this.topic = new ChatTopic(ElvaConfig.InstanceHolder.instance.configCache.uid,appId);
 		}else{
 			this.topic = new ChatTopic(userId,appId);
 		}
@@ -261,7 +261,7 @@ public class MqttChatClient {
 								}
 							}
 						} else {
-							ElvaConfig.getInstance().addCount(1);
+							ElvaConfig.InstanceHolder.instance.addCount(1);
 							chatActivity.refreshConversationFlag(3);
 						}
 						chatActivity.runOnUiThread(new NicknameMessageSender(chatActivity, temp));
@@ -296,7 +296,7 @@ public class MqttChatClient {
 								}
 							}
 						} else {
-							ElvaConfig.getInstance().addCount(1);
+							ElvaConfig.InstanceHolder.instance.addCount(1);
 							chatFragment.refreshConversationFlag(3);
 						}
 						chatFragment.refreshConversationListFromServr(temp);//最新的一条会话数据
@@ -334,15 +334,15 @@ public class MqttChatClient {
 					ChatConnectionHelper.uploadLogIfNeeded(params);
 					if (chatActivity != null) {
 						if(!chatActivity.isShowConversation) {
-							ElvaConfig.getInstance().addCount(1);
+							ElvaConfig.InstanceHolder.instance.addCount(1);
 							chatActivity.refreshConversationFlag(3);
 						}
 						// "time" must be a numeric string. When it is null or non-numeric,
 						// Long.parseLong throws and onPublish only logs it, so later steps for
 						// this message never run. The list is built separately for the activity
 						// and the fragment, so each mutates its own maps.
-						List<Map<String, Object>> messageList = ResponseParser.buildMessageList(params.getString("msg"), Long.parseLong(params.getString("time")));
-						for (Map<String, Object> resultMap : messageList) {
+						List<Map<String, String>> messageList = ResponseParser.buildMessageList(params.getString("msg"), Long.parseLong(params.getString("time")));
+						for (Map<String, String> resultMap : messageList) {
 							chatActivity.refreshConversationListFromClient(resultMap);
 							resultMap.put("question", resultMap.get("msg"));
 							resultMap.put("timeStamp", resultMap.get("timeStamp"));
@@ -350,8 +350,8 @@ public class MqttChatClient {
 
 							// The sender comes from the faq cache userId and userName, not from
 							// the uid resolved in connect().
-							String userId = ElvaConfig.getInstance().faqCache.userId;
-							String userName = ElvaConfig.getInstance().faqCache.userName;
+							String userId = ElvaConfig.InstanceHolder.instance.configCache.userId;
+							String userName = ElvaConfig.InstanceHolder.instance.configCache.userName;
 							ChatMessage messageInfo = ChatUtils.buildReceivedMessage(userId, userName, resultMap, 0);
 							chatActivity.receivedMessages.add(messageInfo);
 						}
@@ -359,12 +359,12 @@ public class MqttChatClient {
 
 					if (chatFragment != null) {
 						if (!chatFragment.getisShowConversation()) {
-							ElvaConfig.getInstance().addCount(1);
+							ElvaConfig.InstanceHolder.instance.addCount(1);
 							chatFragment.refreshConversationFlag(3);
 						}
 						
-						List<Map<String, Object>> messageList = ResponseParser.buildMessageList(params.getString("msg"), Long.parseLong(params.getString("time")));
-						for (Map<String, Object> resultMap : messageList) {
+						List<Map<String, String>> messageList = ResponseParser.buildMessageList(params.getString("msg"), Long.parseLong(params.getString("time")));
+						for (Map<String, String> resultMap : messageList) {
 							chatFragment.refreshConversationListFromClient(1, resultMap);
 							resultMap.put("question", resultMap.get("msg"));
 							resultMap.put("timeStamp", resultMap.get("timeStamp"));
@@ -382,26 +382,26 @@ public class MqttChatClient {
 					if (params.hasKey("storeReview")) {
 						System.out.println("Elva PushOverflagChat storeReview:" + params.getString("storeReview"));
 						if(params.getString("storeReview").equals("yes")){
-							ElvaConfig.getInstance().storeReview = true;
+							ElvaConfig.InstanceHolder.instance.storeReview = true;
 						}else{
-							ElvaConfig.getInstance().storeReview = false;
+							ElvaConfig.InstanceHolder.instance.storeReview = false;
 						}
 					}
 				}
 				// The evaluation is shown even when params is null.
 				if (chatActivity != null) {
 					if (!chatActivity.isShowConversation) {
-						ElvaConfig.getInstance().addCount(1);
+						ElvaConfig.InstanceHolder.instance.addCount(1);
 						chatActivity.refreshConversationFlag(3);
 					}
-					ElvaConfig.getInstance().evaluationShown = true;
+					ElvaConfig.InstanceHolder.instance.evaluationShown = true;
 					chatActivity.isShowEvaluation = true;
 					chatActivity.runOnUiThread(new NewMessageAdder(chatActivity));
 				}
 
 				if(chatFragment != null){
 					if (!chatFragment.getisShowConversation()) {
-						ElvaConfig.getInstance().addCount(1);
+						ElvaConfig.InstanceHolder.instance.addCount(1);
 						chatFragment.refreshConversationFlag(3);
 					}
 					chatFragment.refreshConversationEvaluation();
@@ -512,7 +512,7 @@ public class MqttChatClient {
 	 */
 	public static String buildUrl(int type) {
 		String language = SessionStore.getInstance().getLanguage();
-		String appId = ElvaConfig.getInstance().userCache.getAppId();
+		String appId = ElvaConfig.InstanceHolder.instance.userCache.getAppId();
 		return (faqUrl
 				+ "?type=" + type
 				+ "&l=" + language

@@ -36,17 +36,17 @@ public class SubscribeCallback implements Callback<byte[]> {
 
    @Override
    public void onSuccess(byte[] value) {
-      MqttChatClient.typeStatus = 3;
-      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva subscribe.onSuccess 订阅主题成功...").append(this.client.topic.getName())
-              .append(" mqttTypeStatus:").append(MqttChatClient.typeStatus).toString());
+      MqttChatClient.mqttTypeStatus = 3;
+      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva subscribe.onSuccess 订阅主题成功...").append(this.client.topic.topicPath())
+              .append(" mqttTypeStatus:").append(MqttChatClient.mqttTypeStatus).toString());
       MqttChatClient mqttChatClient = this.client;
       if (mqttChatClient == null) {
          throw null;
       } else {
          // The status moves to 4 before the loggedIn check, so it reads 4 even when the early
          // return below sends no login command.
-         MqttChatClient.typeStatus = 4;
-         ElvaLog.getInstance().print(StringUtils.newBuilder("Elva sendLoginCommand! mqttTypeStatus:").append(MqttChatClient.typeStatus).toString());
+         MqttChatClient.mqttTypeStatus = 4;
+         ElvaLog.getInstance().print(StringUtils.newBuilder("Elva sendLoginCommand! mqttTypeStatus:").append(MqttChatClient.mqttTypeStatus).toString());
          if (!mqttChatClient.loggedIn) {
             return;
          }
@@ -55,19 +55,19 @@ public class SubscribeCallback implements Callback<byte[]> {
          HashMap<String, Object> loginParams = null;
          // Without an active activity loginParams stays null and nothing is published.
          if (context != null) {
-            ElvaConfig elvaConfig = ElvaConfig.Holder.INSTANCE;
-            String gameUid = elvaConfig.userInfo.gameUid;
+            ElvaConfig elvaConfig = ElvaConfig.InstanceHolder.instance;
+            String gameUid = elvaConfig.configCache.uid;
             // An empty or null game user id falls back to the device id, so gameUid always carries
             // some identifier.
             if (gameUid == null || gameUid.equals("")) {
-               gameUid = elvaConfig.deviceData.deviceId;
+               gameUid = elvaConfig.configCache.deviceId;
             }
 
             loginParams = new HashMap<>();
             if (elvaConfig.useDeviceId) {
-               loginParams.put("useDeviceId", elvaConfig.deviceData.deviceId);
+               loginParams.put("useDeviceId", elvaConfig.configCache.deviceId);
             }
-            ChatAppConfig appConfig = elvaConfig.appConfig;
+            ChatAppConfig appConfig = elvaConfig.userCache;
             String appKey = appConfig.appKey;
             String appId = appConfig.getAppId();
             loginParams.put("gameId", appId);
@@ -76,22 +76,22 @@ public class SubscribeCallback implements Callback<byte[]> {
             // could make the two disagree.
             long timestamp = System.currentTimeMillis();
             loginParams.put("securityCode", ChatUtils.md5Hex(timestamp + appKey));
-            loginParams.put("userPlayerName", elvaConfig.userInfo.userName);
+            loginParams.put("userPlayerName", elvaConfig.configCache.userName);
             loginParams.put("cmdBaseTime", Long.toString(timestamp));
             loginParams.put("appId", appId);
-            loginParams.put("userDisplayName", elvaConfig.userInfo.userName);
+            loginParams.put("userDisplayName", elvaConfig.configCache.userName);
             JSONObject appInfo = new JSONObject();
             JSONObject hardwareInfo = new JSONObject();
             JSONObject otherInfo = new JSONObject();
             JSONObject deviceInfo = null;
             try {
-               appInfo.put("Name", elvaConfig.appConfig.appName);
-               appInfo.put("Application_Identifier", elvaConfig.appConfig.packageName);
-               appInfo.put("Application_Version", elvaConfig.appConfig.appVersion);
-               appInfo.put("ServerId", elvaConfig.userInfo.serverId);
+               appInfo.put("Name", elvaConfig.userCache.appName);
+               appInfo.put("Application_Identifier", elvaConfig.userCache.packageName);
+               appInfo.put("Application_Version", elvaConfig.userCache.applicationVersion);
+               appInfo.put("ServerId", elvaConfig.configCache.serverId);
 
-               hardwareInfo.put("AdvertiseId", elvaConfig.deviceData.advertisingId);
-               hardwareInfo.put("DeviceId", elvaConfig.deviceData.deviceId);
+               hardwareInfo.put("AdvertiseId", elvaConfig.linkInfo.content);
+               hardwareInfo.put("DeviceId", elvaConfig.configCache.deviceId);
                hardwareInfo.put("Device_Model", Build.MODEL);
 
                otherInfo.put("OS_Version", android.os.Build.VERSION.RELEASE);
@@ -100,16 +100,16 @@ public class SubscribeCallback implements Callback<byte[]> {
                otherInfo.put("SDK_Version", "1.7.2");
                otherInfo.put("sdkVersionDetail", "1.7.2.2");
                otherInfo.put("IPAddress", ChatConnectionHelper.ipAddress);
-               otherInfo.put("parseRegisterId", elvaConfig.userInfo.parseRegisterId);
-               if (elvaConfig.userInfo == null) {
+               otherInfo.put("parseRegisterId", elvaConfig.configCache.parseRegisterId);
+               if (elvaConfig.configCache == null) {
                   throw null;
                }
-               if (elvaConfig.userInfo != null && !ChatUtils.isBlank((String)null)) {
+               if (elvaConfig.configCache != null && !ChatUtils.isBlank((String)null)) {
                   otherInfo.put("DeviceToken", (Object)null);
-               } else if ((elvaConfig.userInfo != null ? ChatUtils.getIntPref("set_mqtt_push_platform") :
-                       ChatUtils.getIntPref("set_mqtt_push_platform")) != 0 && (elvaConfig.userInfo != null ?
+               } else if ((elvaConfig.configCache != null ? ChatUtils.getIntPref("set_mqtt_push_platform") :
+                       ChatUtils.getIntPref("set_mqtt_push_platform")) != 0 && (elvaConfig.configCache != null ?
                        ChatUtils.getIntPref("set_mqtt_push_platform") : ChatUtils.getIntPref("set_mqtt_push_platform")) == 2 ) {
-                  otherInfo.put("DeviceToken", elvaConfig.userInfo != null ? ChatUtils.isBlank((String)null) ?
+                  otherInfo.put("DeviceToken", elvaConfig.configCache != null ? ChatUtils.isBlank((String)null) ?
                           ChatUtils.getStringPref("set_mqtt_push_token") :(String)null : ChatUtils.getStringPref("set_mqtt_push_token"));
                } else {
                   otherInfo.put("DeviceToken", "");
@@ -117,19 +117,19 @@ public class SubscribeCallback implements Callback<byte[]> {
 
                // JDeviceToken gets a value only when set_mqtt_push_platform is 3, GeTuiDeviceToken
                // only when it is 4. Otherwise each is sent as an empty string.
-               if ((elvaConfig.userInfo != null ? ChatUtils.getIntPref("set_mqtt_push_platform") :
-                       ChatUtils.getIntPref("set_mqtt_push_platform")) != 0 && (elvaConfig.userInfo != null ?
+               if ((elvaConfig.configCache != null ? ChatUtils.getIntPref("set_mqtt_push_platform") :
+                       ChatUtils.getIntPref("set_mqtt_push_platform")) != 0 && (elvaConfig.configCache != null ?
                        ChatUtils.getIntPref("set_mqtt_push_platform") : ChatUtils.getIntPref("set_mqtt_push_platform")) == 3 ) {
-                  otherInfo.put("JDeviceToken", elvaConfig.userInfo != null ? ChatUtils.isBlank((String)null) ?
+                  otherInfo.put("JDeviceToken", elvaConfig.configCache != null ? ChatUtils.isBlank((String)null) ?
                           ChatUtils.getStringPref("set_mqtt_push_token") :(String)null : ChatUtils.getStringPref("set_mqtt_push_token"));
                } else {
                   otherInfo.put("JDeviceToken", "");
                }
 
-               if ((elvaConfig.userInfo != null ? ChatUtils.getIntPref("set_mqtt_push_platform") :
-                       ChatUtils.getIntPref("set_mqtt_push_platform")) != 0 && (elvaConfig.userInfo != null ?
+               if ((elvaConfig.configCache != null ? ChatUtils.getIntPref("set_mqtt_push_platform") :
+                       ChatUtils.getIntPref("set_mqtt_push_platform")) != 0 && (elvaConfig.configCache != null ?
                        ChatUtils.getIntPref("set_mqtt_push_platform") : ChatUtils.getIntPref("set_mqtt_push_platform")) == 4 ) {
-                  otherInfo.put("GeTuiDeviceToken", elvaConfig.userInfo != null ? ChatUtils.isBlank((String)null) ?
+                  otherInfo.put("GeTuiDeviceToken", elvaConfig.configCache != null ? ChatUtils.isBlank((String)null) ?
                           ChatUtils.getStringPref("set_mqtt_push_token") : (String)null : ChatUtils.getStringPref("set_mqtt_push_token"));
                } else {
                   otherInfo.put("GeTuiDeviceToken", "");
@@ -170,8 +170,8 @@ public class SubscribeCallback implements Callback<byte[]> {
                // If anything above throws, deviceInfo stays null and the fallback below is used. A
                // throw after this line leaves a partly filled deviceInfo that is still sent.
                deviceInfo = new JSONObject();
-               if (elvaConfig.userInfo.customData != null && !elvaConfig.userInfo.customData.equals("")) {
-                  deviceInfo.put("CUSTOMDATA", elvaConfig.userInfo.customData);
+               if (elvaConfig.configCache.customData != null && !elvaConfig.configCache.customData.equals("")) {
+                  deviceInfo.put("CUSTOMDATA", elvaConfig.configCache.customData);
                }
 
                deviceInfo.put("APPLICATION", appInfo);
@@ -224,8 +224,8 @@ public class SubscribeCallback implements Callback<byte[]> {
    @Override
    public void onFailure(Throwable e) {
       // A failed subscription sets status 2 and sends no login command.
-      MqttChatClient.typeStatus = 2;
-      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva subscribe.onSuccess 订阅主题失败!").append(e.getMessage()).append("mqttTypeStatus:").append(MqttChatClient.typeStatus).toString());
+      MqttChatClient.mqttTypeStatus = 2;
+      ElvaLog.getInstance().print(StringUtils.newBuilder("Elva subscribe.onSuccess 订阅主题失败!").append(e.getMessage()).append("mqttTypeStatus:").append(MqttChatClient.mqttTypeStatus).toString());
       e.printStackTrace();
    }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import garrimex.upload.ChatConnectionHelper;
 import garrimex.upload.ChatUtils;
-import lib.chat.sdk.util.DeviceInfoApi;
+import garrimex.upload.ElvaApi;
 import garrimex.upload.HttpRequest;
 import garrimex.upload.MediaThumbnails;
 import garrimex.upload.NetworkPing;
@@ -14,7 +14,7 @@ import app.chat.mqtt.ChatTopic;
 import app.chat.mqtt.MqttChatClient;
 import app.chat.mqtt.MqttManager;
 import app.chat.model.ChatAppConfig;
-import lib.chat.sdk.config.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import app.daltelio.faq.FaqRefreshTask;
 import app.daltelio.task.InitTask;
 import elva.chatbot.AiBotHelper;
@@ -57,6 +57,9 @@ public class ConfigFetchTask implements Runnable {
     public boolean rewardEnabled;
     public boolean setCrmToken;
 
+    // the init address is a setting (tests point it at the help center stand-in on this machine)
+    public static String initUrl = System.getProperty("help.init.url", "https://service.example/elva/api/init");
+
     public ConfigFetchTask(Context ctx, Timer timer) {
         this.context = ctx;
         this.timer = timer;
@@ -94,7 +97,7 @@ public class ConfigFetchTask implements Runnable {
         MqttChatClient.host = this.svrIp;
         MqttChatClient.port = Integer.parseInt(this.svrPort);
         MqttChatClient.storeReview = this.rewardEnabled;
-        MqttChatClient.appKey = this.uploadUrl;
+        MqttChatClient.uploadUrl = this.uploadUrl;
         MqttChatClient.sessionActive = this.setCrmToken;
         MqttChatClient.language = this.faqData;
         MqttChatClient.platform = this.faqYYData;
@@ -111,7 +114,7 @@ public class ConfigFetchTask implements Runnable {
 
         FaqRefreshTask faqTask = new FaqRefreshTask();
         (new Thread(faqTask)).start();
-        SdkConfig.InstanceHolder.appIdentity.finish();
+        ElvaConfig.InstanceHolder.instance.finish();
         PushHelper.registerCrmPush();
         ChatUtils.downloadAimlIfNeeded(this.cdnUrl, this.faqAimlFileName, this.storyAimlPath, this.faqAimlPath);
         ChatUtils.checkFaqFile(this.cdnUrl, this.faqFileName);
@@ -124,17 +127,17 @@ public class ConfigFetchTask implements Runnable {
             this.params = new HashMap<>();
         }
 
-        ChatAppConfig appConfig = SdkConfig.InstanceHolder.appIdentity.appConfig;
+        ChatAppConfig appConfig = ElvaConfig.InstanceHolder.instance.userCache;
         this.gameInfo = ChatUtils.buildDeviceInfoJson(this.context);
         this.params.put("appId", appConfig.getAppId());
         this.params.put("appKey", appConfig.appKey);
         this.params.put("domain", appConfig.appSecret);
-        this.params.put("deviceid", SdkConfig.InstanceHolder.appIdentity.device.deviceId);
+        this.params.put("deviceid", ElvaConfig.InstanceHolder.instance.configCache.deviceId);
         this.params.put("sdkVersion", "1.7.2");
         this.params.put("sdkVersionDetail", "1.7.2.2");
         this.params.put("gameInfo", this.gameInfo);
         this.params.put("lan", SessionStore.getInstance().getLanguage());
-        HttpRequest request = new HttpRequest("https://service.example/elva/api/init");
+        HttpRequest request = new HttpRequest(initUrl);
         request.sendPost(this.params);
         return request.readResponse();
     }
@@ -157,7 +160,7 @@ public class ConfigFetchTask implements Runnable {
 
             JSONObject jsonResp = new JSONObject(response);
             System.out.println("Elva sendHttpRequest result:" + response);
-            DeviceInfoApi.parseHardwareInfo(this.gameInfo);
+            ElvaApi.parseHardwareInfo(this.gameInfo);
             this.parseResponse(jsonResp);
             this.applyConfig();
         } catch (Exception ex) {
@@ -195,7 +198,7 @@ public class ConfigFetchTask implements Runnable {
         json.optLong("unreadMessageTime");
         this.pushServerConfig = json.optString("pushServer");
         this.openPushServer = json.optBoolean("isOpenPushServer");
-        SdkConfig.loggingEnabled = json.optBoolean("isOpenUploadLogFile");
+        ElvaConfig.loggingEnabled = json.optBoolean("isOpenUploadLogFile");
         boolean videoUpload = json.optBoolean("isOpenVideoUpload", false);
         int maxSize = json.optInt("videoUploadSizeLimit", 0);
         if (maxSize == 0) {
@@ -210,12 +213,11 @@ public class ConfigFetchTask implements Runnable {
         try {
             ChatConnectionHelper.initialized = false;
             AiBotHelper.botReady = false;
+            this.fetchConfig();
             if (this.initPeriod != 0L && this.timer != null) {
                 InitTask task = new InitTask(this.context);
                 this.timer.schedule(task, this.initPeriod * 1000L, this.initPeriod * 1000L);
             }
-
-            this.fetchConfig();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

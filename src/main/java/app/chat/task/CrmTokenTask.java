@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import garrimex.upload.ChatUtils;
 import garrimex.upload.HttpRequest;
 import app.chat.mqtt.MqttChatClient;
-import lib.chat.sdk.config.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import app.sdk.data.SessionStore;
 import app.util.StringUtils;
 
@@ -18,15 +18,14 @@ public class CrmTokenTask implements Runnable {
 
     public CrmTokenTask(String uid, String deviceToken, int pushTypeId) {
         this.playerId = uid;
-        // the deviceToken argument is not stored; token starts out null
-        this.token = null;
+        this.token = deviceToken;
         this.pushTypeId = pushTypeId;
     }
 
     public final String postCrmToken() {
         String domain = MqttChatClient.sessionId;
         StringBuilder urlBuilder = StringUtils.builderOf("https://", ChatUtils.isBlank(domain) ? "service.example" : domain, "/api/crmtoken");
-        String userName = SdkConfig.InstanceHolder.appIdentity.user.name;
+        String userName = ElvaConfig.InstanceHolder.instance.configCache.userName;
         if (ChatUtils.isBlank(userName)) {
             userName = "anonymous";
         }
@@ -41,8 +40,8 @@ public class CrmTokenTask implements Runnable {
             obj.put("sdkVersionDetail", "1.7.2.2");
             obj.put("language", SessionStore.getInstance().getLanguage());
             obj.put("platform", 2);
-            obj.put("deviceId", SdkConfig.InstanceHolder.appIdentity.device.deviceId);
-            obj.put("appId", SdkConfig.InstanceHolder.appIdentity.appConfig.getAppId());
+            obj.put("deviceId", ElvaConfig.InstanceHolder.instance.configCache.deviceId);
+            obj.put("appId", ElvaConfig.InstanceHolder.instance.userCache.getAppId());
             HttpRequest req = new HttpRequest(urlBuilder.toString());
             req.sendJsonPost(obj);
             return req.readResponse();

@@ -7,6 +7,7 @@ import app.chat.model.ChatAppConfig;
 import app.chat.model.ChatInitConfig;
 import app.chat.model.ChatLinkInfo;
 import app.chat.model.ChatSessionData;
+import app.sdk.data.SearchModuleLoader;
 import garrimex.upload.ChatUtils;
 
 import java.util.ArrayList;
@@ -53,6 +54,11 @@ public final class ElvaConfig {
     public boolean stopped;
     public int retryCount;
     public boolean sending;
+    public String host = "";
+    public SearchModuleLoader loader = new SearchModuleLoader();
+    public boolean useConfig, storeReview, evaluationShown, vipDisabled, vipPending, loginInProgress, isLightweightChat,
+            useDeviceId, collectStorage, searchEnabled = true, smartEnabled = true;
+    public int defaultRating;
 
     public void addCount(int i) {
         count += i;

@@ -2,6 +2,7 @@ package app.daltelio.core;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -38,7 +39,7 @@ public class ElvaDialogController {
 
     // 0 shows the alert dialog, 1 shows the reward dialog, 2 fills in the balance,
     // 3 handles the reward request result, 4 handles the alert result
-    public static Handler messageHandler = new Handler(){
+    public static Handler messageHandler = new Handler(Looper.getMainLooper()){
         @Override
         public void handleMessage(Message msg) {
             int what = msg.what;
@@ -65,29 +66,29 @@ public class ElvaDialogController {
                         RewardDialog rewardDialog = dialogController2.rewardDialog;
                         JsonParams balanceParams = balanceResponse;
                         try {
-                            String balanceText = balanceParams.get("balance");
+                            String balanceText = balanceParams.getString("balance");
                             // The balance is parsed before the blank check. Text that is not a
                             // valid double throws here, and the catch then skips every later step,
                             // including the options.
-                            rewardDialog.balance = Double.valueOf(balanceText);
+                            rewardDialog.curReward = Double.valueOf(balanceText);
                             if (!ChatUtils.isBlank(balanceText)) {
-                                rewardDialog.balanceView.setText(balanceText);
+                                rewardDialog.reward_rest.setText(balanceText);
                             }
-                            String rewardOptions = balanceParams.get("reward_options");
+                            String rewardOptions = balanceParams.getString("reward_options");
                             if (!ChatUtils.isBlank(rewardOptions)) {
                                 // reward_options is a JSON array string of objects carrying "id"
                                 // and "option"; optString gives "" for a missing key.
                                 JSONArray array = new JSONArray(rewardOptions);
                                 for (int i = 0; i < array.length(); i++) {
                                     JSONObject option = array.getJSONObject(i);
-                                    rewardDialog.addOption(option.optString("id"), option.optString("option"));
+                                    rewardDialog.setPrices(option.optString("id"), option.optString("option"));
                                 }
                                 // The tip changes only when options were present. A balance of
                                 // zero or less shows the earn-points hint.
-                                if (rewardDialog.balance > 0.0) {
-                                    rewardDialog.tipView.setText("");
+                                if (rewardDialog.curReward > 0.0) {
+                                    rewardDialog.reward_action.setText("");
                                 } else {
-                                    rewardDialog.tipView.setText(ChatUtils.getResId(rewardDialog.context, "string", "ab_reward_earn_points"));
+                                    rewardDialog.reward_action.setText(ChatUtils.getResourceId(rewardDialog.context, "string", "ab_reward_earn_points"));
                                 }
                             }
                         } catch (Exception e) {
@@ -102,7 +103,7 @@ public class ElvaDialogController {
                         // Only "200" counts as success and dismisses the dialog. "400" means
                         // insufficient points. Any other code, including a missing one, shows the
                         // failure toast.
-                        String statusCode = rewardResponse.get("status_code");
+                        String statusCode = rewardResponse.getString("status_code");
                         if (statusCode != null && statusCode.equals("200")) {
                             ElvaDialogController controller = ElvaDialogController.getInstance();
                             if (controller.rewardDialog != null && controller.rewardDialog.isShowing()) {
@@ -112,20 +113,20 @@ public class ElvaDialogController {
                             // dialog after it is dismissed above.
                             Context context = rewardDialog.context;
                             Toast toast = Toast.makeText(context,
-                                    context.getString(ChatUtils.getResId(context, "string", "ab_reward_success")), Toast.LENGTH_SHORT);
+                                    context.getString(ChatUtils.getResourceId(context, "string", "ab_reward_success")), Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         } else if (statusCode != null && statusCode.equals("400")) {
                             Context context = rewardDialog.context;
                             Toast toast = Toast.makeText(context,
-                                    context.getString(ChatUtils.getResId(context, "string",
+                                    context.getString(ChatUtils.getResourceId(context, "string",
                                             "ab_reward_your_points_is_insufficient")), Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         } else {
                             Context context = rewardDialog.context;
                             Toast toast = Toast.makeText(context,
-                                    context.getString(ChatUtils.getResId(context, "string", "ab_reward_failed")), Toast.LENGTH_SHORT);
+                                    context.getString(ChatUtils.getResourceId(context, "string", "ab_reward_failed")), Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
                         }
@@ -140,11 +141,11 @@ public class ElvaDialogController {
                         Context context = dialogController4.alertDialog.context;
                         if (isSuc) {
                             Toast.makeText(context,
-                                    context.getString(ChatUtils.getResId(context, "string", "ab_alert_success")), Toast.LENGTH_SHORT)
+                                    context.getString(ChatUtils.getResourceId(context, "string", "ab_alert_success")), Toast.LENGTH_SHORT)
                                     .show();
                         } else {
                             Toast.makeText(context,
-                                    context.getString(ChatUtils.getResId(context, "string", "ab_alert_fail")), Toast.LENGTH_SHORT)
+                                    context.getString(ChatUtils.getResourceId(context, "string", "ab_alert_fail")), Toast.LENGTH_SHORT)
                                     .show();
                         }
                     }

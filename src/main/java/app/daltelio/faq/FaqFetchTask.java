@@ -80,7 +80,7 @@ public class FaqFetchTask implements Runnable {
                 ElvaConfig.InstanceHolder.instance.faqFetching = false;
                 AiBotHelper.faqReady = false;
                 SearchModuleLoader loader = new SearchModuleLoader();
-                dbRefresh = loader.dbHelper.indexFaqs(pList);
+                dbRefresh = loader.searchIndex.saveSections(pList);
                 SessionStore.getInstance();
                 // getString throws if faqkey is absent, after the index was already rebuilt.
                 ChatUtils.putStringPref("faqDbKey", object.getString("faqkey"));

@@ -58,7 +58,7 @@ public class FaqRefreshTask implements Runnable {
                 if(pList != null) {
                     ElvaConfig.InstanceHolder.instance.faqRefreshing = false;
                     FaqModuleLoader loader = new FaqModuleLoader();
-                    dbRefresh = loader.dbHelper.indexFaqs(pList);
+                    dbRefresh = loader.faqIndex.saveSections(pList);
                     SessionStore.getInstance();
                     // The key is stored under faqDbKeyForm and sent back as faqkey on the next
                     // refresh.

@@ -62,7 +62,7 @@ public class FaqYyFetchTask implements Runnable {
                 if(pList != null) {
                     ElvaConfig.InstanceHolder.instance.faqYyFetching = false;
                     SmartModuleLoader loader = new SmartModuleLoader();
-                    dbRefresh = loader.dbHelper.indexFaqs(pList);
+                    dbRefresh = loader.smartIndex.saveSections(pList);
                     SessionStore.getInstance();
                     // The key is stored under faqYYDbKey and returned as faqkey on the next
                     // request. configCache.tagList is then recorded as the database language.
@@ -72,7 +72,7 @@ public class FaqYyFetchTask implements Runnable {
                 } else {
                     SmartModuleLoader smartModuleLoader = new SmartModuleLoader();
                     if(smartModuleLoader.isReady()) {
-                        smartModuleLoader.dbHelper.refresh();
+                        smartModuleLoader.smartIndex.recreate();
                     }
                 }
             }

@@ -3,9 +3,9 @@ package app.dralaria.dialog;
 import com.galrilia.hddh.R;
 import com.mt.base.utility.UIHelper;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
-public class DivingErrorHandler implements c_2 {
+public class DivingErrorHandler implements Consumer {
 
     public final SeaMessagesDialog dialog;
 

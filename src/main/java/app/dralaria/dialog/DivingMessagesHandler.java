@@ -2,7 +2,7 @@ package app.dralaria.dialog;
 
 import com.mt.base.api.ApiClient;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,7 +13,7 @@ import nano.PriateHttp$ReceiveMessage;
 /**
  * Fills the sea messages list from a diving message reply.
  */
-public class DivingMessagesHandler implements c_2 {
+public class DivingMessagesHandler implements Consumer {
 
     public final SeaMessagesDialog dialog;
 

@@ -29,7 +29,7 @@ public class HuntingDialog extends BaseAdDialog {
     public HuntingDialog(Context context, PriateHttp$ShellContents rewardTwo,
                          PriateHttp$ShellContents rewardOne, boolean isPrivilege) {
         super(context);
-        baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
         BounceTouchListener bounceTouchListener = new BounceTouchListener();
         binding.popHunt.setOnTouchListener(bounceTouchListener);
         binding.ivCloseBut.setOnTouchListener(bounceTouchListener);

@@ -24,7 +24,7 @@ public class HuntingExchangeDialog extends BaseAdDialog {
     @SuppressLint("ClickableViewAccessibility")
     public HuntingExchangeDialog(Context context, boolean isExchange) {
         super(context);
-        baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
         // One listener instance serves both buttons.
         BounceTouchListener bounceTouchListener = new BounceTouchListener();
         binding.ivCloseBut.setOnTouchListener(bounceTouchListener);

@@ -20,8 +20,8 @@ public class PiratesLeaderHelpDialog extends BaseAdDialog {
     public PiratesLeaderHelpDialog(Context context) {
         super(context);
         // Clears the base container's background.
-        baseBinding.container.setBackground(null);
-        StringUtils.addClickEffect(binding.ivCloseBut);
+        super.binding.container.setBackground(null);
+        StringUtils.applyClickEffect(binding.ivCloseBut);
         binding.ivCloseBut.setOnClickListener(v -> {
             dismiss();
         });

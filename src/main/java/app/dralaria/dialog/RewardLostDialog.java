@@ -20,7 +20,7 @@ public class RewardLostDialog extends BaseAdDialog {
      */
     public RewardLostDialog(Context context) {
         super(context);
-        baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
     }
 
     /**
@@ -34,8 +34,8 @@ public class RewardLostDialog extends BaseAdDialog {
     @Override
     public View createAdView(ViewGroup parent) {
         binding = (DialogRewardLostBinding) StringUtils.inflateBinding(parent, R.layout.dialog_reward_lost, parent,false);
-        StringUtils.addClickEffect(binding.giveUp);
-        StringUtils.addClickEffect(binding.reborn);
+        StringUtils.applyClickEffect(binding.giveUp);
+        StringUtils.applyClickEffect(binding.reborn);
         return binding.getRoot();
     }
 }

@@ -16,7 +16,7 @@ import app.util.StringUtils;
 public class SeaHuntingSuccessDialog extends BaseAdDialog {
     public SeaHuntingSuccessDialog(Context context) {
         super(context);
-        baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
 
         // Called after super() so that binding.adLayout exists when the ad is placed.
         loadAd("211");

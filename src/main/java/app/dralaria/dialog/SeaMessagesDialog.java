@@ -1,5 +1,7 @@
 package app.dralaria.dialog;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -14,7 +16,6 @@ import app.ui.ads.BaseAdDialog;
 import app.ui.ads.DensityUtil;
 import app.util.StringUtils;
 
-import g.a.r.b.a_2;
 
 /**
  * 海底消息弹窗
@@ -27,11 +28,11 @@ public class SeaMessagesDialog extends BaseAdDialog{
     public SeaMessagesDialog(Context context) {
         super(context);
 
-        baseBinding.containerParent.setPadding(DensityUtil.dpToPx(10),0,
+        super.binding.containerParent.setPadding(DensityUtil.dpToPx(10),0,
                 DensityUtil.dpToPx(10),0);
 
-        baseBinding.container.setBackground(null);
-        StringUtils.addClickEffect(binding.ivCloseBut);
+        super.binding.container.setBackground(null);
+        StringUtils.applyClickEffect(binding.ivCloseBut);
         binding.ivCloseBut.setOnClickListener(view -> {
             dismiss();
         });
@@ -56,10 +57,10 @@ public class SeaMessagesDialog extends BaseAdDialog{
      * last rows.
      */
     @Override
-    public void onDialogShow(DialogInterface dialog) {
+    public void onShow2(DialogInterface dialog) {
         // 海底讨伐信息
-        ApiClient.getDivingMsg(null).k(new DivingMessagesHandler(this),
-                new DivingErrorHandler(this), a_2.b, a_2.c);
+        ApiClient.getDivingMsg(null).subscribe(new DivingMessagesHandler(this),
+                new DivingErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public SeaMsgAdapter adapter;

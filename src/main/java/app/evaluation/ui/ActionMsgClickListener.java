@@ -47,8 +47,8 @@ public class ActionMsgClickListener implements View.OnClickListener {
                 // reply similar questions
                 HashMap<String, String> customData = new HashMap<>();
                 customData.put("msg", msg);
-                String userName = ElvaConfig.InstanceHolder.instance.currentUser.userName;
-                String userInfo = ElvaConfig.InstanceHolder.instance.currentUser.userInfo;
+                String userName = ElvaConfig.InstanceHolder.instance.configCache.userName;
+                String userInfo = ElvaConfig.InstanceHolder.instance.configCache.userInfo;
                 // Shows the question as a user message first, then asks. The action lists are
                 // cleared so the options are not shown again.
                 chatActivity.addUserMessage(userName, userInfo, customData, 0);
@@ -63,8 +63,8 @@ public class ActionMsgClickListener implements View.OnClickListener {
                 if (ChatConnectionHelper.checkNetworkAndReconnect(chatActivity)) {
                     HashMap<String, String> customData = new HashMap<>();
                     customData.put("msg", msg);
-                    String userName = ElvaConfig.InstanceHolder.instance.currentUser.userName;
-                    String userInfo = ElvaConfig.InstanceHolder.instance.currentUser.userInfo;
+                    String userName = ElvaConfig.InstanceHolder.instance.configCache.userName;
+                    String userInfo = ElvaConfig.InstanceHolder.instance.configCache.userInfo;
                     chatActivity.addUserMessage(userName, userInfo, customData, 0);
                     MessageCommand command = new MessageCommand(msg, "0", false);
                     ItemRegisterTask task = new ItemRegisterTask(command);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.chat.model.ChatMessage;
 import app.chat.model.ChatSessionData;
-import app.core.ChatConfig;
+import app.daltelio.core.ElvaConfig;
 import garrimex.upload.ChatUtils;
 
 /**
@@ -109,7 +109,7 @@ public class EvaluationPanel extends BaseMessageView implements View.OnClickList
             if (currentRating > 0) {
                 rating = currentRating;
             } else {
-                rating = ChatConfig.Holder.INSTANCE.defaultRating;
+                rating = ElvaConfig.InstanceHolder.instance.defaultRating;
                 if (rating < 1) {
                     rating = 5;
                     currentRating = 5;
@@ -215,7 +215,7 @@ public class EvaluationPanel extends BaseMessageView implements View.OnClickList
 
     @Override
     public void bindViews() {
-        this.config = ChatConfig.Holder.INSTANCE.sessionData;
+        this.config = ElvaConfig.InstanceHolder.instance.dataCache;
         if (this.config == null) {
             return;
         }
@@ -652,21 +652,21 @@ public class EvaluationPanel extends BaseMessageView implements View.OnClickList
             }
         }
         // 根据消息的结果状态显示评价结果
-        if (message.resultType == 2 && 1 == message.resultStatus) {
+        if (message.feedbackState == 2 && 1 == message.hasFeedback) {
             // 隐藏评分Feedback Layout
             feedbackLayout.setVisibility(View.GONE);
-            // This branch runs only when resultType is 2 and resultStatus is 1. The result row
+            // This branch runs only when feedbackState is 2 and hasFeedback is 1. The result row
             // takes the place of the feedback box and the submit button.
             RelativeLayout criticResultLayout = (RelativeLayout) layout.findViewById(ChatUtils.getResourceId(activity, "id", "ab__msg_critic_result2"));
             TextView criticResultLabel = (TextView) layout.findViewById(ChatUtils.getResourceId(activity, "id", "ab__critic_result2"));
             criticResultLayout.setVisibility(View.VISIBLE);
             criticResultLabel.setTextColor(Color.BLACK);
             criticResultLabel.setTextSize(14F);
-            criticResultLabel.setText(message.criticResult);
+            criticResultLabel.setText(message.feedbackText);
             //隐藏评分按钮
             submitButton.setVisibility(View.GONE);
             // 判断是否显示应用商店评论
-            if(message.rating > 4 && ChatConfig.Holder.INSTANCE.storeReviewEnabled){
+            if(message.rating > 4 && ElvaConfig.InstanceHolder.instance.storeReview){
                 RelativeLayout evaluationReviewLayout = (RelativeLayout) layout.findViewById(ChatUtils.getResourceId(activity, "id", "ab__msg_store_review"));
                 TextView evaluationReviewLabel = (TextView) layout.findViewById(ChatUtils.getResourceId(activity, "id", "ab__store_review"));
                 evaluationReviewLayout.setVisibility(View.VISIBLE);

@@ -41,21 +41,21 @@ public class FaqClickListener implements View.OnClickListener {
                 FaqDetail faqAnswer = (FaqDetail) this.parentHolder.message;
                 // For a detail record, content holds the FAQ id.
                 String faqId = faqAnswer.content;
-                String uid = ElvaConfig.InstanceHolder.instance.currentUser.userId;
+                String uid = ElvaConfig.InstanceHolder.instance.configCache.userId;
                 // If the current user has no id, the auth user id is used. The other blank fields
                 // get fixed defaults: "anonymous", "-1" and "0".
                 if (ChatUtils.isBlank(uid)) {
-                    uid = ElvaConfig.InstanceHolder.instance.auth.userId;
+                    uid = ElvaConfig.InstanceHolder.instance.configCache.userId;
                 }
-                String nickname = ElvaConfig.InstanceHolder.instance.currentUser.userName;
+                String nickname = ElvaConfig.InstanceHolder.instance.configCache.userName;
                 if (ChatUtils.isBlank(nickname)) {
                     nickname = "anonymous";
                 }
-                String serverId = ElvaConfig.InstanceHolder.instance.currentUser.sessionKey;
+                String serverId = ElvaConfig.InstanceHolder.instance.configCache.sessionKey;
                 if (ChatUtils.isBlank(serverId)) {
                     serverId = "-1";
                 }
-                String channel = ElvaConfig.InstanceHolder.instance.currentUser.channel;
+                String channel = ElvaConfig.InstanceHolder.instance.configCache.channel;
                 if (ChatUtils.isBlank(channel)) {
                     channel = "0";
                 }

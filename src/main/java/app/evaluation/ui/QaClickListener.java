@@ -21,8 +21,8 @@ public class QaClickListener implements View.OnClickListener {
         // formUrl is passed as the keywords.
         if (view.getId() == ChatUtils.getResourceId(owner.activity, "id", "tv_msg_critic_result_faq_qa")) {
             Intent intent = new Intent(owner.activity, QAWebActivity.class);
-            intent.putExtra("uid", ElvaConfig.InstanceHolder.instance.currentUser.userId);
-            intent.putExtra("nickname", ElvaConfig.InstanceHolder.instance.currentUser.userName);
+            intent.putExtra("uid", ElvaConfig.InstanceHolder.instance.configCache.userId);
+            intent.putExtra("nickname", ElvaConfig.InstanceHolder.instance.configCache.userName);
             intent.putExtra("showtype", "1");
             intent.putExtra("keywords", owner.formUrl);
             owner.activity.startActivity(intent);

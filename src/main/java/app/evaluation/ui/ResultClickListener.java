@@ -40,13 +40,13 @@ public class ResultClickListener implements View.OnClickListener {
                     return;
                 ElvaDialogController controller = ElvaDialogController.getInstance();
                 Activity activity = owner.activity;
-                controller.feedbackDialog = new FeedbackDialog(activity, id, question);
+                controller.alertDialog = new FeedbackDialog(activity, id, question);
                 // Ask the controller's handler to show the feedback dialog
                 Message handlerMessage = Message.obtain();
                 // The dialog is stored on the controller first, because the handler shows it on
                 // what 0.
                 handlerMessage.what = 0;
-                ElvaDialogController.handler.sendMessage(handlerMessage);
+                ElvaDialogController.messageHandler.sendMessage(handlerMessage);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.evaluation.ui;
 
+import com.mt.base.utility.UIHelper;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
@@ -19,7 +21,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import garrimex.upload.ChatConnectionHelper;
-import app.chatbot.sdk.util.ChatLog;
+import garrimex.upload.ElvaLog;
 import garrimex.upload.ChatUtils;
 import garrimex.upload.FileUploader;
 import garrimex.upload.MediaThumbnails;
@@ -61,11 +63,11 @@ public class RightMessageView extends BaseMessageView {
         alertIcon = layout.findViewById(ChatUtils.getResourceId(activity, "id", "iv_gantanhao_content"));
         // Only upload types "1" and "2" bind the upload views and window manager; for other types
         // those fields stay null and displayWidth stays 0.
-        if ("1".equals(chatMessage.uploadType)) {
+        if ("1".equals(message.uploadType)) {
             uploadImage = layout.findViewById(ChatUtils.getResourceId(activity, "id", "ab__upload_img"));
             uploadProgress = layout.findViewById(ChatUtils.getResourceId(activity, "id", "upload_image_prog"));
             windowManager = activity.getWindowManager();
-        } else if ("2".equals(chatMessage.uploadType)) {
+        } else if ("2".equals(message.uploadType)) {
             uploadImage = layout.findViewById(ChatUtils.getResourceId(activity, "id", "ab__upload_img"));
             uploadProgress = layout.findViewById(ChatUtils.getResourceId(activity, "id", "upload_image_prog"));
             windowManager = activity.getWindowManager();
@@ -81,26 +83,26 @@ public class RightMessageView extends BaseMessageView {
     @Override
     public void updateView() {
         // Upload bubbles hide the text and drop the background so only the image shows.
-        if ("1".equals(chatMessage.uploadType) || "2".equals(chatMessage.uploadType)) {
+        if ("1".equals(message.uploadType) || "2".equals(message.uploadType)) {
             contentText.setVisibility(View.GONE);
             uploadImage.setVisibility(View.VISIBLE);
             messageArea.setBackground(null);
         } else {
-            int maxWidth = ChatUtils.getScreenWidth(activity);
+            int maxWidth = UIHelper.getScreenWidth(activity);
             if (ChatUtils.isLandscape(activity)) {
                 // Text width is capped at 220 in landscape and 130 in portrait.
                 StringUtils.limitTextWidth(activity, 220.0F, maxWidth, contentText);
             } else {
                 StringUtils.limitTextWidth(activity, 130.0F, maxWidth, contentText);
             }
-            contentText.setText(chatMessage.content);
+            contentText.setText(message.content);
         }
         // Status 1 shows the spinner, status 2 shows the alert icon with a resend click, and any
         // other status hides both.
-        if (chatMessage.status == 1) {
+        if (message.status == 1) {
             loadingBar.setVisibility(View.VISIBLE);
             alertIcon.setVisibility(View.GONE);
-        } else if (chatMessage.status == 2) {
+        } else if (message.status == 2) {
             loadingBar.setVisibility(View.GONE);
             alertIcon.setVisibility(View.VISIBLE);
             alertIcon.setOnClickListener(new MessageSendClickListener(this));
@@ -108,19 +110,19 @@ public class RightMessageView extends BaseMessageView {
             loadingBar.setVisibility(View.GONE);
             alertIcon.setVisibility(View.GONE);
         }
-        if ("1".equals(chatMessage.uploadType)) {
-            String filePath = chatMessage.localPath;
+        if ("1".equals(message.uploadType)) {
+            String filePath = message.localPath;
             if(TextUtils.isEmpty(filePath)){
-                filePath = MediaThumbnails.resolveLocalPath(activity, chatMessage.content, "1");
+                filePath = MediaThumbnails.resolveLocalPath(activity, message.content, "1");
             }
             // The progress view's drawable must be an AnimationDrawable or this cast throws; the
             // animation starts 100 ms later.
             AnimationDrawable drawable = (AnimationDrawable) uploadProgress.getDrawable();
             uploadProgress.postDelayed(new AnimationStarterTwo(this, drawable), 100L);
             displayImage2(filePath);
-        } else if ("2".equals(chatMessage.uploadType)) {
-            String url = chatMessage.content;
-            String filePath = chatMessage.localPath;
+        } else if ("2".equals(message.uploadType)) {
+            String url = message.content;
+            String filePath = message.localPath;
             AnimationDrawable drawable = (AnimationDrawable) uploadProgress.getDrawable();
             uploadProgress.postDelayed(new AnimationStarterTwo(this, drawable), 100L);
             // The thumbnail is looked up by the content URL first, then by the local path.
@@ -165,8 +167,8 @@ public class RightMessageView extends BaseMessageView {
         }
         // A resId of 0 means no drawable has that name; a failed load is logged and leaves the
         // image unchanged.
-        if (!TextUtils.isEmpty(chatMessage.iconName)) {
-            int resId = ChatUtils.getResourceId(activity, "drawable", chatMessage.iconName);
+        if (!TextUtils.isEmpty(message.iconName)) {
+            int resId = ChatUtils.getResourceId(activity, "drawable", message.iconName);
             if (resId != 0) {
                 try {
                     Drawable drawable = activity.getResources().getDrawable(resId);
@@ -191,7 +193,7 @@ public class RightMessageView extends BaseMessageView {
                     @Override
                     public void run() {
                         if (display != null && uploadImage != null) {
-                            uploadImage.setOnClickListener(new MediaClickListener(null, display.getWidth(), display.getHeight(), chatMessage));
+                            uploadImage.setOnClickListener(new MediaClickListener(null, display.getWidth(), display.getHeight(), message));
                         }
                     }
                 });
@@ -218,14 +220,14 @@ public class RightMessageView extends BaseMessageView {
             imageView.setVisibility(View.GONE);
             bitmap = loadedImage;
             // Once the image has loaded, the message no longer counts as needing upload.
-            if (chatMessage.needsUpload) {
-                chatMessage.needsUpload = false;
+            if (message.needsUpload) {
+                message.needsUpload = false;
             }
             // Uses the windowManager field, which bindViews sets only for upload types "1" and
             // "2".
             Display display = windowManager.getDefaultDisplay();
-            uploadImage.setOnClickListener(new MediaClickListener(bitmap, display.getWidth(), display.getHeight(), chatMessage));
-            uploadImage.setProgress(101, chatMessage.uploadType);
+            uploadImage.setOnClickListener(new MediaClickListener(bitmap, display.getWidth(), display.getHeight(), message));
+            uploadImage.setProgress(101, message.uploadType);
         }
 
         @Override
@@ -233,14 +235,14 @@ public class RightMessageView extends BaseMessageView {
             imageView.setVisibility(View.VISIBLE);
             // When an upload is pending and the network is up, a ProgressUpdater thread drives the
             // progress; offline, nothing starts.
-            if (chatMessage.needsUpload) {
+            if (message.needsUpload) {
                 if (ChatConnectionHelper.isNetworkConnected(activity)) {
-                    ChatLog.init();
-                    ProgressUpdater progressUpdater = new ProgressUpdater(uploadImage, chatMessage);
+                    ElvaLog.init();
+                    ProgressUpdater progressUpdater = new ProgressUpdater(uploadImage, message);
                     new Thread(progressUpdater).start();
                 }
             } else {
-                uploadImage.setProgress(101, chatMessage.uploadType);
+                uploadImage.setProgress(101, message.uploadType);
             }
         }
     }

@@ -34,10 +34,10 @@ public class SdkUrlClickListener implements View.OnClickListener {
         url.append("&sdkVersionDetail=").append(pkgName + ".2");
         // Writes userId and serverId back onto the owner. The auth id is used when the current
         // user id is blank.
-        owner.userId = ElvaConfig.InstanceHolder.instance.currentUser.userId;
+        owner.userId = ElvaConfig.InstanceHolder.instance.configCache.userId;
         if (ChatUtils.isBlank(owner.userId))
-            owner.userId = ElvaConfig.InstanceHolder.instance.auth.userId;
-        owner.serverId = ElvaConfig.InstanceHolder.instance.currentUser.sessionKey;
+            owner.userId = ElvaConfig.InstanceHolder.instance.configCache.userId;
+        owner.serverId = ElvaConfig.InstanceHolder.instance.configCache.sessionKey;
         url.append("&userId=").append(owner.userId).append("&serverId=").append(owner.serverId);
         if (ChatUtils.chatActivity != null) {
             System.out.println("Elva setUrlFlag linkText result:" + url);

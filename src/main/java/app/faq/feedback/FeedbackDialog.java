@@ -104,9 +104,9 @@ public class FeedbackDialog extends Dialog implements android.view.View.OnClickL
 		else if (buttonId == ChatUtils.getResourceId(this.context, "id", "tv_feedback_no")) {
 			// The no button dismisses the controller's dialog, and only if it is showing.
 			ElvaDialogController controller = ElvaDialogController.getInstance();
-			Dialog dialog = controller.dialog;
+			Dialog dialog = controller.alertDialog;
 			if (dialog != null && dialog.isShowing()) {
-				controller.dialog.dismiss();
+				controller.alertDialog.dismiss();
 			}
 		}
 	}

@@ -38,18 +38,18 @@ public class FeedbackSubmitTask implements Runnable {
 		if (ChatUtils.isBlank(sessionId)) {
 			sessionId = "helpdesk.example";
 		}
-		StringBuilder builder = StringUtils.concat("https://",
+		StringBuilder builder = StringUtils.builderOf("https://",
 				sessionId, "/elva/api/faqfeedback/like");
 
-		ElvaConfig elvaConfig = ElvaConfig.Holder.instance;
+		ElvaConfig elvaConfig = ElvaConfig.InstanceHolder.instance;
 		ChatAppConfig configCache = elvaConfig.userCache;
-		ChatInitConfig faqCache = elvaConfig.faqCache;
+		ChatInitConfig faqCache = elvaConfig.configCache;
 		String playerId = faqCache.welcomeText;
 		// Player id comes from welcomeText and falls back to the app key when that is blank.
 		if (ChatUtils.isBlank(playerId)) {
-			playerId = ElvaConfig.Holder.instance.configCache.appKey;
+			playerId = ElvaConfig.InstanceHolder.instance.configCache.appKey;
 		}
-		String playerName = ElvaConfig.Holder.instance.faqCache.userId;
+		String playerName = ElvaConfig.InstanceHolder.instance.configCache.userId;
 		if (ChatUtils.isBlank(playerName)) {
 			playerName = "anonymous";
 		}
@@ -93,13 +93,13 @@ public class FeedbackSubmitTask implements Runnable {
 		Message message = Message.obtain();
 		message.what = 4;
 		message.obj = flag;
-		ElvaDialogController.handler.sendMessage(message);
+		ElvaDialogController.messageHandler.sendMessage(message);
 		// 关闭对话框
 		if (flag) {
 			ElvaDialogController controller = ElvaDialogController.getInstance();
-			Dialog dialog = controller.dialog;
+			Dialog dialog = controller.alertDialog;
 			if (dialog != null && dialog.isShowing()) {
-				controller.dialog.dismiss();
+				controller.alertDialog.dismiss();
 			}
 		}
 	}

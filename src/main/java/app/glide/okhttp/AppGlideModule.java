@@ -4,17 +4,18 @@ import android.content.Context;
 
 import com.bumptech.glide.annotation.GlideModule;
 
-import d.f.a.i_2;
-import d.f.a.o.n.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 
 @GlideModule
-public final class AppGlideModule extends d.f.a.q.d_2 {
+public final class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public void b(Context context, d.f.a.e_2 glide, i_2 registry) {
-        // Registers the OkHttp loader for g_2 models producing InputStream, so those loads go
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        // Registers the OkHttp loader for GlideUrl models producing InputStream, so those loads go
         // through OkHttpModelLoader.
-        registry.i(g_2.class, InputStream.class, new OkHttpModelLoader.OkHttpLoaderFactory());
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpModelLoader.OkHttpLoaderFactory());
     }
 }

@@ -1,166 +1,163 @@
 package app.glide.okhttp;
 
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import androidx.annotation.CheckResult;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import d.f.a.h_2;
-import d.f.a.o.g_2;
-import d.f.a.o.m.k_2;
 
 /**
  * Every override delegates to the superclass and casts the result back, so a chain of calls keeps
  * the AppRequestOptions type.
  */
-public final class AppRequestOptions extends d.f.a.s.e_2 implements Cloneable {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 B(boolean flag) {
-        return (AppRequestOptions) super.B(flag);
+    public AppRequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions a(@NonNull d.f.a.s.a_2<?> requestOptions) {
-        // Accepts options of any type. GlideRequestManager.p uses this to copy foreign options
+    public AppRequestOptions apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        // Accepts options of any type. GlideRequestManager.setRequestOptions uses this to copy foreign options
         // into an AppRequestOptions.
-        return (AppRequestOptions) super.a(requestOptions);
+        return (AppRequestOptions) super.apply(requestOptions);
     }
 
     @Override
     @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        // Goes through e_5 rather than Object.clone, so a copy is produced the same way as by e_5.
-        return (AppRequestOptions) super.e_5();
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
     @NonNull
-    public d.f.a.s.a_2 d() {
-        return (AppRequestOptions) super.d();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
-    @Override
-    @CheckResult
-    public d.f.a.s.a_2 e_5() {
-        return (AppRequestOptions) super.e_5();
-    }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 f(@NonNull Class resourceClass) {
-        return (AppRequestOptions) super.f(resourceClass);
+    public AppRequestOptions decode(@NonNull Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 g(@NonNull k_2 strategy) {
-        return (AppRequestOptions) super.g(strategy);
+    public AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 h(@NonNull d.f.a.o.o.b.k_2 downsampleStrategy) {
-        return (AppRequestOptions) super.h(downsampleStrategy);
+    public AppRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 i(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.i(resourceId);
+    public AppRequestOptions error(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 j(@NonNull d.f.a.o.b bitmapDecodeFormat) {
-        return (AppRequestOptions) super.j(bitmapDecodeFormat);
+    public AppRequestOptions format(@NonNull DecodeFormat bitmapDecodeFormat) {
+        return (AppRequestOptions) super.format(bitmapDecodeFormat);
     }
 
     @Override
     @NonNull
-    public d.f.a.s.a_2 m() {
-        // Unlike the other overrides, this does not call super.m. It sets the field on this
-        // instance and returns it directly.
-        t = true;
-        return this;
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public d.f.a.s.a_2 n() {
-        return (AppRequestOptions) super.n();
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 o() {
-        return (AppRequestOptions) super.o();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 p() {
-        return (AppRequestOptions) super.p();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 r(int overrideWidth, int overrideHeight) {
-        return (AppRequestOptions) super.r(overrideWidth, overrideHeight);
+    public AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 s(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.s(resourceId);
+    public AppRequestOptions override(int overrideWidth, int overrideHeight) {
+        return (AppRequestOptions) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 t(@NonNull h_2 priority) {
-        return (AppRequestOptions) super.t(priority);
+    public AppRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 v(@NonNull g_2 option, @NonNull Object value) {
-        return (AppRequestOptions) super.v(option, value);
+    public AppRequestOptions priority(@NonNull Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 w(@NonNull d.f.a.o.f_2 key) {
-        return (AppRequestOptions) super.w(key);
+    public <Y> AppRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 x(boolean isEnabled) {
-        return (AppRequestOptions) super.x(isEnabled);
+    public AppRequestOptions signature(@NonNull Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 y(@NonNull d.f.a.o.k_2 transformation) {
-        // Routes through z with a fixed true instead of super.y; GlideRequestBuilder.y does the
-        // same.
-        return (AppRequestOptions) z(transformation, true);
+    public AppRequestOptions skipMemoryCache(boolean isEnabled) {
+        return (AppRequestOptions) super.skipMemoryCache(isEnabled);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 }

@@ -2,113 +2,101 @@ package app.glide.okhttp;
 
 import android.content.Context;
 
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
+
 import androidx.annotation.CheckResult;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.f.a.h_2;
-import d.f.a.j_2;
-import d.f.a.k_2;
-import d.f.a.o.g_2;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Overrides cast back to GlideRequestBuilder so chained calls keep this type.
  */
-public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public GlideRequestBuilder(@NonNull d.f.a.e_2 glide, @NonNull k_2 requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public j_2 C(@Nullable d.f.a.s.d_2 requestListener) {
-        // A null listener is ignored. The list is created on first use, and each call appends, so
-        // listeners accumulate rather than replace.
-        if (requestListener != null) {
-            if (H == null) {
-                H = new ArrayList<>();
-            }
-            H.add(requestListener);
-        }
-        return this;
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        // A null listener is ignored; each call appends, so listeners accumulate rather than replace.
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public j_2 I(@Nullable File file) {
-        // I, J and K all store into the same field and set the same flag, so whichever is called
-        // last decides the model.
-        this.G = file;
-        this.J = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> load(@Nullable File file) {
+        // The three load overloads store into the same model, so whichever is called last decides it.
+        return (GlideRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public j_2 J(@Nullable Object model) {
-        this.G = model;
-        this.J = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public j_2 K(@Nullable String model) {
-        this.G = model;
-        this.J = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public j_2 D_2(@NonNull d.f.a.s.a_2 requestOptions) {
-        return (GlideRequestBuilder) super.D_2(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestBuilder) super.apply(requestOptions);
     }
 
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> applyOptions(@NonNull d.f.a.s.a_2<?> other) {
-        return (GlideRequestBuilder) super.D_2(other);
+    public GlideRequestBuilder<TranscodeType> applyOptions(@NonNull BaseRequestOptions<?> other) {
+        return (GlideRequestBuilder) super.apply(other);
+    }
+
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder) super.useAnimationPool(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 a(@NonNull d.f.a.s.a_2 requestOptions) {
-        // Sent to D_2 rather than super.a, so options passed here take the same path as
-        // applyOptions.
-        return (GlideRequestBuilder) super.D_2(requestOptions);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder) super.error(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 B(boolean flag) {
-        return (GlideRequestBuilder) super.B(flag);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public d.f.a.s.a_2 i(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder) super.i(resourceId);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public d.f.a.s.a_2 p() {
-        return (GlideRequestBuilder) super.p();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
@@ -117,102 +105,95 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
         return (GlideRequestBuilder) super.clone();
     }
 
+
     @Override
     @CheckResult
-    public d.f.a.s.a_2 e_5() {
-        // Returns clone(), so e_5 and clone give the same kind of copy.
-        return clone();
+    @NonNull
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 f(@NonNull Class resourceClass) {
-        return (GlideRequestBuilder) super.f(resourceClass);
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 o() {
-        return (GlideRequestBuilder) super.o();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 n() {
-        return (GlideRequestBuilder) super.n();
+    public GlideRequestBuilder<TranscodeType> format(@NonNull DecodeFormat bitmapDecodeFormat) {
+        return (GlideRequestBuilder) super.format(bitmapDecodeFormat);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 j(@NonNull d.f.a.o.b bitmapDecodeFormat) {
-        return (GlideRequestBuilder) super.j(bitmapDecodeFormat);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 g(@NonNull d.f.a.o.m.k_2 strategy) {
-        return (GlideRequestBuilder) super.g(strategy);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 s(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder) super.s(resourceId);
+    public GlideRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestBuilder) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 r(int overrideWidth, int overrideHeight) {
-        return (GlideRequestBuilder) super.r(overrideWidth, overrideHeight);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 t(@NonNull h_2 priority) {
-        return (GlideRequestBuilder) super.t(priority);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy transformation) {
+        return (GlideRequestBuilder) super.downsample(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 h(@NonNull d.f.a.o.o.b.k_2 transformation) {
-        return (GlideRequestBuilder) super.h(transformation);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 v(@NonNull g_2 option, @NonNull Object value) {
-        return (GlideRequestBuilder) super.v(option, value);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 w(@NonNull d.f.a.o.f_2 key) {
-        return (GlideRequestBuilder) super.w(key);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean isEnabled) {
+        return (GlideRequestBuilder) super.skipMemoryCache(isEnabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public d.f.a.s.a_2 x(boolean isEnabled) {
-        return (GlideRequestBuilder) super.x(isEnabled);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public d.f.a.s.a_2 y(@NonNull d.f.a.o.k_2 transformation) {
-        // Matches AppRequestOptions.y: z with a fixed true instead of super.y.
-        return (GlideRequestBuilder) z(transformation, true);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 }

@@ -7,14 +7,18 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.f.a.j_2;
-import d.f.a.k_2;
-import d.f.a.p.g_2;
-import d.f.a.p.l_2;
+import android.graphics.drawable.Drawable;
 
-public class GlideRequestManager extends k_2 {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-    public GlideRequestManager(@NonNull d.f.a.e_2 glide, @NonNull g_2 connectivityMonitor, @NonNull l_2 treeNode, @NonNull
+public class GlideRequestManager extends RequestManager {
+
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle connectivityMonitor, @NonNull RequestManagerTreeNode treeNode, @NonNull
             Context context) {
         super(glide, connectivityMonitor, treeNode, context);
     }
@@ -22,43 +26,44 @@ public class GlideRequestManager extends k_2 {
     @NonNull
     @Override
     @CheckResult
-    public j_2 j() {
-        // Builds a Bitmap builder through i, then applies the static options k_2.l.
-        return (GlideRequestBuilder) this.i(Bitmap.class).D_2(k_2.l);
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        // Builds a Bitmap builder through as, then applies the bitmap decode options.
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public j_2 k() {
-        return (GlideRequestBuilder) super.k();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public j_2 i(@NonNull Class resourceClass) {
-        // Always creates a GlideRequestBuilder, which is what makes the casts in j, k and m hold.
-        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // Always creates a GlideRequestBuilder, which is what makes the casts in asBitmap,
+        // asDrawable and load hold.
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public void p(@NonNull d.f.a.s.e_2 requestOptions) {
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
         if (requestOptions instanceof AppRequestOptions) {
-            super.p(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
             // Options of another type are copied into an AppRequestOptions first.
-            super.p(new AppRequestOptions().a(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
         }
     }
 
     @NonNull
     @Override
     @CheckResult
-    public j_2 m(@Nullable String string) {
-        j_2 builder = k();
-        // The return value is not needed because K changes this builder and returns it.
-        builder.K(string);
-        return (GlideRequestBuilder) builder;
+    public GlideRequestBuilder<Drawable> load(@Nullable String string) {
+        RequestBuilder<Drawable> builder = asDrawable();
+        // The return value is not needed because load changes this builder and returns it.
+        builder.load(string);
+        return (GlideRequestBuilder<Drawable>) builder;
     }
 }

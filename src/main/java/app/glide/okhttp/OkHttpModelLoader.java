@@ -1,48 +1,47 @@
 package app.glide.okhttp;
 
-import d.f.a.o.h_2;
-import d.f.a.o.n.g_2;
-import d.f.a.o.n.n_2;
-import d.f.a.o.n.o;
-import d.f.a.o.n.r;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import j.b0;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 
 /**
- * An {@link n_2} that loads a {@link g_2} through an OkHttp call factory.
+ * An {@link ModelLoader} that loads a {@link GlideUrl} through an OkHttp call factory.
  */
-public class OkHttpModelLoader implements n_2 {
-    public final j.f_2.a_2 callFactory;
+public class OkHttpModelLoader implements ModelLoader<GlideUrl, InputStream> {
+    public final Call.Factory callFactory;
 
-    public OkHttpModelLoader(j.f_2.a_2 callFactory) {
+    public OkHttpModelLoader(Call.Factory callFactory) {
         this.callFactory = callFactory;
     }
 
     @Override
-    public n_2.a_2 b(Object model, int width, int height, h_2 options) {
-        // Unchecked cast: a() accepts every model, so a model that is not a g_2 throws
-        // ClassCastException here.
-        g_2 glideUrl = (g_2) model;
-        return new n_2.a_2<>(glideUrl, new OkHttpStreamFetcher(callFactory, glideUrl));
+    public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
+        GlideUrl glideUrl = model;
+        return new LoadData<>(glideUrl, new OkHttpStreamFetcher(callFactory, glideUrl));
     }
 
     @Override
-    public boolean a(Object model) {
+    public boolean handles(GlideUrl model) {
         return true;
     }
 
     /**
      * The default factory for {@link OkHttpModelLoader}s.
      */
-    public static class OkHttpLoaderFactory implements o<g_2, InputStream> {
+    public static class OkHttpLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
         /**
          * volatile for the double-checked creation below. The first factory builds the client and
          * every later factory reuses it.
          */
-        public static volatile j.f_2.a_2 sharedClient;
-        public j.f_2.a_2 callFactory;
+        public static volatile Call.Factory sharedClient;
+        public Call.Factory callFactory;
 
         /**
          * Constructor for a new Factory that runs requests using a static singleton client.
@@ -51,8 +50,7 @@ public class OkHttpModelLoader implements n_2 {
             if (sharedClient == null) {
                 synchronized (OkHttpLoaderFactory.class) {
                     if (sharedClient == null) {
-                        b0.a_2 builder = new b0.a_2();
-                        sharedClient = new b0(builder);
+                        sharedClient = new OkHttpClient();
                     }
                 }
             }
@@ -60,12 +58,12 @@ public class OkHttpModelLoader implements n_2 {
         }
 
         @Override
-        public void a() {
+        public void teardown() {
             // Do nothing.
         }
 
         @Override
-        public n_2<g_2, InputStream> c(r multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // Each call returns a new loader, but all of them share the same call factory.
             return new OkHttpModelLoader(callFactory);
         }

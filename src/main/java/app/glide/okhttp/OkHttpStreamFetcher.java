@@ -4,67 +4,73 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import d.f.a.h_2;
-import d.f.a.o.n.g_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
-import j.d0;
-import j.g0;
-import j.i0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-public class OkHttpStreamFetcher implements d.f.a.o.l.d_2<InputStream> {
-    public final j.f_2.a_2 callFactory;
-    public final g_2 glideUrl;
+public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
+    public final Call.Factory callFactory;
+    public final GlideUrl glideUrl;
     public InputStream stream;
-    public i0 responseBody;
-    public volatile j.f_2 call;
+    public ResponseBody responseBody;
+    public volatile Call call;
 
-    public OkHttpStreamFetcher(j.f_2.a_2 callFactory, g_2 glideUrl) {
+    public OkHttpStreamFetcher(Call.Factory callFactory, GlideUrl glideUrl) {
         this.callFactory = callFactory;
         this.glideUrl = glideUrl;
     }
 
     @Override
-    public void e(h_2 priority, final d.f.a.o.l.d_2.a_2<? super InputStream> callback) {
-        d0.a_2 requestBuilder = new d0.a_2();
-        requestBuilder.g(glideUrl.d());
+    public void loadData(Priority priority, final DataCallback<? super InputStream> callback) {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(glideUrl.toStringUrl());
         // Every header carried by glideUrl is copied onto the request.
-        for (Map.Entry<String, String> headerEntry : glideUrl.b.getHeaders().entrySet()) {
+        for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
-            requestBuilder.a(key, headerEntry.getValue());
+            requestBuilder.addHeader(key, headerEntry.getValue());
         }
-        d0 request = requestBuilder.b();
+        Request request = requestBuilder.build();
         // Stored before enqueueing so cancel() can reach the call from another thread.
-        this.call = this.callFactory.a(request);
-        call.c(new j.g_2() {
+        this.call = this.callFactory.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void a(j.f_2 call, g0 response) throws IOException {
-                // Kept even for an unsuccessful response so that b() still closes it.
-                responseBody = response.g;
-                if (response.v()) {
-                    long contentLength = responseBody.v();
-                    InputStream body = responseBody.b();
-                    stream = new d.f.a.u.b(body, contentLength);
-                    callback.f(stream);
+            public void onResponse(Call call, Response response) throws IOException {
+                // Kept even for an unsuccessful response so that cleanup() still closes it.
+                responseBody = response.body();
+                if (response.isSuccessful()) {
+                    long contentLength = responseBody.contentLength();
+                    InputStream body = responseBody.byteStream();
+                    stream = ContentLengthInputStream.obtain(body, contentLength);
+                    callback.onDataReady(stream);
                 } else {
-                    callback.c(new d.f.a.o.e_2(response.c, response.d_5));
+                    callback.onLoadFailed(new HttpException(response.message(), response.code()));
                 }
             }
 
             @Override
-            public void b(j.f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 Log.isLoggable("OkHttpFetcher", Log.DEBUG);
-                callback.c(e);
+                callback.onLoadFailed(e);
             }
         });
     }
 
     @Override
-    public void b() {
-        // Each resource is null-checked because b() may run before any response has arrived. An
+    public void cleanup() {
+        // Each resource is null-checked because cleanup() may run before any response has arrived. An
         // IOException from the stream is ignored so the body is still closed.
         try {
             if (stream != null) {
@@ -73,7 +79,7 @@ public class OkHttpStreamFetcher implements d.f.a.o.l.d_2<InputStream> {
         } catch (IOException e) {
             // Ignored
         }
-        i0 body = responseBody;
+        ResponseBody body = responseBody;
         if (body != null) {
             body.close();
         }
@@ -82,7 +88,7 @@ public class OkHttpStreamFetcher implements d.f.a.o.l.d_2<InputStream> {
     @Override
     public void cancel() {
         // Local copy so the field is read once between the null check and the call.
-        j.f_2 local = call;
+        Call local = call;
         if (local != null) {
             local.cancel();
         }
@@ -90,13 +96,13 @@ public class OkHttpStreamFetcher implements d.f.a.o.l.d_2<InputStream> {
 
     @NonNull
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
     @NonNull
     @Override
-    public d.f.a.o.a_2 d() {
-        return d.f.a.o.a_2.REMOTE;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 }

@@ -43,7 +43,7 @@ public class LabeledDrawable extends Drawable implements Drawable.Callback {
         textPaint.setTypeface(App.instance.boldTypeface);
         // Decided once here; changing text later does not update it.
         hasLabel = !TextUtils.isEmpty(text);
-        textPadding = DensityUtil.dp(8);
+        textPadding = DensityUtil.dpToPx(8);
     }
 
     @Override

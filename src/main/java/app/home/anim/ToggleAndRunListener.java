@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Runs an optional end action (null is skipped) and flips the owner's reversed flag on each
+ * Runs an optional end action (null is skipped) and flips the owner's isSwitchAnim flag on each
  * repeat, so alternate cycles play reversed.
  */
 public class ToggleAndRunListener extends AnimatorListenerAdapter {
@@ -28,6 +28,6 @@ public class ToggleAndRunListener extends AnimatorListenerAdapter {
     public void onAnimationRepeat(Animator animation) {
         super.onAnimationRepeat(animation);
         // flip the owner's direction flag on every repeat
-        owner.reversed = !owner.reversed;
+        owner.isSwitchAnim = !owner.isSwitchAnim;
     }
 }

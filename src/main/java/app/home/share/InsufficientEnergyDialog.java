@@ -23,8 +23,8 @@ public class InsufficientEnergyDialog extends BaseAdDialog {
     public InsufficientEnergyDialog(Context context) {
         super(context);
         this.binding.container.setBackground(null);
-        StringUtils.addPressEffect(this.energyBinding.ivCloseBut);
-        StringUtils.addPressEffect(this.energyBinding.ivActionBut);
+        StringUtils.applyClickEffect(this.energyBinding.ivCloseBut);
+        StringUtils.applyClickEffect(this.energyBinding.ivActionBut);
         this.energyBinding.ivCloseBut.setOnClickListener(view -> dismiss());
         // The checkbox icon and its label both toggle the same state.
         this.energyBinding.ivRemindState.setOnClickListener(view -> toggleRemindState());
@@ -48,7 +48,7 @@ public class InsufficientEnergyDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup viewGroup) {
-        this.energyBinding = (DialogInsufficientEnergyBinding) StringUtils.inflate(viewGroup, R.layout.dialog_insufficient_energy, viewGroup, false);
+        this.energyBinding = (DialogInsufficientEnergyBinding) StringUtils.inflateBinding(viewGroup, R.layout.dialog_insufficient_energy, viewGroup, false);
         return this.energyBinding.getRoot();
     }
 

@@ -25,9 +25,9 @@ public class PiratesUpgradeDialog extends BaseAdDialog {
     public PiratesUpgradeDialog(final Context context) {
         super(context);
         this.binding.container.setBackground(null);
-        StringUtils.addPressEffect(this.upgradeBinding.ivCloseBut);
+        StringUtils.applyClickEffect(this.upgradeBinding.ivCloseBut);
         this.upgradeBinding.ivCloseBut.setOnClickListener(view -> dismiss());
-        StringUtils.addPressEffect(this.upgradeBinding.ivActionBut);
+        StringUtils.applyClickEffect(this.upgradeBinding.ivActionBut);
         this.upgradeBinding.ivActionBut.setOnClickListener(view -> dismiss());
         SpannableString spannableString = new SpannableString(this.context.getResources().getString(R.string.for_more_service_fee_rules_click_here));
         // Underlines the last 5 characters. The string must have at least 5 characters. Flag 18 is
@@ -46,7 +46,7 @@ public class PiratesUpgradeDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup viewGroup) {
-        this.upgradeBinding = (DialogPiratesUpgradeBinding) StringUtils.inflate(viewGroup, R.layout.dialog_pirates_upgrade, viewGroup, false);
+        this.upgradeBinding = (DialogPiratesUpgradeBinding) StringUtils.inflateBinding(viewGroup, R.layout.dialog_pirates_upgrade, viewGroup, false);
         return this.upgradeBinding.getRoot();
     }
 }

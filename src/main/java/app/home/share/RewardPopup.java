@@ -134,7 +134,7 @@ public class RewardPopup extends PopupWindow {
             });
             // The sound is fetched lazily and may be null. Playing is skipped in that case.
             if (rewardPopup.rewardSound == null) {
-                rewardPopup.rewardSound = SoundManager.getInstance().getCachedSound("audio/jiangli.mp3");
+                rewardPopup.rewardSound = SoundManager.getInstance().loadSound("audio/jiangli.mp3");
             }
             if (rewardPopup.rewardSound != null) {
                 rewardPopup.rewardSound.play();
@@ -218,7 +218,7 @@ public class RewardPopup extends PopupWindow {
     public final void playCollectAnimation() {
         // Click sound is cached on the popup after the first fetch, if available.
         if (this.clickSound == null) {
-            this.clickSound = SoundManager.getInstance().getCachedSound("audio/dianji.mp3");
+            this.clickSound = SoundManager.getInstance().loadSound("audio/dianji.mp3");
         }
         if (this.clickSound != null) {
             this.clickSound.play();

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogShareConfirmBinding;
-import com.mt.base.widgets.Island;
 
 import app.ui.ads.BaseAdDialog;
 import app.util.StringUtils;
@@ -25,34 +24,36 @@ public class ShareConfirmDialog extends BaseAdDialog {
     public ShareListener listener;
 
     public interface ShareListener {
+        void onShare();
 
+        void onNotShare();
     }
 
     public ShareConfirmDialog(Context context) {
         super(context);
         // Clears the base container's background and padding so the share layout fills the dialog
         // edge to edge.
-        baseBinding.container.setBackground(null);
-        baseBinding.container.setPadding(0, 0, 0, 0);
+        super.binding.container.setBackground(null);
+        super.binding.container.setPadding(0, 0, 0, 0);
         StringUtils.applyClickEffect(binding.shareClose);
         StringUtils.applyClickEffect(binding.shareAction);
         binding.shareClose.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                ((Island.ShareCallback) listener).onClose();
+                listener.onNotShare();
             }
         });
         binding.shareAction.setOnClickListener(v -> {
             dismiss();
             if (listener != null) {
-                ((Island.ShareCallback) listener).onShare();
+                listener.onShare();
             }
         });
     }
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogShareConfirmBinding) StringUtils.inflate(parent, R.layout.dialog_share_confirm, parent, false);
+        binding = (DialogShareConfirmBinding) StringUtils.inflateBinding(parent, R.layout.dialog_share_confirm, parent, false);
         return binding.getRoot();
     }
 }

@@ -3,10 +3,10 @@ package app.island.game;
 import com.mt.base.api.ApiClient;
 
 import app.analytics.AnalyticsEvents;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 import nano.PriateHttp$CheckFreeEnergyResponse;
 
-public class CheckFreeEnergyHandler implements c_2 {
+public class CheckFreeEnergyHandler implements Consumer {
 
     public final IslandPresenter island;
 

@@ -5,9 +5,9 @@ import com.mt.base.utility.UIHelper;
 import com.mt.hddh.R;
 
 import app.analytics.AnalyticsEvents;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
-public class ClaimLevelUpRewardErrorHandler implements c_2 {
+public class ClaimLevelUpRewardErrorHandler implements Consumer {
 
     public final IslandPresenter island;
 

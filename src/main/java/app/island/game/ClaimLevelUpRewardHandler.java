@@ -4,11 +4,11 @@ import com.mt.base.api.ApiClient;
 import com.mt.base.utility.UIHelper;
 
 import app.analytics.AnalyticsEvents;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 import nano.PriateHttp$ClaimIslandLevelUpRewardResponse;
 
 public class ClaimLevelUpRewardHandler implements
-    c_2 {
+    Consumer {
 
     public final IslandPresenter island;
 
@@ -24,15 +24,15 @@ public class ClaimLevelUpRewardHandler implements
     public void accept(Object o) throws Exception {
         PriateHttp$ClaimIslandLevelUpRewardResponse response =
             (PriateHttp$ClaimIslandLevelUpRewardResponse) o;
-        IslandPresenter.handleErrorCode(island, response.status);
+        IslandPresenter.handleErrorCode(island, response.code);
         ApiClient.checkPolicy(response.commonResponse);
-        if (response.status == 0) {
+        if (response.code == 0) {
             island.view.updateIslandUpRewardResult(response.rewards);
             island.view.updateCoinsData(response.moneyInfo);
             island.view.updateEnergyData(response.energyInfo);
         } else {
             AnalyticsEvents.sendDataException("claimIslandLevelUpReward",
-                response.status, "", response.message);
+                response.code, "", response.message);
             island.view.updateIslandUpRewardResult(null);
             UIHelper.showToast(response.message);
         }

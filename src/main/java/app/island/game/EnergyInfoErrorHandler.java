@@ -1,9 +1,9 @@
 package app.island.game;
 
 import app.analytics.AnalyticsEvents;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
-public class EnergyInfoErrorHandler implements c_2 {
+public class EnergyInfoErrorHandler implements Consumer {
 
     public EnergyInfoErrorHandler(IslandPresenter presenter) {
 

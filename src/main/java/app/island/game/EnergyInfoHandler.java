@@ -3,14 +3,14 @@ package app.island.game;
 import com.mt.base.api.ApiClient;
 
 import app.analytics.AnalyticsEvents;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 import nano.PriateHttp$EnergyInfoResponse;
 
 /**
  * Success callback for the energy info request. Code 0 pushes the energy info to the view; any
  * other code is only reported to analytics.
  */
-public class EnergyInfoHandler implements c_2 {
+public class EnergyInfoHandler implements Consumer {
 
     public final IslandPresenter island;
 

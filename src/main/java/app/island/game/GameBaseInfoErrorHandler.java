@@ -1,16 +1,18 @@
 package app.island.game;
 
+import com.mt.base.utility.UIHelper;
+
 import com.mt.base.App;
 import com.mt.hddh.R;
 
 import app.analytics.AnalyticsEvents;
 import garrimex.upload.ChatUtils;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 游戏信息接口回调。
  */
-public class GameBaseInfoErrorHandler implements c_2 {
+public class GameBaseInfoErrorHandler implements Consumer {
     public final IslandPresenter island;
 
     public GameBaseInfoErrorHandler(IslandPresenter presenter) {
@@ -31,6 +33,6 @@ public class GameBaseInfoErrorHandler implements c_2 {
         island.view.updateIslandData(null, null);
         throwable.printStackTrace();
         throwable.toString();
-        ChatUtils.showToastRes(App.instance, R.string.network_anomaly);
+        UIHelper.showToast(R.string.network_anomaly);
     }
 }

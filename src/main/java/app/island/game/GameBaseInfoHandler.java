@@ -10,13 +10,13 @@ import java.util.stream.Collectors;
 
 import app.analytics.AnalyticsEvents;
 import app.main.base.manager.FeatureFlags;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 import nano.PriateHttp$GameBaseInfoResponse;
 
 /**
  * 游戏信息接口回调。
  */
-public class GameBaseInfoHandler implements c_2 {
+public class GameBaseInfoHandler implements Consumer {
 
     public final IslandPresenter island;
 
@@ -86,11 +86,11 @@ public class GameBaseInfoHandler implements c_2 {
                         flags.openedIds.add(value);
                     }
                 }
-                List<FeatureFlags.OnFeatureChangedListener> listeners = flags.listeners;
+                List<FeatureFlags.StateListener> listeners = flags.listeners;
                 // Listeners run only after openedIds holds the new ids, so they read the updated
                 // set.
                 if (listeners != null) {
-                    for (FeatureFlags.OnFeatureChangedListener listener : listeners) {
+                    for (FeatureFlags.StateListener listener : listeners) {
                         listener.onFeatureChanged();
                     }
                 }

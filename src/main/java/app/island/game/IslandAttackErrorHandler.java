@@ -1,5 +1,7 @@
 package app.island.game;
 
+import com.mt.base.utility.UIHelper;
+
 import com.mt.base.App;
 import com.mt.hddh.R;
 
@@ -26,7 +28,7 @@ public class IslandAttackErrorHandler implements Consumer {
         AnalyticsEvents.sendDataException("islandAttack", -1, throwable.toString(), "");
         // Tells the view the attack failed so it can leave its waiting state.
         presenter.view.updateAttackResult(-1, null, 0);
-        ChatUtils.showToastRes(App.instance, R.string.network_anomaly);
+        UIHelper.showToast(R.string.network_anomaly);
     }
 
 

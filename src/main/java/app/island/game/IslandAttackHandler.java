@@ -4,13 +4,13 @@ import com.mt.base.api.ApiClient;
 import com.mt.base.utility.UIHelper;
 
 import app.analytics.AnalyticsEvents;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 import nano.PriateHttp$IslandAttackResponse;
 
 /**
  * 攻击islandAttack接口回调。
  */
-public class IslandAttackHandler implements c_2 {
+public class IslandAttackHandler implements Consumer {
     public final IslandPresenter island;
 
     public IslandAttackHandler(IslandPresenter presenter) {

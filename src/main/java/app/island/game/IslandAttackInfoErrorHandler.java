@@ -1,5 +1,7 @@
 package app.island.game;
 
+import com.mt.base.utility.UIHelper;
+
 import com.mt.base.App;
 import com.mt.hddh.R;
 
@@ -22,7 +24,7 @@ public class IslandAttackInfoErrorHandler implements Consumer {
     public void accept(Object o) throws Exception {
         Throwable throwable = (Throwable) o;
         AnalyticsEvents.sendDataException("islandAttackInfo", -1, throwable.toString(), "");
-        ChatUtils.showToastRes(App.instance, R.string.network_anomaly);
+        UIHelper.showToast(R.string.network_anomaly);
     }
 
 

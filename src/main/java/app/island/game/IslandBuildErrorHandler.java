@@ -1,13 +1,15 @@
 package app.island.game;
 
+import com.mt.base.utility.UIHelper;
+
 import com.mt.base.App;
 import com.mt.hddh.R;
 
 import app.analytics.AnalyticsEvents;
 import garrimex.upload.ChatUtils;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
-public class IslandBuildErrorHandler implements c_2 {
+public class IslandBuildErrorHandler implements Consumer {
 
     public final IslandPresenter island;
 
@@ -25,6 +27,6 @@ public class IslandBuildErrorHandler implements c_2 {
         island.view.hideLoading();
         AnalyticsEvents
                 .sendDataException("islandBuild", -1, throwable.toString(), "");
-        ChatUtils.showToastRes(App.instance, R.string.network_anomaly);
+        UIHelper.showToast(R.string.network_anomaly);
     }
 }

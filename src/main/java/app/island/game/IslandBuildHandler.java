@@ -4,10 +4,10 @@ import com.mt.base.api.ApiClient;
 import com.mt.base.utility.UIHelper;
 
 import app.analytics.AnalyticsEvents;
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 import nano.PriateHttp$IslandBuildResponse;
 
-public class IslandBuildHandler implements c_2 {
+public class IslandBuildHandler implements Consumer {
 
     public final IslandPresenter island;
     /**

@@ -1,5 +1,7 @@
 package app.island.game;
 
+import com.mt.base.utility.UIHelper;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -113,7 +115,7 @@ public class IslandPresenter implements GameMarker, Handler.Callback {
      * Three independent requests. Their responses can arrive in any order.
      */
     public void loadInitialData() {
-        ApiClient.requestGameBaseData().subscribe(new GameBaseDataHandler(this), new GameBaseDataErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        ApiClient.requestGameBaseData().subscribe(new GameBaseInfoHandler(this), new GameBaseInfoErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         loadTurntableData();
         ApiClient.checkFreeEnergy().subscribe(new CheckFreeEnergyHandler(this), new CheckFreeEnergyErrorHandler(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
@@ -128,7 +130,7 @@ public class IslandPresenter implements GameMarker, Handler.Callback {
                 response.toString();
                 int code = response.code;
                 if (code == 0) {
-                    ApiClient.checkPolicy(response.commonResponse);
+                    ApiClient.checkPolicy(response.common);
                     view.updateStealIslandInfo(response.userInfos);
                 } else {
                     AnalyticsEvents.sendDataException("islandStealInfo", code, "", response.message);
@@ -209,7 +211,7 @@ public class IslandPresenter implements GameMarker, Handler.Callback {
                                                      } else {
                                                          AnalyticsEvents.sendDataException("turntableRoll", code, "", response.message);
                                                          view.updateRollTurntableResult(1, null);
-                                                         ChatUtils.showToastRes(App.instance, R.string.network_anomaly);
+                                                         UIHelper.showToast(R.string.network_anomaly);
                                                      }
                                                  }
                                              }, new Consumer() {
@@ -222,7 +224,7 @@ public class IslandPresenter implements GameMarker, Handler.Callback {
                                                      // failure the same way as a non-zero code.
                                                      view.hideLoading();
                                                      view.updateRollTurntableResult(1, null);
-                                                     ChatUtils.showToastRes(App.instance, R.string.network_anomaly);
+                                                     UIHelper.showToast(R.string.network_anomaly);
                                                  }
                                              },
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());

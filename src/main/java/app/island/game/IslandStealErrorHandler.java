@@ -1,5 +1,7 @@
 package app.island.game;
 
+import com.mt.base.utility.UIHelper;
+
 import com.mt.base.App;
 import com.mt.hddh.R;
 
@@ -26,7 +28,7 @@ public class IslandStealErrorHandler implements Consumer {
         // Same failure signal as a non-zero server code: -1, null reward, current multiplier.
         presenter.view.updateStealIslandResult(-1, null, presenter.multiplier);
         throwable.getMessage();
-        ChatUtils.showToastRes(App.instance, R.string.network_anomaly);
+        UIHelper.showToast(R.string.network_anomaly);
     }
 
 

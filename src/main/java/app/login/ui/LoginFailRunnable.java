@@ -18,6 +18,6 @@ public class LoginFailRunnable implements Runnable {
     @Override
     public void run() {
         owner.this$0.loginFail(error.getMessage());
-        UIHelper.showSpaceToast(owner.this$0.getResources().getString(2131689821));
+        UIHelper.showToast(owner.this$0.getResources().getString(2131689821));
     }
 }

@@ -1,13 +1,13 @@
 package app.monster.core;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
 import nano.PriateHttp$AdVideoClaimRewardResponse;
 
 /**
  * Applies an ad video reward claim to the presenter's monster state.
  */
-public class AdClaimRewardConsumer implements c_2 {
+public class AdClaimRewardConsumer implements Consumer {
     public final MonsterPresenter presenter;
 
     public AdClaimRewardConsumer(MonsterPresenter presenter) {
@@ -17,7 +17,7 @@ public class AdClaimRewardConsumer implements c_2 {
     @Override
     public void accept(Object object) throws Exception {
         PriateHttp$AdVideoClaimRewardResponse response = (PriateHttp$AdVideoClaimRewardResponse)object;
-        if(response.resultCode == 0) {
+        if(response.code == 0) {
             // A successful response without monsterInfo changes nothing and sends no callback to
             // the view.
             if(response.monsterInfo != null) {

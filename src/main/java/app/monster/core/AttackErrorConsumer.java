@@ -2,9 +2,9 @@ package app.monster.core;
 
 import app.analytics.AnalyticsEvents;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
-public class AttackErrorConsumer implements c_2 {
+public class AttackErrorConsumer implements Consumer {
     public AttackErrorConsumer(MonsterPresenter monsterPresenter) {
     }
 
@@ -13,7 +13,7 @@ public class AttackErrorConsumer implements c_2 {
         final Throwable throwable = (Throwable)object;
         throwable.toString();
         // Network errors are only reported with code -1; the view receives no failure callback.
-        AnalyticsEvents.reportRequestError("monstersAttack", -1, throwable.getMessage(), "");
+        AnalyticsEvents.sendDataException("monstersAttack", -1, throwable.getMessage(), "");
 
     }
 }

@@ -4,7 +4,7 @@ import com.mt.base.api.ApiClient;
 
 import app.analytics.AnalyticsEvents;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
 import nano.PriateHttp$MonstersAttackResponse;
 
@@ -12,7 +12,7 @@ import nano.PriateHttp$MonstersAttackResponse;
  * Handles monstersAttack responses; a non-zero result code only reports analytics, with no view
  * callback.
  */
-public class AttackResponseConsumer implements c_2 {
+public class AttackResponseConsumer implements Consumer {
     public final MonsterPresenter presenter;
 
     public AttackResponseConsumer(MonsterPresenter presenter) {
@@ -36,7 +36,7 @@ public class AttackResponseConsumer implements c_2 {
             presenter.view.updateMonsterAttackReward(attackResponse.rewards, attackResponse.damage, attackResponse.comboCount);
 
         } else {
-            AnalyticsEvents.reportRequestError("monstersAttack", attackResponse.resultCode, "", attackResponse.message);
+            AnalyticsEvents.sendDataException("monstersAttack", attackResponse.resultCode, "", attackResponse.message);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.monster.core;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler that drops the throwable; nothing is reported or shown.
  */
-public class ErrorIgnoreConsumer implements c_2 {
+public class ErrorIgnoreConsumer implements Consumer {
     public ErrorIgnoreConsumer(MonsterPresenter monsterPresenter) {
     }
 

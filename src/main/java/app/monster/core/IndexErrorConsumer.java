@@ -2,12 +2,12 @@ package app.monster.core;
 
 import app.analytics.AnalyticsEvents;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On a transport error, the view gets onInitFail(true), the only caller passing true.
  */
-public class IndexErrorConsumer implements c_2 {
+public class IndexErrorConsumer implements Consumer {
     public final MonsterPresenter presenter;
 
     public IndexErrorConsumer(MonsterPresenter presenter) {
@@ -19,6 +19,6 @@ public class IndexErrorConsumer implements c_2 {
         final Throwable throwable = (Throwable)object;
         throwable.printStackTrace();
         presenter.view.onInitFail(true);
-        AnalyticsEvents.reportRequestError("monstersIndex", -1, throwable.getMessage(), "");
+        AnalyticsEvents.sendDataException("monstersIndex", -1, throwable.getMessage(), "");
     }
 }

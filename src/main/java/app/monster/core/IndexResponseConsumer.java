@@ -4,7 +4,7 @@ import com.mt.base.api.ApiClient;
 
 import app.analytics.AnalyticsEvents;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
 import nano.PriateHttp$MonstersIndexResponse;
 
@@ -12,7 +12,7 @@ import nano.PriateHttp$MonstersIndexResponse;
  * Applies a monstersIndex response; syncOnly picks onIndexRespSync (refresh) over initMonsterState
  * (first load).
  */
-public class IndexResponseConsumer implements c_2 {
+public class IndexResponseConsumer implements Consumer {
     public final MonsterPresenter presenter;
     public final boolean syncOnly;
 
@@ -54,7 +54,7 @@ public class IndexResponseConsumer implements c_2 {
             // false means a server-side failure; IndexErrorConsumer passes true for transport
             // errors.
             presenter.view.onInitFail(false);
-            AnalyticsEvents.reportRequestError("monstersIndex", response.resultCode, "", response.message);
+            AnalyticsEvents.sendDataException("monstersIndex", response.resultCode, "", response.message);
         }
 
     }

@@ -1,11 +1,13 @@
 package app.monster.core;
 
+import io.reactivex.internal.functions.Functions;
+
 import com.mt.base.api.ApiClient;
 
-import g.a.r.b.a_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import nano.PriateHttp$AdVideoClaimRewardResponse;
 import nano.PriateHttp$MonsterResponse;
 import nano.PriateHttp$MonstersAttackResponse;
 import nano.PriateHttp$MonstersIndexResponse;
@@ -45,7 +47,7 @@ public class MonsterPresenter implements MonsterContract {
         this.view = presenter;
         // 普通流程请求
         ApiClient.requestMonsterData()
-                .k(new IndexResponseConsumer(this, false), new IndexErrorConsumer(this), a_2.b, a_2.c);
+                .subscribe(new IndexResponseConsumer(this, false), new IndexErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
     }
 
@@ -61,6 +63,31 @@ public class MonsterPresenter implements MonsterContract {
         // Same request as the constructor, but with syncOnly true, so the view gets
         // onIndexRespSync instead.
         ApiClient.requestMonsterData()
-                .k(new IndexResponseConsumer(this, true), new IndexErrorConsumer(this), a_2.b, a_2.c);
+                .subscribe(new IndexResponseConsumer(this, true), new IndexErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    }
+
+    /**
+     * 攻击怪物, bet is the number of cannonballs fired at once
+     */
+    public void attackMonster(int bet) {
+        ApiClient.attackMonster(monsterId, bet)
+                .subscribe(new AttackResponseConsumer(this), new AttackErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    }
+
+    /**
+     * 召唤怪物
+     */
+    public void summonMonster() {
+        ApiClient.summonMonster()
+                .subscribe(new SummonSuccessConsumer(this), new SummonErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    }
+
+    /**
+     * 广告奖励领取结果; null means no ad ran.
+     */
+    public void onAdRewardClaimed(PriateHttp$AdVideoClaimRewardResponse response) throws Exception {
+        if (response != null) {
+            new AdClaimRewardConsumer(this).accept(response);
+        }
     }
 }

@@ -2,9 +2,9 @@ package app.monster.core;
 
 import app.analytics.AnalyticsEvents;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
-public class SummonErrorConsumer implements c_2 {
+public class SummonErrorConsumer implements Consumer {
     public SummonErrorConsumer(MonsterPresenter monsterPresenter) {
     }
 
@@ -13,6 +13,6 @@ public class SummonErrorConsumer implements c_2 {
         final Throwable throwable = (Throwable)object;
         throwable.toString();
         // Transport failures are reported with code -1; the view is not notified.
-        AnalyticsEvents.reportRequestError("monstersSummon", -1, throwable.getMessage(), "");
+        AnalyticsEvents.sendDataException("monstersSummon", -1, throwable.getMessage(), "");
     }
 }

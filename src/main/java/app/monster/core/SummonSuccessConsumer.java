@@ -4,7 +4,7 @@ import com.mt.base.api.ApiClient;
 
 import app.analytics.AnalyticsEvents;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
 import nano.PriateHttp$MonstersSummonResponse;
 
@@ -12,7 +12,7 @@ import nano.PriateHttp$MonstersSummonResponse;
  * Handles the monstersSummon response: result code 0 copies it into the presenter and notifies the
  * view.
  */
-public class SummonSuccessConsumer implements c_2 {
+public class SummonSuccessConsumer implements Consumer {
     public final MonsterPresenter presenter;
 
     public SummonSuccessConsumer(MonsterPresenter presenter) {
@@ -43,7 +43,7 @@ public class SummonSuccessConsumer implements c_2 {
             // false marks a server-side failure; the error is also reported under
             // "monstersSummon".
             presenter.view.onSummonFail(false);
-            AnalyticsEvents.reportRequestError("monstersSummon", summonResponse.resultCode, "", summonResponse.message);
+            AnalyticsEvents.sendDataException("monstersSummon", summonResponse.resultCode, "", summonResponse.message);
 
         }
 

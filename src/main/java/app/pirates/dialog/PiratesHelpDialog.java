@@ -21,8 +21,8 @@ public class PiratesHelpDialog extends BaseAdDialog{
     public PiratesHelpDialog(Context context) {
         super(context);
         // Clears the base container's background.
-        baseBinding.container.setBackground(null);
-        StringUtils.addClickEffect(binding.ivCloseBut);
+        super.binding.container.setBackground(null);
+        StringUtils.applyClickEffect(binding.ivCloseBut);
         binding.ivCloseBut.setOnClickListener(v -> {
             dismiss();
         });

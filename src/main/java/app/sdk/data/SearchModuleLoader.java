@@ -1,7 +1,7 @@
 package app.sdk.data;
 
 import garrimex.upload.ChatUtils;
-import lib.chat.sdk.config.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import app.faq.model.FaqDetail;
 import app.faq.section.db.SearchIndex;
 import app.faq.section.db.SearchProvider;
@@ -20,7 +20,7 @@ public class SearchModuleLoader {
     }
 
     public final boolean isAvailable() {
-        if (!SdkConfig.InstanceHolder.appIdentity.searchEnabled) {
+        if (!ElvaConfig.InstanceHolder.instance.searchEnabled) {
             return false;
         } else {
             if (!this.available) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import garrimex.upload.ChatUtils;
 import app.chat.command.ReadCommand;
 import app.chat.task.ItemRegisterTask;
-import lib.chat.sdk.config.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import app.util.StringUtils;
 
 import java.io.File;
@@ -149,13 +149,13 @@ public class SessionStore {
 
     public String getLanguage() {
         String finalLang = null;
-        String lang = SdkConfig.InstanceHolder.appIdentity.user.language;
+        String lang = ElvaConfig.InstanceHolder.instance.userCache.language;
         if (TextUtils.isEmpty(lang)) {
             lang = ChatUtils.getStringPref("userLanguage");
             if (TextUtils.isEmpty(lang)) {
                 finalLang = Locale.getDefault().toString();
                 finalLang = ChatUtils.normalizeLanguageId(finalLang);
-                SdkConfig.InstanceHolder.appIdentity.user.language = finalLang;
+                ElvaConfig.InstanceHolder.instance.userCache.language = finalLang;
                 String cachedLang = ChatUtils.getStringPref("localLanguage");
                 if (!ChatUtils.isSameString(finalLang, cachedLang)) {
                     ChatUtils.putStringPref("localLanguage", finalLang);
@@ -165,7 +165,7 @@ public class SessionStore {
                 }
             } else {
                 finalLang = ChatUtils.normalizeLanguageId(lang);
-                SdkConfig.InstanceHolder.appIdentity.user.language = finalLang;
+                ElvaConfig.InstanceHolder.instance.userCache.language = finalLang;
             }
         } else {
             finalLang = ChatUtils.normalizeLanguageId(lang);
@@ -193,7 +193,7 @@ public class SessionStore {
             ChatUtils.putStringPref("gm_chat_time_stamp", timeStamp);
             ReadCommand cmd = new ReadCommand(timeStamp);
             ItemRegisterTask readTask = new ItemRegisterTask(cmd);
-            StringUtils.startThread(readTask, "窗口一");
+            StringUtils.execute(readTask, "窗口一");
         }
     }
 }

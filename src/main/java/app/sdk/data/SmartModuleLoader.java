@@ -1,7 +1,7 @@
 package app.sdk.data;
 
 import garrimex.upload.ChatUtils;
-import lib.chat.sdk.config.SdkConfig;
+import app.daltelio.core.ElvaConfig;
 import app.faq.section.db.SearchIndex;
 import app.faq.section.db.SearchProvider;
 import app.faq.section.db.SectionImageDb;
@@ -17,7 +17,7 @@ public class SmartModuleLoader {
     }
 
     public final boolean isReady() {
-        if (!SdkConfig.InstanceHolder.appIdentity.smartEnabled) {
+        if (!ElvaConfig.InstanceHolder.instance.smartEnabled) {
             return false;
         } else {
             if (!this.ready) {

@@ -18,4 +18,8 @@ public class AdCache {
         }
         return instance;
     }
+
+    public Object getValue(String key) {
+        return entries.get(key);
+    }
 }

@@ -107,7 +107,7 @@ public abstract class BaseAdDialog {
 		dialog.setCanceledOnTouchOutside(false);
 		
 		if (clickSound == null) {
-			clickSound = SoundManager.getInstance().getCachedSound("audio/fanhui.mp3");
+			clickSound = SoundManager.getInstance().loadSound("audio/fanhui.mp3");
 		}
 	}
 
@@ -162,7 +162,7 @@ public abstract class BaseAdDialog {
 			}
 		}
 		if (adData != null) {
-			adData.nativeListener = null;
+			adData.nativeExpressListener = null;
 			adData.adListener = null;
 			adData.rewardListener = null;
 			adData.ad = null;
@@ -218,7 +218,7 @@ public abstract class BaseAdDialog {
 								((TTNativeExpressAd)o).setExpressInteractionListener(new ExpressAdListener(BaseAdDialog.this, ad));
 								((TTNativeExpressAd)o).render();
 							} else if (o instanceof NativeExpressADView) {
-								ad.nativeListener = new FeedAdListener(BaseAdDialog.this, ad);
+								ad.nativeExpressListener = new FeedAdListener(BaseAdDialog.this, ad);
 								((NativeExpressADView)o).render();
 							}
 						}
@@ -227,13 +227,13 @@ public abstract class BaseAdDialog {
 			}
 		};
 		// Without a policy the callback gets an AdInfo holding only the slot id
-		if (AdPolicyManager.getInstance().getPolicy() == null) {
+		if (AdPolicyManager.getInstance().getAdPolicy() == null) {
 			AdInfo emptyAd = new AdInfo(slotId, null);
 			adManager.handler.post(new CallbackRunner(adManager, callback, emptyAd));
 		} else {
 			// Initializes the manager on first use, then starts a new thread for each load.
 			if (!adManager.initialized.get()) {
-				adManager.init(App.instance);
+				adManager.initSdks(App.instance);
 			}
 			new Thread(new AdLoadTask(adManager, slotId, width, height, callback)).start();
 		}

@@ -5,9 +5,9 @@ import com.mt.base.utility.UIHelper;
 
 import app.analytics.AnalyticsEvents;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
-public class ClaimErrorHandler implements c_2 {
+public class ClaimErrorHandler implements Consumer {
     public ClaimErrorHandler(SocialCodeDialog owner) {
     }
 

@@ -29,7 +29,7 @@ public class CommonRewardDialog extends BaseAdDialog {
         super(context);
         binding.container.setBackground(null);
 
-        StringUtils.setupButton(binding4.confirm);
+        StringUtils.applyClickEffect(binding4.confirm);
         // Closes immediately with no exit animation.
         binding4.confirm.setOnClickListener(v -> dismiss());
     }
@@ -48,7 +48,7 @@ public class CommonRewardDialog extends BaseAdDialog {
     public void onShow2(DialogInterface dialog) {
         // Fetched lazily; if the sound is not cached it stays null and playback is skipped.
         if (audioPlayer == null) {
-            audioPlayer = SoundManager.getInstance().getCachedSound("audio/jiangli.mp3");
+            audioPlayer = SoundManager.getInstance().loadSound("audio/jiangli.mp3");
         }
         if (audioPlayer != null) {
             audioPlayer.play();

@@ -17,6 +17,8 @@ import app.analytics.AnalyticsEvents;
 import app.main.base.manager.RedPointManager;
 import app.ui.ads.BaseAdDialog;
 
+import io.reactivex.internal.functions.Functions;
+
 import nano.PriateHttp$TeamCheckInInfoResponse;
 
 public class DayRewardDialog extends BaseAdDialog {
@@ -35,7 +37,7 @@ public class DayRewardDialog extends BaseAdDialog {
         // Posted on every construction, whether or not the dialog is shown.
         AnalyticsEvents.postEvent("page_members_welfare", AnalyticsEvents.buildCommonProps());
 
-        StringUtils.setupButton(binding5.close);
+        StringUtils.applyClickEffect(binding5.close);
         binding5.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,8 +77,8 @@ public class DayRewardDialog extends BaseAdDialog {
         // Sign data is requested on every construction. Errors go to IgnoreErrorConsumer rather
         // than reaching the user.
         ApiClient.requestSignData()
-                .k(new CheckInInfoConsumer(DayRewardDialog.this), new IgnoreErrorConsumer(DayRewardDialog.this),
-                        g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+                .subscribe(new CheckInInfoConsumer(DayRewardDialog.this), new IgnoreErrorConsumer(DayRewardDialog.this),
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

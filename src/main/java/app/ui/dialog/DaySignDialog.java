@@ -34,7 +34,7 @@ public class DaySignDialog extends BaseAdDialog {
     }
 
     public interface DaySignListener {
-
+        void confirmSign(PriateHttp$Reward[] rewards);
     }
 
     public PriateHttp$TeamCheckInInfoResponse signInfo;
@@ -46,8 +46,8 @@ public class DaySignDialog extends BaseAdDialog {
 
         this.signInfo = signInfo;
 
-        StringUtils.setupButtonFeedback(binding7.close);
-        StringUtils.setupButtonFeedback(binding7.ivActionBut);
+        StringUtils.applyClickEffect(binding7.close);
+        StringUtils.applyClickEffect(binding7.ivActionBut);
 
         binding7.close.setOnClickListener((v) -> dismiss());
 
@@ -101,10 +101,10 @@ public class DaySignDialog extends BaseAdDialog {
             }
             if (i == 0) {
                 binding7.ivBottle.setImageResource(id);
-                binding7.tvBottle.setText(StringUtils.createBuilder("x").append(reward.amount).toString());
+                binding7.tvBottle.setText(StringUtils.newBuilder("x").append(reward.amount).toString());
             } else if (i == 1) {
                 binding7.ivPrize.setImageResource(id);
-                binding7.tvPrize.setText(StringUtils.createBuilder("x").append(reward.amount).toString());
+                binding7.tvPrize.setText(StringUtils.newBuilder("x").append(reward.amount).toString());
             }
         }
 
@@ -159,7 +159,7 @@ public class DaySignDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding7 = (DialogDaySignBinding) StringUtils.inflate(parent,
+        binding7 = (DialogDaySignBinding) StringUtils.inflateBinding(parent,
             R.layout.dialog_day_sign
             , parent, false);
         binding7.adLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);

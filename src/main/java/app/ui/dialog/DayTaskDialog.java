@@ -46,7 +46,7 @@ public class DayTaskDialog extends BaseAdDialog {
 
     public DayTaskDialog(Context context) {
         super(context);
-        baseBinding.containerParent.setPadding(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(10), 0);
+        super.binding.containerParent.setPadding(DensityUtil.dpToPx(10), 0, DensityUtil.dpToPx(10), 0);
 
         binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,6 +74,13 @@ public class DayTaskDialog extends BaseAdDialog {
         return binding.getRoot();
     }
 
+    /**
+     * Requests the task list again, e.g. after a claim, so each row shows its new status.
+     */
+    public void startRefreshTaskData() {
+        ApiClient.requestTaskData().subscribe(new TeamTaskResponseConsumer(DayTaskDialog.this), new ErrorConsumer(DayTaskDialog.this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    }
+
     @Override
     public float getDimAmount() {
         return 0.8f;
@@ -98,7 +105,7 @@ public class DayTaskDialog extends BaseAdDialog {
         }
 
         @Override
-        public void onBindItem(RecyclerView.ViewHolder viewHolder, Object item) {
+        public void onBindItem(BindingHolder viewHolder, Object item) {
             BindingHolder<ItemTeamTaskBinding> vh = (BindingHolder<ItemTeamTaskBinding>) viewHolder;
             PriateHttp$DailyTaskDetail detail = (PriateHttp$DailyTaskDetail) item;
             vh.getViewDataBinding().setVariable(getVariableId(), detail);

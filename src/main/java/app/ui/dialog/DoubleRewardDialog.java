@@ -41,7 +41,7 @@ public class DoubleRewardDialog extends BaseAdDialog {
         // Clears the base container background so only this layout's own background shows.
         binding.container.setBackground(null);
 
-        StringUtils.setupButton(binding2.confirm);
+        StringUtils.applyClickEffect(binding2.confirm);
 
         binding2.goReceive.setOnTouchListener(new BounceTouchListener());
         binding2.confirm.setOnClickListener(v -> {
@@ -114,7 +114,7 @@ public class DoubleRewardDialog extends BaseAdDialog {
     public void onShow2(DialogInterface dialog) {
         // Fetched lazily; if the sound is not cached it stays null and playback is skipped.
         if (audioPlayer == null) {
-            audioPlayer = SoundManager.getInstance().getCachedSound("audio/jiangli.mp3");
+            audioPlayer = SoundManager.getInstance().loadSound("audio/jiangli.mp3");
         }
         if (audioPlayer != null) {
             audioPlayer.play();

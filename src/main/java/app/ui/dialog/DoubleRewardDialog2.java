@@ -31,8 +31,8 @@ public class DoubleRewardDialog2 extends BaseAdDialog {
     public DoubleRewardDialog2(@NonNull Context context, PriateHttp$Reward[] data) {
             super(context);
 
-            containerBinding.container.setBackground(null);
-            StringUtils.addBounceEffect(binding.confirm);
+            super.binding.container.setBackground(null);
+            StringUtils.applyClickEffect(binding.confirm);
             binding.confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -41,10 +41,10 @@ public class DoubleRewardDialog2 extends BaseAdDialog {
                     AnimatorSet animSet = new AnimatorSet();
 
                     ValueAnimator scaleValueAnimator = ValueAnimator.ofFloat(1.0f, 0f);
-                    scaleValueAnimator.addUpdateListener(new RewardShrinkUpdater(DoubleRewardDialog2.this));
+                    scaleValueAnimator.addUpdateListener(new ScaleUpdateListener(DoubleRewardDialog2.this));
 
                     ValueAnimator alphaValueAnimator = ValueAnimator.ofFloat(1.0f, 0f);
-                    alphaValueAnimator.addUpdateListener(new RewardFadeOutUpdater(DoubleRewardDialog2.this));
+                    alphaValueAnimator.addUpdateListener(new RewardAlphaUpdater(DoubleRewardDialog2.this));
 
                     ValueAnimator moveValueAnimator = ValueAnimator.ofFloat(1.0f, 0f);
                     moveValueAnimator.addUpdateListener(new TitleSlideUpdater(DoubleRewardDialog2.this));
@@ -104,7 +104,7 @@ public class DoubleRewardDialog2 extends BaseAdDialog {
             // The sound is fetched lazily from the cache. If it is not cached, the dialog shows
             // without sound.
             if (audioPlayer == null) {
-                audioPlayer = SoundManager.getInstance().getCachedSound("audio/jiangli.mp3");
+                audioPlayer = SoundManager.getInstance().loadSound("audio/jiangli.mp3");
             }
             if (audioPlayer != null) {
                 audioPlayer.play();
@@ -113,7 +113,7 @@ public class DoubleRewardDialog2 extends BaseAdDialog {
 
         @Override
         public View createAdView( ViewGroup root) {
-            binding = (DialogDoubleRewardResultBinding) StringUtils.inflate(root, R.layout.dialog_double_reward_result, root, false);
+            binding = (DialogDoubleRewardResultBinding) StringUtils.inflateBinding(root, R.layout.dialog_double_reward_result, root, false);
             final View contentView = binding.getRoot();
             // Entrance: scale and fade run 0–250 ms, and title and buttons slide in 200–450 ms.
             UIHelper.onViewPreDrawCallback(contentView, new Runnable() {

@@ -13,10 +13,10 @@ import org.json.JSONObject;
  * itself does not check limit.
  */
 public class GiftGetClickListener implements View.OnClickListener {
-    public final WelfareInfo info;
+    public final PriateHttp$WelfareInfo info;
     public final NewUserGiftDialog.GiftItemBinder binder;
 
-    public GiftGetClickListener(NewUserGiftDialog.GiftItemBinder itemBinder, WelfareInfo data) {
+    public GiftGetClickListener(NewUserGiftDialog.GiftItemBinder itemBinder, PriateHttp$WelfareInfo data) {
         binder = itemBinder;
         info = data;
     }

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import com.mt.base.utility.UIHelper;
+
 import android.view.View;
 
 import com.galrilia.hddh.R;
@@ -15,10 +17,10 @@ import nano.PriateHttp$WelfareInfo;
  * get button only for claimable (1).
  */
 public class GiftIconClickListener implements View.OnClickListener {
-    public final WelfareInfo info;
+    public final PriateHttp$WelfareInfo info;
     public final BindingHolder<ItemGiftBinding> holder;
 
-    public GiftIconClickListener(NewUserGiftDialog.GiftItemBinder itemBinder, WelfareInfo data, BindingHolder<ItemGiftBinding> itemGiftBindingBindingHolder) {
+    public GiftIconClickListener(NewUserGiftDialog.GiftItemBinder itemBinder, PriateHttp$WelfareInfo data, BindingHolder<ItemGiftBinding> itemGiftBindingBindingHolder) {
         info = data;
         holder = itemGiftBindingBindingHolder;
     }
@@ -27,9 +29,9 @@ public class GiftIconClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Limit 2 gets no toast and no claim; the cell's countdown already shows its state.
         if (info.limit == -1) { //未开始
-            ChatUtils.showToastRes(holder.getViewDataBinding().giftIcon.getContext(), R.string.toast_not_star);
+            UIHelper.showToast(R.string.toast_not_star);
         } else if (info.limit == 3) { //过期
-            ChatUtils.showToastRes(holder.getViewDataBinding().giftIcon.getContext(), R.string.toast_expire);
+            UIHelper.showToast(R.string.toast_expire);
         }
         if (info.limit != 1) {
             return;

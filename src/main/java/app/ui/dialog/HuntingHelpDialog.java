@@ -16,9 +16,9 @@ public class HuntingHelpDialog extends BaseAdDialog {
     public HuntingHelpDialog(Context context) {
         super(context);
         // Clears the container background so only the inflated layout's own background shows.
-        this.baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
         // Uses binding from createAdView, which has already run by the time super() returns.
-        StringUtils.animateCloseButton(binding.ivCloseBut);
+        StringUtils.applyClickEffect(binding.ivCloseBut);
         binding.ivCloseBut.setOnClickListener(v -> dismiss());
     }
 

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import garrimex.upload.ChatUtils;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -17,7 +19,6 @@ import app.ui.touch.BounceTouchListener;
 import app.user.UserInfoManager;
 import app.util.StringUtils;
 
-import common.util.ImageLoader;
 
 import io.reactivex.internal.functions.Functions;
 
@@ -64,7 +65,7 @@ public class InviterDialog extends BaseAdDialog {
             binding6.etInvitationCode.setVisibility(View.GONE);
             binding6.invitationHead.setVisibility(View.VISIBLE);
             binding6.invitationName.setVisibility(View.VISIBLE);
-            ImageLoader.loadImageUrl(binding6.invitationHead, UserInfoManager.getInstance().userInfo.avatarUrl);
+            ChatUtils.loadImageUrl(binding6.invitationHead, UserInfoManager.getInstance().userInfo.avatarUrl);
             binding6.invitationName.setText(UserInfoManager.getInstance().userInfo.nickname);
             binding6.tvDetermine.setText(context.getResources().getString(R.string.joinLeague));
         }
@@ -74,18 +75,18 @@ public class InviterDialog extends BaseAdDialog {
     @Override
     public void onShow2(DialogInterface dialogInterface) {
         // A failed put only drops the scene; the show event is still sent.
-        JSONObject params = AnalyticsEvents.createBaseParams();
+        JSONObject params = AnalyticsEvents.buildCommonProps();
         try {
             params.put("scene", scene);
         } catch (Exception e) {
             // the event is sent without the scene
         }
-        AnalyticsEvents.sendEventWithParams("fill_inviter_popup", params);
+        AnalyticsEvents.postEvent("fill_inviter_popup", params);
     }
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding6 = (DialogInvitationCodeBinding) StringUtils.inflate(parent,
+        binding6 = (DialogInvitationCodeBinding) StringUtils.inflateBinding(parent,
             R.layout.dialog_invitation_code
             , parent, false);
 

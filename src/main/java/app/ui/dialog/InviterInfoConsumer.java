@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import garrimex.upload.ChatUtils;
+
 import android.view.View;
 
 import com.mt.base.api.ApiClient;
@@ -7,7 +9,6 @@ import com.mt.base.utility.UIHelper;
 
 import app.analytics.AnalyticsEvents;
 
-import common.util.ImageLoader;
 
 import io.reactivex.functions.Consumer;
 
@@ -36,7 +37,7 @@ public class InviterInfoConsumer implements Consumer<PriateHttp$TeamInviterInfoR
 			dialog.binding6.etInvitationCode.setVisibility(View.GONE);
 			dialog.binding6.invitationHead.setVisibility(View.VISIBLE);
 			dialog.binding6.invitationName.setVisibility(View.VISIBLE);
-			ImageLoader.loadImageUrl(dialog.binding6.invitationHead, inviterName);
+			ChatUtils.loadImageUrl(dialog.binding6.invitationHead, inviterName);
 			dialog.binding6.invitationName.setText(inviterAvatar);
 			dialog.binding6.tvDetermine.setText("绑定");
 		} else {

@@ -26,7 +26,7 @@ public class LoginTipsDialog extends BaseAdDialog {
 
     public LoginTipsDialog(Context context) {
         super(context);
-        this.baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
             // Declining closes without writing anything, so acceptance stays unrecorded.
             binding.noSure.setOnClickListener(v -> dismiss());
             binding.sure.setOnClickListener(new PrivacyConfirmClickListener(this));

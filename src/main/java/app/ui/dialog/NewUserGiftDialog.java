@@ -19,7 +19,7 @@ import com.mt.base.widgets.adapter.multitype.MultiTypeAdapter;
 import app.analytics.AnalyticsEvents;
 import app.ui.ads.BaseAdDialog;
 import app.util.StringUtils;
-import app.widgets.adapter.ItemBinder;
+import app.widget.adapter.DataBindingItemBinder;
 
 import nano.PriateHttp$WelfareInfo;
 
@@ -44,10 +44,10 @@ public class NewUserGiftDialog extends BaseAdDialog {
 
         // Clears the base container's padding and background so only this layout's own artwork
         // shows.
-        containerBinding.containerParent.setPadding(0, 0, 0, 0);
-        containerBinding.container.setBackground(null);
+        super.binding.containerParent.setPadding(0, 0, 0, 0);
+        super.binding.container.setBackground(null);
 
-        StringUtils.addBounceEffect(binding.close);
+        StringUtils.applyClickEffect(binding.close);
         binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class NewUserGiftDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        binding = (DialogNewUserGiftBinding) StringUtils.inflate(root, R.layout.dialog_new_user_gift, root, false);
+        binding = (DialogNewUserGiftBinding) StringUtils.inflateBinding(root, R.layout.dialog_new_user_gift, root, false);
         // Three columns, so the six listed gifts fill two rows.
         binding.giftList.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new MultiTypeAdapter();
@@ -108,14 +108,14 @@ public class NewUserGiftDialog extends BaseAdDialog {
      * Binds one WelfareInfo to a grid cell. Cells are recycled, so each branch below sets or
      * resets every view it touches.
      */
-    public class GiftItemBinder extends ItemBinder<PriateHttp$WelfareInfo, ItemGiftBinding> {
+    public class GiftItemBinder extends DataBindingItemBinder<PriateHttp$WelfareInfo, ItemGiftBinding> {
 
         public NewUserGiftDialog getDialog() {
             return NewUserGiftDialog.this;
         }
 
         @Override
-        public int getLayoutRes() {
+        public int getLayoutId() {
             return R.layout.item_gift;
         }
 
@@ -125,7 +125,7 @@ public class NewUserGiftDialog extends BaseAdDialog {
         }
 
         @Override
-        public void initDataForView(BindingHolder<ItemGiftBinding> holder, PriateHttp$WelfareInfo data) {
+        public void onBindItem(BindingHolder<ItemGiftBinding> holder, PriateHttp$WelfareInfo data) {
             ViewDataBinding viewDataBinding = holder.getViewDataBinding();
             viewDataBinding.setVariable(getVariableId(), data);
             viewDataBinding.executePendingBindings();
@@ -139,7 +139,7 @@ public class NewUserGiftDialog extends BaseAdDialog {
                 holder.getViewDataBinding().giftIcon.setImageResource(data.limit == 1 ? R.drawable.bubble_1 : R.drawable.bubble_2);
             }
             // Amount 50 shows as "X50".
-            holder.getViewDataBinding().giftNum.setText(StringUtils.toStringBuilder("X").append(data.reward.amount).toString());
+            holder.getViewDataBinding().giftNum.setText(StringUtils.newBuilder("X").append(data.reward.amount).toString());
             // Claimable items get the light animation. Others hide it and cancel it, since a
             // recycled cell may still be playing it.
             if (data.limit == 1) { //可领取

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import com.mt.base.utility.UIHelper;
+
 import com.galrilia.hddh.R;
 import com.mt.base.App;
 
@@ -18,7 +20,7 @@ public class NewUserWelfareErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        ChatUtils.showToastRes(App.instance, R.string.toast_data_load_fail);
+        UIHelper.showToast(R.string.toast_data_load_fail);
         AnalyticsEvents.sendDataException("newUserWelfare", -1, throwable.toString(), "");
     }
 }

@@ -17,13 +17,13 @@ public class RewardAlphaListener implements ValueAnimator.AnimatorUpdateListener
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         final float alpha  = (float) animation.getAnimatedValue();
-        if (dialog.binding.rewardOneLayout.getVisibility() == View.VISIBLE) {
-            dialog.binding.lvOneAni.setAlpha(alpha);
-            dialog.binding.tvOneReward.setAlpha(alpha);
+        if (dialog.binding8.rewardOneLayout.getVisibility() == View.VISIBLE) {
+            dialog.binding8.lvOneAni.setAlpha(alpha);
+            dialog.binding8.tvOneReward.setAlpha(alpha);
         }
-        if (dialog.binding.rewardTwoLayout.getVisibility() == View.VISIBLE) {
-            dialog.binding.lvTwoAni.setAlpha(alpha);
-            dialog.binding.tvTwoReward.setAlpha(alpha);
+        if (dialog.binding8.rewardTwoLayout.getVisibility() == View.VISIBLE) {
+            dialog.binding8.lvTwoAni.setAlpha(alpha);
+            dialog.binding8.tvTwoReward.setAlpha(alpha);
         }
     }
 }

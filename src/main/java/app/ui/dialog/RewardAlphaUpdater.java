@@ -16,8 +16,8 @@ public class RewardAlphaUpdater implements ValueAnimator.AnimatorUpdateListener 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float progress = (float) animation.getAnimatedValue();
-        owner.binding15.laRewardBg.setAlpha(progress);
-        owner.binding15.llRewardLayout.setAlpha(progress);
-        owner.binding15.ivRewardDisplay.setAlpha(progress);
+        owner.binding.laRewardBg.setAlpha(progress);
+        owner.binding.llRewardLayout.setAlpha(progress);
+        owner.binding.ivRewardDisplay.setAlpha(progress);
     }
 }

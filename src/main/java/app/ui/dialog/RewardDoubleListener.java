@@ -25,11 +25,11 @@ public class RewardDoubleListener extends AnimatorListenerAdapter {
         // Detaches every listener, this one included. A restart of the same set will not schedule
         // the doubling again.
         this.animatorSet.removeAllListeners();
-        this.dialog.rewardBinding.tvRewardContent.postDelayed(new Runnable() {
+        this.dialog.binding.tvRewardContent.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Reads the view when the delayed task runs, not when it is scheduled.
-                UpNumberTextView tvRewardContent = RewardDoubleListener.this.dialog.rewardBinding.tvRewardContent;
+                UpNumberTextView tvRewardContent = RewardDoubleListener.this.dialog.binding.tvRewardContent;
                 // Animates from the current value to twice it, e.g. 50 becomes 100.
                 tvRewardContent.setNumberByAnimation(tvRewardContent.getRewardNumber() * 2L);
             }

@@ -44,7 +44,7 @@ public class RewardResultDialog extends BaseAdDialog {
         this.origin = origin;
         binding.container.setBackground(null);
 
-        StringUtils.setupButton(binding3.confirm);
+        StringUtils.applyClickEffect(binding3.confirm);
         binding3.confirm.setOnClickListener(v -> {
             dismissWithAnimation();
         });
@@ -93,7 +93,7 @@ public class RewardResultDialog extends BaseAdDialog {
     @Override
     public void onShow2(DialogInterface dialog) {
         if (audioPlayer == null) {
-            audioPlayer = SoundManager.getInstance().getCachedSound("audio/jiangli.mp3");
+            audioPlayer = SoundManager.getInstance().loadSound("audio/jiangli.mp3");
         }
         if (audioPlayer != null) {
             audioPlayer.play();

@@ -31,7 +31,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
         super(context);
         binding.container.setBackground(null);
 
-        StringUtils.setupButtonFeedback(binding8.confirm);
+        StringUtils.applyClickEffect(binding8.confirm);
         binding8.confirm.setOnClickListener((v) -> {
             playDismissAnimation();
         });
@@ -53,7 +53,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
          // silent.
          if (audio == null) {
              SoundManager soundManager = SoundManager.getInstance();
-             audio = soundManager.getCachedSound("audio/jiangli.mp3");
+             audio = soundManager.loadSound("audio/jiangli.mp3");
          }
          if (audio != null) {
              audio.play();
@@ -62,7 +62,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding8 = (DialogRewardResultBinding) StringUtils.inflate(parent,
+        binding8 = (DialogRewardResultBinding) StringUtils.inflateBinding(parent,
             R.layout.dialog_reward_result
             , parent, false);
 

@@ -8,14 +8,14 @@ import app.user.UserInfoManager;
 
 import app.analytics.AnalyticsEvents;
 
-import g.a.q.c_2;
+import io.reactivex.functions.Consumer;
 
 import nano.PriateHttp$SetUserInfoResponse;
 
 /**
  * Handles a successful save request for SocialCodeDialog.
  */
-public class SaveSocialCallback implements c_2 {
+public class SaveSocialCallback implements Consumer {
     public final SocialCodeDialog dialog;
 
     public SaveSocialCallback(SocialCodeDialog dialog) {

@@ -17,7 +17,7 @@ public class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener
         // Expects a float animator; any other value type fails this cast.
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         // The same value on both axes keeps the icon's aspect ratio.
-        this.dialog.rewardBinding.ivRewardDisplay.setScaleX(floatValue);
-        this.dialog.rewardBinding.ivRewardDisplay.setScaleY(floatValue);
+        this.dialog.binding.ivRewardDisplay.setScaleX(floatValue);
+        this.dialog.binding.ivRewardDisplay.setScaleY(floatValue);
     }
 }

@@ -20,6 +20,8 @@ import app.ui.touch.BounceTouchListener;
 
 import app.util.StringUtils;
 
+import io.reactivex.internal.functions.Functions;
+
 import nano.PriateHttp$UserInfoResponse;
 
 /**
@@ -58,7 +60,7 @@ public class SocialCodeDialog extends BaseAdDialog implements UserInfoListener {
                 // Both values are always sent, even when one is empty.
                 RequestParams params = RequestParams.create().put("wechat", wechat);
                 params.put("qq", qq);
-                ApiClient.saveSocialInfo(params).k(new SaveSocialCallback(SocialCodeDialog.this), new ClaimErrorHandler(SocialCodeDialog.this), g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+                ApiClient.saveSocialInfo(params).subscribe(new SaveSocialCallback(SocialCodeDialog.this), new ClaimErrorHandler(SocialCodeDialog.this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
             }
         });
         this.socialBinding.etWechat.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -130,7 +132,7 @@ public class SocialCodeDialog extends BaseAdDialog implements UserInfoListener {
     @Override
     public View createAdView(ViewGroup viewGroup) {
         // The only place socialBinding is assigned.
-        this.socialBinding = (DialogPerfectSocialcodeBinding) StringUtils.inflate(viewGroup, R.layout.dialog_perfect_socialcode, viewGroup, false);
+        this.socialBinding = (DialogPerfectSocialcodeBinding) StringUtils.inflateBinding(viewGroup, R.layout.dialog_perfect_socialcode, viewGroup, false);
         this.socialBinding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

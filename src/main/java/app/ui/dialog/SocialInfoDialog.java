@@ -27,7 +27,7 @@ public class SocialInfoDialog extends BaseAdDialog {
     public SocialInfoDialog(Context context, PriateHttp$TeamInfo teamInfo) {
         super(context);
         this.teamInfo = teamInfo;
-        this.baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
         // One listener instance is shared by all four buttons.
         BounceTouchListener bounceTouchListener = new BounceTouchListener();
         binding.qqCopy.setOnTouchListener(bounceTouchListener);

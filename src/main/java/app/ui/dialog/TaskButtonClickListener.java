@@ -38,23 +38,23 @@ public class TaskButtonClickListener implements View.OnClickListener {
             // Open the target of the task's jump info
             PriateHttp$JumpInfo jumpInfo = detail.jumpInfo;
             Context context = binder.dialog.context;
-            if (jumpInfo.type == 0) {
-                UIHelper.showToast(jumpInfo.message);
-            } else if (jumpInfo.type == 1) {
-                FullWebActivity.launch(context, jumpInfo.url, false);
-            } else if (jumpInfo.type == 4) {
+            if (jumpInfo.jumpType == 0) {
+                UIHelper.showToast(jumpInfo.jumpTitle);
+            } else if (jumpInfo.jumpType == 1) {
+                FullWebActivity.launch(context, jumpInfo.jumpUrl, false);
+            } else if (jumpInfo.jumpType == 4) {
                 HomeActivity.launchHomeFunction(context, 1);
-            } else if (jumpInfo.type == 5) {
+            } else if (jumpInfo.jumpType == 5) {
                 PiratesActivity.startActivity(context);
-            } else if (jumpInfo.type == 6) {
+            } else if (jumpInfo.jumpType == 6) {
                 MonsterAttackActivity.launch(context);
-            } else if (jumpInfo.type == 7) {
+            } else if (jumpInfo.jumpType == 7) {
                 OctopusActivity.launch(context);
-            } else if (jumpInfo.type == 8) {
+            } else if (jumpInfo.jumpType == 8) {
                 SeaHuntingActivity.startActivity(context);
-            } else if (jumpInfo.type == 9) {
+            } else if (jumpInfo.jumpType == 9) {
                 TeamMonsterAttackActivity.launch(context, 1);
-            } else if (jumpInfo.type == 10) {
+            } else if (jumpInfo.jumpType == 10) {
                 context.startActivity(HomeActivity.getHomeIntent(context));
             }
             // Runs for every type, including a toast-only type or an unknown one that opens
@@ -62,7 +62,7 @@ public class TaskButtonClickListener implements View.OnClickListener {
             this.binder.dialog.dismiss();
         } else if(detail.jumpInfo != null && detail.status == 1){
             // Claim results go to the binder's consumers, and the dialog is not dismissed.
-            ApiClient.requestTeamDayReward(detail.taskId).subscribe(new TeamRewardResponseConsumer(binder), new TeamRewardErrorConsumer(binder), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+            ApiClient.requestTeamDayReward(detail.taskId).subscribe(new TeamTaskClaimCallback(binder), new EmptyErrorConsumer(binder), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 

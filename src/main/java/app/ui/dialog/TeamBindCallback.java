@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import com.mt.base.utility.UIHelper;
+
 import com.galrilia.hddh.R;
 import com.mt.base.App;
 
@@ -17,6 +19,6 @@ public class TeamBindCallback implements InviterDialog.BindCallback {
     @Override
     public void onResult(PriateHttp$TeamBindTeamResponse response, boolean bindSuccess) {
         int resId =  bindSuccess ? R.string.toast_inviter_success : R.string.toast_inviter_fail;
-        ChatUtils.showToastRx(App.instance.getResources().getString(resId));
+        UIHelper.showToast(App.instance.getResources().getString(resId));
     }
 }

@@ -22,11 +22,11 @@ public class TeamTaskClaimCallback implements Consumer<PriateHttp$TeamTaskClaimR
         ApiClient.checkPolicy(commonResponse.commonResponse);
         if (commonResponse.code == 0) {
             commonResponse.toString();
-            RewardResultDialog2 rewardResultDialog = new RewardResultDialog2(binder.getDayTaskDialog().context);
+            RewardResultDialog2 rewardResultDialog = new RewardResultDialog2(binder.dialog.context);
             rewardResultDialog.showReward(commonResponse.rewards);
             rewardResultDialog.show();
 
-            binder.getDayTaskDialog().startRefreshTaskData();
+            binder.dialog.startRefreshTaskData();
         }
     }
 }

@@ -52,7 +52,7 @@ public class UserSettingDialog extends BaseAdDialog implements UserInfoListener 
             public void onClick(View v) {
                 AnalyticsEvents.sendEvent("click_invite");
                 InviterDialog dialog = new InviterDialog(UserSettingDialog.this.context, "user_setting");
-                dialog.bindCallback = new TeamBindCallback(UserSettingDialog.this);
+                dialog.callback = new TeamBindCallback(UserSettingDialog.this);
                 dialog.show();
             }
         });
@@ -111,7 +111,7 @@ public class UserSettingDialog extends BaseAdDialog implements UserInfoListener 
 
     @Override
     public View createAdView(ViewGroup root) {
-        binding = (DialogUserSettingBinding) StringUtils.inflate(root, R.layout.dialog_user_setting, root, false);
+        binding = (DialogUserSettingBinding) StringUtils.inflateBinding(root, R.layout.dialog_user_setting, root, false);
         return binding.getRoot();
     }
 

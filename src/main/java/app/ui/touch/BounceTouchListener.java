@@ -28,7 +28,7 @@ public class BounceTouchListener implements View.OnTouchListener
 
     public final void animatePress(final View view, final boolean clickOnEnd) {
         if (clickOnEnd) {
-            SoundHandle hand = SoundManager.getInstance().getCachedSound("audio/dianji.mp3");
+            SoundHandle hand = SoundManager.getInstance().loadSound("audio/dianji.mp3");
             if (hand != null) {
                 hand.play();
             }

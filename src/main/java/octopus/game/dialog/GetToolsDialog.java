@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogGetToolsBinding;
 
-import d.c.b.a.a_2;
+import app.util.StringUtils;
 import app.ui.ads.BaseAdDialog;
 
 import nano.PriateHttp$Reward;
@@ -22,11 +22,11 @@ public class GetToolsDialog extends BaseAdDialog {
 
     public GetToolsDialog(Context context) {
         super(context);
-        this.baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
         this.binding.ivTitle.setImageResource(R.drawable.party_jc_tittle);
         this.binding.ivActionGet.setImageResource(R.drawable.party_jc_button_ad);
         this.binding.ivClose.setOnClickListener(v -> {
-            this.closeDialog();
+            this.dismiss();
         });
         this.loadAd("205");
     }
@@ -38,7 +38,7 @@ public class GetToolsDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        this.binding = (DialogGetToolsBinding) a_2.O(parent, R.layout.dialog_get_tools, parent, false);
+        this.binding = (DialogGetToolsBinding) StringUtils.inflateBinding(parent, R.layout.dialog_get_tools, parent, false);
         return binding.getRoot();
     }
 

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.galrilia.hddh.R;
 import com.mt.base.utility.UIHelper;
 
-import d.b.a.d_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Full-screen transparent popup. Its touches are routed by PopupTouchListener according to
@@ -64,7 +64,7 @@ public class GuidePopup extends PopupWindow {
         setTouchInterceptor(new PopupTouchListener(this));
     }
 
-    public void showAnimation(d_2 composition) {
+    public void showAnimation(LottieComposition composition) {
         // A null composition leaves the animation view as it was.
         if (composition == null) {
             return;
@@ -83,7 +83,7 @@ public class GuidePopup extends PopupWindow {
         });
     }
 
-    public void showAnimationAt(View anchor, d_2 composition) {
+    public void showAnimationAt(View anchor, LottieComposition composition) {
         if (composition == null) {
             return;
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogLollipopTipBinding;
 
-import d.c.b.a.a_2;
+import app.util.StringUtils;
 import app.ui.ads.BaseAdDialog;
 import app.ui.touch.BounceTouchListener;
 
@@ -20,17 +20,17 @@ public class LollipopTipDialog extends BaseAdDialog {
 
     public LollipopTipDialog(Context context) {
         super(context);
-        this.baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
         this.binding.actionUse.setOnTouchListener(new BounceTouchListener());
-        a_2.E(this.binding.ivClose);
+        StringUtils.applyClickEffect(this.binding.ivClose);
         this.binding.ivClose.setOnClickListener(v -> {
-            this.closeDialog();
+            this.dismiss();
         });
     }
 
     @Override
     public View createAdView(ViewGroup parent) {
-        this.binding = (DialogLollipopTipBinding) a_2.O(parent, R.layout.dialog_lollipop_tip, parent, false);
+        this.binding = (DialogLollipopTipBinding) StringUtils.inflateBinding(parent, R.layout.dialog_lollipop_tip, parent, false);
         return binding.getRoot();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogOctopusHelpBinding;
 
-import d.c.b.a.a_2;
+import app.util.StringUtils;
 import app.ui.ads.BaseAdDialog;
 
 public class OctopusHelpDialog extends BaseAdDialog {
@@ -20,14 +20,14 @@ public class OctopusHelpDialog extends BaseAdDialog {
 
     public OctopusHelpDialog(Context context) {
         super(context);
-        this.baseBinding.container.setBackground(null);
-        this.binding.ivCloseBut.setOnClickListener(v -> closeDialog());
-        a_2.E(this.binding.ivCloseBut);
+        super.binding.container.setBackground(null);
+        this.binding.ivCloseBut.setOnClickListener(v -> dismiss());
+        StringUtils.applyClickEffect(this.binding.ivCloseBut);
     }
 
     @Override
     public View createAdView(ViewGroup parent) {
-        this.binding = (DialogOctopusHelpBinding) a_2.O(parent, R.layout.dialog_octopus_help, parent, false);
+        this.binding = (DialogOctopusHelpBinding) StringUtils.inflateBinding(parent, R.layout.dialog_octopus_help, parent, false);
         return binding.getRoot();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogGetToolsBinding;
 
-import d.c.b.a.a_2;
+import app.util.StringUtils;
 import app.ui.ads.BaseAdDialog;
 
 public class ToolGuideDialog extends BaseAdDialog {
@@ -20,13 +20,13 @@ public class ToolGuideDialog extends BaseAdDialog {
 
     public ToolGuideDialog(Context context) {
         super(context);
-        this.baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
         this.binding.ivTitle.setImageResource(R.drawable.party_jc_tittle_2);
-        a_2.E(this.binding.ivClose);
-        a_2.E(this.binding.ivActionGet);
+        StringUtils.applyClickEffect(this.binding.ivClose);
+        StringUtils.applyClickEffect(this.binding.ivActionGet);
         this.binding.ivTool.setImageResource(R.drawable.party_gd_lwtq);
         this.binding.ivClose.setOnClickListener(v -> {
-            this.closeDialog();
+            this.dismiss();
         });
         this.loadAd("206");
     }
@@ -39,7 +39,7 @@ public class ToolGuideDialog extends BaseAdDialog {
     @Override
     public View createAdView(ViewGroup parent) {
         // Shares the get-tools layout, so this dialog only swaps the title and tool images.
-        this.binding = (DialogGetToolsBinding) a_2.O(parent, R.layout.dialog_get_tools, parent, false);
+        this.binding = (DialogGetToolsBinding) StringUtils.inflateBinding(parent, R.layout.dialog_get_tools, parent, false);
         return binding.getRoot();
     }
 }

@@ -52,7 +52,7 @@ public class BitmapHandGuide extends GuideStep {
 
 
     @Override
-    public void showGuide(View host, View... args) {
+    public void showStep(View host, View... args) {
         targetView = host;
         hintText.setVisibility(View.GONE);
         highlightView.setVisibility(View.VISIBLE);

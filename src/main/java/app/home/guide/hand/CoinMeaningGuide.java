@@ -29,11 +29,11 @@ public class CoinMeaningGuide extends GuideStep {
             for (View view : views) {
                 int[] location = new int[2];
                 view.getLocationOnScreen(location);
-                int strokeWidth = DensityUtil.dp(1);
+                int strokeWidth = DensityUtil.dpToPx(1);
                 RectF r = new RectF();
                 // Each rect extends 30dp left of the view and is inset 1dp on its other edges; at
                 // 1dp = 1px, a 200x60 view at (100, 50) gives (70, 51, 299, 109).
-                r.set(location[0] - DensityUtil.dp(30), location[1] + strokeWidth, location[0] + view.getWidth() - strokeWidth, location[1] + view.getHeight() - strokeWidth);
+                r.set(location[0] - DensityUtil.dpToPx(30), location[1] + strokeWidth, location[0] + view.getWidth() - strokeWidth, location[1] + view.getHeight() - strokeWidth);
                 rects.add(r);
             }
         }
@@ -57,10 +57,10 @@ public class CoinMeaningGuide extends GuideStep {
             // 等布局完成、宽度可用后再定位
             hintText.post(() -> {
                 // The hint's right edge ends 70dp short of the screen's right edge.
-                hintText.setTranslationX(UIHelper.getScreenWidth(context) - hintText.getWidth() - DensityUtil.dp(70));
-                hintText.setTranslationY(titleText.getTranslationY() + DensityUtil.dp(180) + statusBarHeight + DensityUtil.dp(20));
+                hintText.setTranslationX(UIHelper.getScreenWidth(context) - hintText.getWidth() - DensityUtil.dpToPx(70));
+                hintText.setTranslationY(titleText.getTranslationY() + DensityUtil.dpToPx(180) + statusBarHeight + DensityUtil.dpToPx(20));
                 // The hand sits 20dp above the hint and shares its x.
-                handView.setTranslationY(titleText.getTranslationY() + DensityUtil.dp(180));
+                handView.setTranslationY(titleText.getTranslationY() + DensityUtil.dpToPx(180));
                 handView.setTranslationX(hintText.getTranslationX());
             });
         }

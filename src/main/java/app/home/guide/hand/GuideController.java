@@ -51,7 +51,7 @@ public class GuideController {
 
         if (currentType == GuideType.COIN_MEANING) {
             // 金币作用提示完毕，引导指向转盘
-            if (FeatureFlags.getInstance().isEnabled(2)) {
+            if (FeatureFlags.getInstance().isStepPending(2)) {
                 // By the time the dismiss listener runs the popup is no longer showing, so the
                 // isShowing check in showGuide does not block this chained guide.
                 showGuide(GuideType.TURNTABLE_GET_COINS_START);

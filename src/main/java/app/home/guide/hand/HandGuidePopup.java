@@ -17,7 +17,7 @@ import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.PopGuideBinding;
 import com.mt.base.utility.UIHelper;
 
-import d.b.a.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import garrimex.upload.ChatUtils;
 
 /**

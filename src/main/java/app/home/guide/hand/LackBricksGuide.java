@@ -115,7 +115,7 @@ public class LackBricksGuide extends GuideStep {
 
         // The title sits 290dp above the anchor's top; at 3px per dp, an anchor top of 1500px
         // gives 630px. With no anchor, location stays {0, 0} and the value is negative.
-        int screenHeight = location[1] - DensityUtil.dp(290);
+        int screenHeight = location[1] - DensityUtil.dpToPx(290);
         imageView.setTranslationY(screenHeight);
         titleText.setTranslationY(screenHeight);
 

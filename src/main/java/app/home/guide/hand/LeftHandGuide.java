@@ -9,7 +9,7 @@ import android.view.View;
 import com.galrilia.hddh.R;
 import com.mt.hddh.modules.home.guide.HomeBgGuideView;
 
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.ui.ads.DensityUtil;
 
 import java.util.ArrayList;
@@ -79,8 +79,8 @@ public class LeftHandGuide extends GuideStep {
 
 
         // Loaded and looped whether or not a target was given.
-        e_2.b(context, "anim/hand/left_hand.json")
-                .b(
+        LottieCompositionFactory.fromAsset(context, "anim/hand/left_hand.json")
+                .addListener(
                         lottieComposition -> {
                             handView.cancelAnimation();
                             handView.setRepeatCount(ValueAnimator.INFINITE);

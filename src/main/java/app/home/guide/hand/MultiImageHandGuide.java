@@ -60,7 +60,7 @@ public class MultiImageHandGuide extends GuideStep {
 
 
     @Override
-    public void showGuide(View host, final View... args) {
+    public void showStep(View host, final View... args) {
         highlightView.setVisibility(View.VISIBLE);
         handView.setVisibility(View.VISIBLE);
         hintText.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class MultiImageHandGuide extends GuideStep {
         if (args != null && args.length > 1 && args[1] instanceof ImageView) {
             secondImage = (ImageView) args[1];
         }
-        // More than two args means showGuide has already set anchorView from args[0], and line 155
+        // More than two args means showStep has already set anchorView from args[0], and line 155
         // reads it.
         if (args != null && args.length > 2) {
             thirdView = args[2];

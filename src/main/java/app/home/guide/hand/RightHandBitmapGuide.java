@@ -11,7 +11,7 @@ import android.view.View;
 import com.galrilia.hddh.R;
 import com.mt.hddh.modules.home.guide.HomeBgGuideView;
 
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.ui.ads.DensityUtil;
 
 import java.lang.ref.SoftReference;
@@ -86,8 +86,8 @@ public class RightHandBitmapGuide extends GuideStep {
             hollowItems.add(hollowItem);
             highlightView.setDataList(hollowItems);
         }
-        e_2.b(context, "anim/hand/right_hand.json")
-                .b(
+        LottieCompositionFactory.fromAsset(context, "anim/hand/right_hand.json")
+                .addListener(
                         lottieComposition -> {
                             handView.cancelAnimation();
                             handView.setRepeatCount(ValueAnimator.INFINITE);

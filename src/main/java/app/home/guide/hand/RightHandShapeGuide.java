@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.ui.ads.DensityUtil;
 
 /**
@@ -61,8 +61,8 @@ public class RightHandShapeGuide extends GuideStep {
             touchArea.set(left, top, left + +target.getWidth(), top + target.getHeight());
 
         }
-        e_2.b(context, "anim/hand/right_hand.json")
-                .b(
+        LottieCompositionFactory.fromAsset(context, "anim/hand/right_hand.json")
+                .addListener(
                         lottieComposition -> {
                             handView.cancelAnimation();
                             handView.setRepeatCount(ValueAnimator.INFINITE);

@@ -15,7 +15,7 @@ import com.mt.base.utility.UIHelper;
 import com.mt.base.widgets.StealIslands;
 import com.mt.hddh.modules.home.guide.HomeBgGuideView;
 
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.ui.ads.DensityUtil;
 
 import java.lang.ref.SoftReference;
@@ -154,8 +154,8 @@ public class RightHandTagGuide extends GuideStep {
         float y = screenLoc[1]-screenHeight*0.4f;
         imageView.setTranslationY(y);
         titleText.setTranslationY(y);
-        e_2.b(context, "anim/hand/right_hand.json")
-                .b(
+        LottieCompositionFactory.fromAsset(context, "anim/hand/right_hand.json")
+                .addListener(
                         lottieComposition -> {
                             handView.cancelAnimation();
                             handView.setRepeatCount(ValueAnimator.INFINITE);

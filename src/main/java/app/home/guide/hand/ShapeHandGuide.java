@@ -49,7 +49,7 @@ public class ShapeHandGuide extends GuideStep {
 
 
     @Override
-    public void showGuide(View host, View... args) {
+    public void showStep(View host, View... args) {
         hintText.setVisibility(View.GONE);
         highlightView.setVisibility(View.VISIBLE);
         handView.setVisibility(View.VISIBLE);

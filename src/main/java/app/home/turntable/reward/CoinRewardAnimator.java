@@ -159,7 +159,7 @@ public class CoinRewardAnimator extends BaseTask {
 
     public final void playFloatingCoins() {
         // While this guide step is active, the task only finishes after the coins have landed
-        boolean mustFinishOnEnd = FeatureFlags.getInstance().isEnabled(26);
+        boolean mustFinishOnEnd = FeatureFlags.getInstance().isStepPending(26);
         // Without the flag, the task finishes and the turntable unlocks as soon as the shower is
         // requested, so the next task can overlap it.
         if (!mustFinishOnEnd) {

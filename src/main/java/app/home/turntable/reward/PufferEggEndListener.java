@@ -7,7 +7,7 @@ import android.view.View;
 import com.mt.hddh.modules.home.HomeActivity;
 
 import app.home.anim.LabeledDrawable;
-import app.core.game.home.ui.turntable.executor.TaskExecutor;
+import app.turntable.task.executor.TaskScheduler;
 import app.turntable.task.queue.TaskQueue;
 
 /**
@@ -30,9 +30,9 @@ public class PufferEggEndListener extends AnimatorListenerAdapter {
         egg.eggView.setTranslationX(0f);
         egg.eggView.setVisibility(View.GONE);
         egg.eggView.setImageDrawable(null);
-        TaskQueue taskQueue = TaskExecutor.getInstance().taskQueue;
+        TaskQueue taskQueue = TaskScheduler.getInstance().taskQueue;
         // Only unlock the turntable when no further reward tasks are queued
-        if ((taskQueue == null ? 0 : taskQueue.tasks.size()) <= 0) {
+        if ((taskQueue == null ? 0 : taskQueue.queue.size()) <= 0) {
             ((HomeActivity) egg.eggView.getContext()).resetCanClickTurntableState();
         }
         egg.latch.countDown();

@@ -109,7 +109,7 @@ public class PufferEggRewardAnimator extends BaseTask {
         float scale = 1.2f - 0.2f * value;
         eggView.setScaleX(scale);
         eggView.setScaleY(scale);
-        eggView.setTranslationY(startY + DensityUtil.dp(12) * value);
+        eggView.setTranslationY(startY + DensityUtil.dpToPx(12) * value);
     }
 
     /**

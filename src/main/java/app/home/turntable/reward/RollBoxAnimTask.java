@@ -1,5 +1,9 @@
 package app.home.turntable.reward;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
+import io.reactivex.internal.functions.Functions;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -52,10 +56,10 @@ public class RollBoxAnimTask extends BaseTask {
      * event.
      */
     public final void requestAttackInfo() {
-        animView.switchPageAction(TransitionsAnimView.PageAction.ATTACK_TRANSLATION);
+        animView.switchPageAction(TransitionsAnimView.TransitionType.ATTACK_TRANSLATION);
         IslandPresenter presenter = (IslandPresenter) callback;
-        ApiClient.requestIslandInfoById(0).k(new IslandAttackInfoHandler(presenter, 0),
-            new IslandAttackInfoErrorHandler(presenter), g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+        ApiClient.requestIslandInfoById(0).subscribe(new IslandAttackInfoHandler(presenter, 0),
+            new IslandAttackInfoErrorHandler(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         AnalyticsEvents.postEvent("page_attack", AnalyticsEvents.buildCommonProps());
     }
@@ -89,8 +93,8 @@ public class RollBoxAnimTask extends BaseTask {
         animView.post(() -> {
             ViewGroup.LayoutParams lp = lottieView.getLayoutParams();
             // The box is fixed at 70 dp while it flies. onAnimationEnd restores WRAP_CONTENT.
-            lp.width = DensityUtil.dp(70);
-            lp.height = DensityUtil.dp(70);
+            lp.width = DensityUtil.dpToPx(70);
+            lp.height = DensityUtil.dpToPx(70);
             lottieView.setLayoutParams(lp);
 
             int[] loc = new int[2];
@@ -103,9 +107,9 @@ public class RollBoxAnimTask extends BaseTask {
             lottieView.setRepeatCount(-1);
 
             lottieView.setImageAssetsFolder("anim/roll_box/images");
-            d.b.a.e_2.b(animView.getContext(),
+            LottieCompositionFactory.fromAsset(animView.getContext(),
                             "anim/roll_box/roll.json")
-                            .b(composition -> {
+                            .addListener(composition -> {
                                 lottieView.cancelAnimation();
                                 lottieView.setComposition(composition);
                                 lottieView.playAnimation();
@@ -140,7 +144,7 @@ public class RollBoxAnimTask extends BaseTask {
         });
 
         // For example, a 2400 px screen height gives a 768 px drop.
-        final float offsetY = DensityUtil.screenHeight() * 0.32f;
+        final float offsetY = DensityUtil.getScreenHeight() * 0.32f;
         ValueAnimator offsetAnimator = ObjectAnimator.ofFloat(0.0f, 1.0f);
         offsetAnimator.setDuration(500);
         offsetAnimator.setInterpolator(new AccelerateInterpolator());
@@ -174,6 +178,8 @@ public class RollBoxAnimTask extends BaseTask {
 
                 HomeActivity activity = (HomeActivity) lottieView.getContext();
                 activity.resetCanClickTurntableState();
+                // The task ends with its animation, so the queue moves on.
+                latch.countDown();
             }
 
             @Override

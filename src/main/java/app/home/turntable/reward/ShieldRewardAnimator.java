@@ -126,7 +126,7 @@ public class ShieldRewardAnimator extends BaseTask {
 
         ValueAnimator scale2 = ObjectAnimator.ofFloat(0f, 1f);
         scale2.setDuration(130);
-        scale1.addUpdateListener(animation -> {
+        scale2.addUpdateListener(animation -> {
             float value = (float) animation.getAnimatedValue();
             shieldView.setScaleY(1f - 0.1f * value);
         });
@@ -175,7 +175,7 @@ public class ShieldRewardAnimator extends BaseTask {
                 // The task counts as done once the shield lands, while the effect may still be
                 // loading.
                 latch.countDown();
-                if (FeatureFlags.getInstance().isEnabled(30)) {
+                if (FeatureFlags.getInstance().isStepPending(30)) {
                     ((HomeActivity) masonryView.getContext()).checkHomeGuidePopDisplay(GuidePopup.GuideType.TO_BUILD);
                 }
             }

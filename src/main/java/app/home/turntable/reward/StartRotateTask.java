@@ -1,5 +1,7 @@
 package app.home.turntable.reward;
 
+import com.mt.base.utility.UIHelper;
+
 import android.view.View;
 
 import com.mt.hddh.modules.home.HomeActivity;
@@ -49,7 +51,6 @@ public class StartRotateTask extends BaseTask {
 
     public void tryStartRotate() {
         if (!(rewardLayout.getContext() instanceof HomeActivity)) {
-            ((HomeActivity) rewardLayout.getContext()).resetCanClickTurntableState();
             latch.countDown();
             return;
         }
@@ -62,13 +63,13 @@ public class StartRotateTask extends BaseTask {
 
             PriateHttp$FreeEnergy freeEnergy = ((IslandPresenter) turntableCallback).freeEnergy;
             if (freeEnergy == null) {
-                ChatUtils.showToastRes(context, 2131689836);
+                UIHelper.showToast(2131689836);
                 return;
             }
             // A limit of zero or less means no free energy can be offered, so only a toast is
             // shown.
             if (freeEnergy.limit <= 0) {
-                ChatUtils.showToastRes(context, 2131689672);
+                UIHelper.showToast(2131689672);
                 return;
             }
 
@@ -86,7 +87,7 @@ public class StartRotateTask extends BaseTask {
             InsufficientEnergyDialog energyDialog = new InsufficientEnergyDialog(context);
             energyDialog.updateEnergyHint(freeEnergy);
             View.OnClickListener OnConfirmClickListener = v -> onConfirmClick(energyDialog, day, v);
-            energyDialog.binding.ivActionBut.setOnClickListener(OnConfirmClickListener);
+            energyDialog.energyBinding.ivActionBut.setOnClickListener(OnConfirmClickListener);
             energyDialog.remindListener = v -> onRemindClick(energyDialog, day, v);
             energyDialog.show();
             return;
@@ -103,7 +104,7 @@ public class StartRotateTask extends BaseTask {
      * Stores today's day of year while the checkbox is selected, and -1 otherwise.
      */
     public static void onRemindClick(InsufficientEnergyDialog energyDialog, int day, View v) {
-        boolean selected = energyDialog.binding.ivRemindState.isSelected();
+        boolean selected = energyDialog.energyBinding.ivRemindState.isSelected();
         int state = selected ? day : -1;
         ConfigPreferences.getInstance().setInt("insufficient_energy_day_remind_state", state);
     }
@@ -116,7 +117,7 @@ public class StartRotateTask extends BaseTask {
         energyDialog.dismiss();
         ((IslandPresenter) turntableCallback).watchAdForEnergy();
 
-        boolean selected = energyDialog.binding.ivRemindState.isSelected();
+        boolean selected = energyDialog.energyBinding.ivRemindState.isSelected();
         int state = selected ? day : -1;
         ConfigPreferences.getInstance().setInt("insufficient_energy_day_remind_state", state);
     }

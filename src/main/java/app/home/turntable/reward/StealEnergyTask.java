@@ -74,7 +74,7 @@ public class StealEnergyTask extends BaseTask {
             stealView.setTranslationY(0);
             stealView.setVisibility(View.GONE);
 
-            transitionView.switchPageAction(TransitionsAnimView.PageType.STEAL_TRANSLATION);
+            transitionView.switchPageAction(TransitionsAnimView.TransitionType.STEAL_TRANSLATION);
             // reset may have cleared callback before the drawable finished.
             if (callback != null) {
                 ((IslandPresenter) callback).loadStealInfo();
@@ -88,6 +88,8 @@ public class StealEnergyTask extends BaseTask {
 
                 stealView.setImageDrawable(null);
                 stealView = null;
+                // The task ends once the page has switched, so the queue moves on.
+                latch.countDown();
             }, transitionView.getAnimDuration());
         };
     }

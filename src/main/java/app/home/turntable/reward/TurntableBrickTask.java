@@ -34,7 +34,7 @@ public class TurntableBrickTask extends BaseTask {
   }
 
   /**
-   * The dismiss listener and destination are set only when show returns a popup. destination aims
+   * The dismiss listener and targetRect are set only when show returns a popup. targetRect aims
    * the popup at the brick view's rect.
    */
   public void showBrickDialog() {
@@ -42,7 +42,7 @@ public class TurntableBrickTask extends BaseTask {
         taskProgress.getBrickRect(), brickTask.finishReward);
     if (rewardPopup != null) {
       rewardPopup.setOnDismissListener(this::onBrickDismissed);
-      rewardPopup.destination = brickView.getBrickViewRect();
+      rewardPopup.targetRect = brickView.getBrickViewRect();
     }
   }
 
@@ -59,7 +59,7 @@ public class TurntableBrickTask extends BaseTask {
     latch.countDown();
     // The feature 16 guide and its report run after the latch has been released. The context is
     // cast to HomeActivity without a check.
-    if (FeatureFlags.getInstance().isOpened(16)) {
+    if (FeatureFlags.getInstance().isStepPending(16)) {
       HomeActivity activity = (HomeActivity) rewardLayout.getContext();
       activity.checkHomeGuidePopDisplay(GuidePopup.GuideType.SECOND_BUILD);
       activity.reportGuide(16);

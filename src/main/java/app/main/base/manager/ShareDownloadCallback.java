@@ -1,9 +1,9 @@
 package app.main.base.manager;
 
-import app.download.DownloadCallback;
-import app.download.DownloadError;
+import lib.downloader.DownloadError;
+import lib.downloader.OnDownloadListener;
 
-public class ShareDownloadCallback implements DownloadCallback {
+public class ShareDownloadCallback implements OnDownloadListener {
 
     public final ShareResourceManager manager;
 
@@ -19,13 +19,13 @@ public class ShareDownloadCallback implements DownloadCallback {
      * step ends.
      */
     @Override
-    public void onSuccess() {
+    public void onDownloadComplete() {
         //Download success, start parse
         manager.workHandler.sendMessage(manager.workHandler.obtainMessage(ShareResourceManager.HANDLER_MSG_WHAT.MSG_PARSE_DATA, fileName));
     }
 
     @Override
-    public void onFailure(DownloadError err) {
+    public void onError(DownloadError err) {
         err.toString();
         // Clears the flag so the next startDownload can try again.
         manager.downloading.set(false);

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import app.download.task.DownloadInfo;
-import app.download.task.Downloader;
+import lib.downloader.request.DownloadRequest;
+import lib.downloader.request.DownloadRequestBuilder;
 import app.cache.CachePaths;
 import garrimex.upload.ChatUtils;
 
@@ -99,8 +99,8 @@ public class ShareResourceManager {
                             if (cacheExist == false || forceDownload.get()) {
                                 String fileName = "share_resource.zip";
                                 ShareDownloadCallback downloadCallback = new ShareDownloadCallback(ShareResourceManager.this, fileName);
-                                DownloadInfo downloadInfo = new DownloadInfo(downloadUrl, cachePath, fileName);
-                                Downloader downloader = new Downloader(downloadInfo);
+                                DownloadRequestBuilder downloadInfo = new DownloadRequestBuilder(downloadUrl, cachePath, fileName);
+                                DownloadRequest downloader = new DownloadRequest(downloadInfo);
                                 downloader.start(downloadCallback);
                             } else {
                                 downloading.set(false);

@@ -20,11 +20,11 @@ public class PiratesMemberHelpDialog extends BaseAdDialog {
     public PiratesMemberHelpDialog(Context context) {
         super(context);
         // Clears the base container's background.
-        baseBinding.container.setBackground(null);
+        super.binding.container.setBackground(null);
         binding.ivCloseBut.setOnClickListener(v -> {
             dismiss();
         });
-        StringUtils.addClickEffect(binding.ivCloseBut);
+        StringUtils.applyClickEffect(binding.ivCloseBut);
     }
 
     /**

@@ -20,8 +20,8 @@ public class BaseTask implements Task {
 
     public void enqueue() {
         TaskScheduler scheduler = TaskScheduler.getInstance();
-        if (!scheduler.taskExecutor.running.get()) {
-            scheduler.taskExecutor.running.set(true);
+        if (!scheduler.executor.running.get()) {
+            scheduler.executor.running.set(true);
         }
         TaskQueue taskQueue = scheduler.taskQueue;
         // The guard stops a task that is already queued from being added twice or given a new

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.mt.base.widgets.TypefaceTextView;
 import com.mt.hddh.modules.pirateleague.SailingRaceActivity;
 
-import d.d.a.a.a.OnClickListener;
+import com.galrilia.hddh.generated.callback.OnClickListener;
 
 /**
  * Binds the five level tabs (levelA–levelE) to selectedIndex and sends their clicks to the handle.

@@ -27,20 +27,20 @@ public class DialogDralariaHelpBindingImpl extends DialogDralariaHelpBinding  {
         sIncludes = null;
         // Slot numbers must be unique and lower than the count given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bgView, 1);
-        sViewsWithIds.put(R.id.ivTitle, 2);
-        sViewsWithIds.put(R.id.centerBgView, 3);
-        sViewsWithIds.put(R.id.tvBasis, 4);
-        sViewsWithIds.put(R.id.tvBasisOne, 5);
-        sViewsWithIds.put(R.id.tvBasisTwo, 6);
-        sViewsWithIds.put(R.id.tvBasisThree, 7);
-        sViewsWithIds.put(R.id.dividerView, 8);
-        sViewsWithIds.put(R.id.tvReward, 9);
-        sViewsWithIds.put(R.id.tvRewardOne, 10);
-        sViewsWithIds.put(R.id.tvRewardTwo, 11);
-        sViewsWithIds.put(R.id.tvRewardThree, 12);
-        sViewsWithIds.put(R.id.tvRewardFour, 13);
-        sViewsWithIds.put(R.id.ivCloseBut, 14);
+        sViewsWithIds.put(R.id.bg_view, 1);
+        sViewsWithIds.put(R.id.iv_title, 2);
+        sViewsWithIds.put(R.id.center_bg_view, 3);
+        sViewsWithIds.put(R.id.tv_basis, 4);
+        sViewsWithIds.put(R.id.tv_basis_one, 5);
+        sViewsWithIds.put(R.id.tv_basis_two, 6);
+        sViewsWithIds.put(R.id.tv_basis_three, 7);
+        sViewsWithIds.put(R.id.divider_view, 8);
+        sViewsWithIds.put(R.id.tv_reward, 9);
+        sViewsWithIds.put(R.id.tv_reward_one, 10);
+        sViewsWithIds.put(R.id.tv_reward_two, 11);
+        sViewsWithIds.put(R.id.tv_reward_three, 12);
+        sViewsWithIds.put(R.id.tv_reward_four, 13);
+        sViewsWithIds.put(R.id.iv_close_but, 14);
     }
     // views
     @NonNull

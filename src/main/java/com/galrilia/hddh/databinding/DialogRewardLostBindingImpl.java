@@ -24,9 +24,9 @@ public class DialogRewardLostBindingImpl extends DialogRewardLostBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root ConstraintLayout
         // and slots 1 to 8 hold the id'd views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.dialogueBg, 6);
+        sViewsWithIds.put(R.id.dialogue_bg, 6);
         sViewsWithIds.put(R.id.thief_oct, 1);
-        sViewsWithIds.put(R.id.tvResurrectionHint, 3);
+        sViewsWithIds.put(R.id.tv_resurrection_hint, 3);
         sViewsWithIds.put(R.id.la_hand_view, 5);
         sViewsWithIds.put(R.id.give_up, 2);
         sViewsWithIds.put(R.id.reborn, 4);

@@ -32,7 +32,7 @@ public class DialogRewardResultBindingImpl extends DialogRewardResultBinding {
         sViewsWithIds.put(R.id.space, 1);
         sViewsWithIds.put(R.id.iv_two_icon, 10);
         sViewsWithIds.put(R.id.lv_two_ani, 9);
-        sViewsWithIds.put(R.id.shimmerBtn, 12);
+        sViewsWithIds.put(R.id.shimmer_btn, 12);
         sViewsWithIds.put(R.id.space_bottom, 14);
         sViewsWithIds.put(R.id.confirm, 13);
         sViewsWithIds.put(R.id.tv_one_reward, 7);

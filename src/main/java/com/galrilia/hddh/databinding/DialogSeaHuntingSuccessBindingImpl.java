@@ -29,9 +29,9 @@ public class DialogSeaHuntingSuccessBindingImpl extends DialogSeaHuntingSuccessB
         // The values are slots in the bindings array. Slot 0 is kept for the root, so children
         // start at 1, and each slot appears once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bgView, 1);
-        sViewsWithIds.put(R.id.ivTitle, 2);
-        sViewsWithIds.put(R.id.centerBgView, 3);
+        sViewsWithIds.put(R.id.bg_view, 1);
+        sViewsWithIds.put(R.id.iv_title, 2);
+        sViewsWithIds.put(R.id.center_bg_view, 3);
         // Raw integer keys must equal the ids the views carry in the inflated layout. Otherwise
         // that slot stays null and null is passed on.
         sViewsWithIds.put(2131232174, 4);
@@ -40,7 +40,7 @@ public class DialogSeaHuntingSuccessBindingImpl extends DialogSeaHuntingSuccessB
         sViewsWithIds.put(2131231318, 7);
         sViewsWithIds.put(2131232233, 8);
         sViewsWithIds.put(2131231256, 9);
-        sViewsWithIds.put(R.id.ivCloseBut, 10);
+        sViewsWithIds.put(R.id.iv_close_but, 10);
     }
     // views
     @NonNull

@@ -26,10 +26,10 @@ public class DialogSeaMessagesBindingImpl extends DialogSeaMessagesBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fireHeadBg, 1);
-        sViewsWithIds.put(R.id.bgView, 2);
-        sViewsWithIds.put(R.id.msgRv, 3);
-        sViewsWithIds.put(R.id.ivCloseBut, 4);
+        sViewsWithIds.put(R.id.fire_head_bg, 1);
+        sViewsWithIds.put(R.id.bg_view, 2);
+        sViewsWithIds.put(R.id.msg_rv, 3);
+        sViewsWithIds.put(R.id.iv_close_but, 4);
     }
     // views
     @NonNull

@@ -30,12 +30,12 @@ public class DialogSecondConfirmBindingImpl extends DialogSecondConfirmBinding  
         // Keys use the ids head_bg and cash_content, while the fields are named headBg and
         // cashContent.
         sViewsWithIds.put(R.id.head_bg, 1);
-        sViewsWithIds.put(R.id.ivTitle, 2);
-        sViewsWithIds.put(R.id.centerBgView, 3);
+        sViewsWithIds.put(R.id.iv_title, 2);
+        sViewsWithIds.put(R.id.center_bg_view, 3);
         sViewsWithIds.put(R.id.cash_content, 4);
-        sViewsWithIds.put(R.id.popDecrease, 5);
-        sViewsWithIds.put(R.id.popDo, 6);
-        sViewsWithIds.put(R.id.ivCloseBut, 7);
+        sViewsWithIds.put(R.id.pop_decrease, 5);
+        sViewsWithIds.put(R.id.pop_do, 6);
+        sViewsWithIds.put(R.id.iv_close_but, 7);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ public class DialogStealBindingImpl extends DialogStealBinding {
         sIncludes = null;
         // Eight view ids map to slots 1 to 8; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.galrilia.hddh.R.id.viewBottom, 1);
+        sViewsWithIds.put(com.galrilia.hddh.R.id.view_bottom, 1);
         sViewsWithIds.put(com.galrilia.hddh.R.id.result_title, 2);
         sViewsWithIds.put(com.galrilia.hddh.R.id.gain_pre, 3);
         sViewsWithIds.put(com.galrilia.hddh.R.id.gain_money, 4);

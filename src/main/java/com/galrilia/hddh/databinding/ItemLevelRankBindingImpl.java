@@ -22,13 +22,13 @@ public class ItemLevelRankBindingImpl extends ItemLevelRankBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids, values are slots in the bindings array; slot 0 is the root, so the
         // array size is 7 + 1 = 8.
-        sViewsWithIds.put(R.id.rankCrown, 1);
-        sViewsWithIds.put(R.id.rankOrder, 2);
-        sViewsWithIds.put(R.id.avatarGl, 3);
-        sViewsWithIds.put(R.id.userAvatar, 4);
-        sViewsWithIds.put(R.id.userName, 5);
-        sViewsWithIds.put(R.id.diamondAmount, 6);
-        sViewsWithIds.put(R.id.ivDiamond, 7);
+        sViewsWithIds.put(R.id.rank_crown, 1);
+        sViewsWithIds.put(R.id.rank_order, 2);
+        sViewsWithIds.put(R.id.avatar_gl, 3);
+        sViewsWithIds.put(R.id.user_avatar, 4);
+        sViewsWithIds.put(R.id.user_name, 5);
+        sViewsWithIds.put(R.id.diamond_amount, 6);
+        sViewsWithIds.put(R.id.iv_diamond, 7);
     }
     // views
     @NonNull

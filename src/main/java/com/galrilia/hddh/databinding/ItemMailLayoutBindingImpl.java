@@ -22,24 +22,24 @@ public class ItemMailLayoutBindingImpl extends ItemMailLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids, values are bindings array slots 1 to 18; slot 0 is the root, so the
         // array holds 18 + 1 = 19 entries.
-        sViewsWithIds.put(R.id.bgView, 1);
-        sViewsWithIds.put(R.id.emailIcon, 2);
+        sViewsWithIds.put(R.id.bg_view, 1);
+        sViewsWithIds.put(R.id.email_icon, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
-        sViewsWithIds.put(R.id.tvDate, 4);
-        sViewsWithIds.put(R.id.flReceiveAction, 5);
-        sViewsWithIds.put(R.id.receiveAction, 6);
-        sViewsWithIds.put(R.id.redPoint, 7);
-        sViewsWithIds.put(R.id.lineView, 8);
-        sViewsWithIds.put(R.id.bottomExpand, 9);
-        sViewsWithIds.put(R.id.btmTitle, 10);
-        sViewsWithIds.put(R.id.btmText, 11);
-        sViewsWithIds.put(R.id.taskHeadCnt, 12);
-        sViewsWithIds.put(R.id.taskPrizeCnt, 13);
-        sViewsWithIds.put(R.id.btmPrize, 14);
-        sViewsWithIds.put(R.id.btmLineView, 15);
-        sViewsWithIds.put(R.id.ivArrow, 16);
-        sViewsWithIds.put(R.id.bottomView, 17);
-        sViewsWithIds.put(R.id.btmGroup, 18);
+        sViewsWithIds.put(R.id.tv_date, 4);
+        sViewsWithIds.put(R.id.fl_receive_action, 5);
+        sViewsWithIds.put(R.id.receive_action, 6);
+        sViewsWithIds.put(R.id.red_point, 7);
+        sViewsWithIds.put(R.id.line_view, 8);
+        sViewsWithIds.put(R.id.bottom_expand, 9);
+        sViewsWithIds.put(R.id.btm_title, 10);
+        sViewsWithIds.put(R.id.btm_text, 11);
+        sViewsWithIds.put(R.id.task_head_cnt, 12);
+        sViewsWithIds.put(R.id.task_prize_cnt, 13);
+        sViewsWithIds.put(R.id.btm_prize, 14);
+        sViewsWithIds.put(R.id.btm_line_view, 15);
+        sViewsWithIds.put(R.id.iv_arrow, 16);
+        sViewsWithIds.put(R.id.bottom_view, 17);
+        sViewsWithIds.put(R.id.btm_group, 18);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class ItemMatchRecordBindingImpl extends ItemMatchRecordBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids, values are slots 1 to 6; slot 0 is the root, so the array holds 6 + 1
         // = 7 entries.
-        sViewsWithIds.put(R.id.orderTv, 1);
-        sViewsWithIds.put(R.id.orderGl, 2);
-        sViewsWithIds.put(R.id.mileGl, 3);
-        sViewsWithIds.put(R.id.teamName, 4);
-        sViewsWithIds.put(R.id.milesTv, 5);
-        sViewsWithIds.put(R.id.underLine, 6);
+        sViewsWithIds.put(R.id.order_tv, 1);
+        sViewsWithIds.put(R.id.order_gl, 2);
+        sViewsWithIds.put(R.id.mile_gl, 3);
+        sViewsWithIds.put(R.id.team_name, 4);
+        sViewsWithIds.put(R.id.miles_tv, 5);
+        sViewsWithIds.put(R.id.under_line, 6);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class LayoutBuildingItemBindingImpl extends LayoutBuildingItemBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // gets a size of 7: six ids plus the root. A new view needs a new slot and a larger count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.buildingHead, 1);
+        sViewsWithIds.put(R.id.building_head, 1);
         sViewsWithIds.put(R.id.lv1, 2);
         sViewsWithIds.put(R.id.lv2, 3);
         sViewsWithIds.put(R.id.lv3, 4);

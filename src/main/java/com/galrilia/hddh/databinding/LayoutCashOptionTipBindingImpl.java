@@ -21,10 +21,10 @@ public class LayoutCashOptionTipBindingImpl extends LayoutCashOptionTipBinding  
         // Slot 0 is the root FrameLayout, so the four ids take slots 1 to 4 and mapBindings gets a
         // size of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tipBgStart, 1);
-        sViewsWithIds.put(R.id.tipBgCenter, 2);
-        sViewsWithIds.put(R.id.tipBgEnd, 3);
-        sViewsWithIds.put(R.id.cashOutTip, 4);
+        sViewsWithIds.put(R.id.tip_bg_start, 1);
+        sViewsWithIds.put(R.id.tip_bg_center, 2);
+        sViewsWithIds.put(R.id.tip_bg_end, 3);
+        sViewsWithIds.put(R.id.cash_out_tip, 4);
     }
     // views
     @NonNull

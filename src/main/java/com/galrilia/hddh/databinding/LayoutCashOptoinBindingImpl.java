@@ -21,12 +21,12 @@ public class LayoutCashOptoinBindingImpl extends LayoutCashOptoinBinding  {
         // Slot 0 is the outer FrameLayout and optionRoot is only slot 1. Six ids plus the root
         // give the 7 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.optionRoot, 1);
-        sViewsWithIds.put(R.id.rmbValue, 2);
-        sViewsWithIds.put(R.id.suffixRmb, 3);
-        sViewsWithIds.put(R.id.saleCoinsPre, 4);
-        sViewsWithIds.put(R.id.ivSaleCoin, 5);
-        sViewsWithIds.put(R.id.saleValue, 6);
+        sViewsWithIds.put(R.id.option_root, 1);
+        sViewsWithIds.put(R.id.rmb_value, 2);
+        sViewsWithIds.put(R.id.suffix_rmb, 3);
+        sViewsWithIds.put(R.id.sale_coins_pre, 4);
+        sViewsWithIds.put(R.id.iv_sale_coin, 5);
+        sViewsWithIds.put(R.id.sale_value, 6);
     }
     // views
     @NonNull

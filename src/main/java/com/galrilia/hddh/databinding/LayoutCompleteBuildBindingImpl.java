@@ -19,10 +19,10 @@ public class LayoutCompleteBuildBindingImpl extends LayoutCompleteBuildBinding  
     static {
         // Slot 0 is the root ConstraintLayout, so four ids plus the root give a size of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.completeTopText, 1);
-        sViewsWithIds.put(R.id.completeBottomText, 2);
-        sViewsWithIds.put(R.id.flCashDecrease, 3);
-        sViewsWithIds.put(R.id.goAhead, 4);
+        sViewsWithIds.put(R.id.complete_top_text, 1);
+        sViewsWithIds.put(R.id.complete_bottom_text, 2);
+        sViewsWithIds.put(R.id.fl_cash_decrease, 3);
+        sViewsWithIds.put(R.id.go_ahead, 4);
     }
     // views
     @NonNull

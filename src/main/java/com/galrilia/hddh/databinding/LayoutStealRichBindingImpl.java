@@ -26,7 +26,7 @@ public class LayoutStealRichBindingImpl extends LayoutStealRichBinding {
         sViewsWithIds.put(R.id.richer_avatar, 4);
         sViewsWithIds.put(R.id.stars_view, 5);
         sViewsWithIds.put(R.id.richer_name, 6);
-        sViewsWithIds.put(R.id.multipleTv, 7);
+        sViewsWithIds.put(R.id.multiple_tv, 7);
     }
     // views
     @NonNull

@@ -20,12 +20,12 @@ public class ViewEmptyBindingImpl extends ViewEmptyBinding  {
     static {
         // Ids map to slots 1 to 6. The root is not listed here because it always takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.lyPrompt, 1);
-        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.failedIcon, 2);
-        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.resultDesc, 3);
-        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.lyRetry, 4);
-        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.imgRefresh, 5);
-        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.tvRetry, 6);
+        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.ly_prompt, 1);
+        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.failed_icon, 2);
+        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.result_desc, 3);
+        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.ly_retry, 4);
+        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.img_refresh, 5);
+        sViewsWithIds.put(com.xdzhcyo.hddh.R.id.tv_retry, 6);
     }
 
     public ViewEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import app.modules.game.prefs.PrefsManager;
 import app.analytics.track.EventsController;
 import app.analytics.track.ThinkingTracker;
 
-import g.a.e_2;
+import io.reactivex.Observable;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -201,23 +201,23 @@ public class ApiClient {
      * buildRequest parameters. The string handed to apply, named timeStamp here and s elsewhere,
      * is passed through unchanged.
      */
-    public static e_2<PriateHttp$CashTaskResponse> getCashTaskInfo() {
-        return ApiProvider.requestApi(API_NAME_CASH_TASK, new Function<String, e_2<PriateHttp$CashTaskResponse>>() {
+    public static Observable<PriateHttp$CashTaskResponse> getCashTaskInfo() {
+        return ApiProvider.requestApi(API_NAME_CASH_TASK, new Function<String, Observable<PriateHttp$CashTaskResponse>>() {
             @Override
-            public e_2<PriateHttp$CashTaskResponse> apply(String timeStamp) throws Exception {
+            public Observable<PriateHttp$CashTaskResponse> apply(String timeStamp) throws Exception {
                 // The result goes through ResponseTransformer.applyThreadConvert() before
                 // returning to the caller. Every endpoint here does the same, so a new endpoint
                 // should add it as well to behave like the others.
-                return ApiRepository.getApi().getCashTaskInfo(timeStamp, requestBuilder.buildRequest(API_NAME_CASH_TASK, null)).d(ResponseTransformer.applyThreadConvert());
+                return ApiRepository.getApi().getCashTaskInfo(timeStamp, requestBuilder.buildRequest(API_NAME_CASH_TASK, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$DailyTaskInfoResponse> getDailyTaskInfo() {
-        return ApiProvider.requestApi(API_NAME_GET_DAILY_TASK_INFO, new Function<String, e_2<PriateHttp$DailyTaskInfoResponse>>() {
+    public static Observable<PriateHttp$DailyTaskInfoResponse> getDailyTaskInfo() {
+        return ApiProvider.requestApi(API_NAME_GET_DAILY_TASK_INFO, new Function<String, Observable<PriateHttp$DailyTaskInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$DailyTaskInfoResponse> apply(String timeStamp) throws Exception {
-                return ApiRepository.getApi().getDailyTaskInfo(timeStamp, requestBuilder.buildRequest(API_NAME_GET_DAILY_TASK_INFO, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$DailyTaskInfoResponse> apply(String timeStamp) throws Exception {
+                return ApiRepository.getApi().getDailyTaskInfo(timeStamp, requestBuilder.buildRequest(API_NAME_GET_DAILY_TASK_INFO, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -248,7 +248,7 @@ public class ApiClient {
             // Nothing is compared while a product policy fetch is running. This method does not
             // set ppm.fetching itself.
             if (!ppm.fetching.get()) {
-                final PriateHttp$PdPolicyResponse productPolicy = ppm.policy;
+                final PriateHttp$PdPolicyResponse productPolicy = ppm.productPolicy;
                 // A cached version of 7 with a pageCount of 8 triggers a fetch. An equal or lower
                 // pageCount keeps the cached policy.
                 boolean productFetch = productPolicy == null || productPolicy.version < productTimeStamp;
@@ -275,11 +275,11 @@ public class ApiClient {
             // untouched.
             if (!tipManager.showing.get()) {
                 responseBase.toString();
-                String[] tips = responseBase.tips;
+                String[] tips = responseBase.tags;
                 if (tips != null && tips.length > 0) {
                     // All tips of this response are appended in array order before showNext is
                     // called.
-                    tipManager.tips.addAll(Arrays.asList(tips));
+                    tipManager.pendingTips.addAll(Arrays.asList(tips));
                     tipManager.showNext();
                 }
             }
@@ -290,19 +290,19 @@ public class ApiClient {
             // Arrays.stream on an int[] and Collectors need API level 24. Older devices take the
             // loop, which builds the same list in the same order.
             if (Build.VERSION.SDK_INT >= 24) {
-                pointIds = Arrays.stream(responseBase.redPoints).boxed().collect(Collectors.toList());
+                pointIds = Arrays.stream(responseBase.ids).boxed().collect(Collectors.toList());
             } else {
                 // redPoints must not be null, because both branches iterate it directly.
-                for (int pointId : responseBase.redPoints) {
+                for (int pointId : responseBase.ids) {
                     pointIds.add(Integer.valueOf(pointId));
                 }
             }
             boolean changed = false;
             // The ids are compared as a set: the same size with every new id already stored counts
             // as unchanged. So [3, 5] arriving after [5, 3] notifies no one.
-            if (redPointManager.pointIds.size() == pointIds.size()) {
+            if (redPointManager.redPointIds.size() == pointIds.size()) {
                 for (Integer pointId : pointIds) {
-                    if (!redPointManager.pointIds.contains(pointId)) {
+                    if (!redPointManager.redPointIds.contains(pointId)) {
                         changed = true;
                         break;
                     }
@@ -312,16 +312,16 @@ public class ApiClient {
             }
             // The stored ids are always replaced with the latest list, even when unchanged, so the
             // stored order follows the most recent response.
-            redPointManager.pointIds.clear();
-            redPointManager.pointIds.addAll(pointIds);
+            redPointManager.redPointIds.clear();
+            redPointManager.redPointIds.addAll(pointIds);
             // Listeners run synchronously on the calling thread after pointIds has been replaced,
             // so a listener reading pointIds sees the new ids.
             if (changed) {
-                List<RedPointManager.OnRedPointChangedListener> listeners = redPointManager.listeners;
+                List<RedPointManager.RedPointListener> listeners = redPointManager.listeners;
                 // With a null or empty listener list the change is recorded in pointIds but nobody
                 // is told.
                 if (listeners != null && listeners.size() > 0) {
-                    for (RedPointManager.OnRedPointChangedListener listener : redPointManager.listeners) {
+                    for (RedPointManager.RedPointListener listener : redPointManager.listeners) {
                         listener.redPointStateChanged();
                     }
                 }
@@ -329,21 +329,21 @@ public class ApiClient {
         }
     }
 
-    public static e_2<PriateHttp$EventsControlResponse> requestEventControl() {
-        return ApiProvider.requestApi(API_NAME_EVENTSCONTROL, new Function<String, e_2<PriateHttp$EventsControlResponse>>() {
+    public static Observable<PriateHttp$EventsControlResponse> requestEventControl() {
+        return ApiProvider.requestApi(API_NAME_EVENTSCONTROL, new Function<String, Observable<PriateHttp$EventsControlResponse>>() {
             @Override
-            public e_2<PriateHttp$EventsControlResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestEventControl(s, requestBuilder.buildRequest(API_NAME_EVENTSCONTROL, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$EventsControlResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestEventControl(s, requestBuilder.buildRequest(API_NAME_EVENTSCONTROL, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
 
     }
 
-    public static e_2<PriateHttp$GameBaseInfoResponse> requestGameBaseData() {
-        return ApiProvider.requestApi(API_NAME_BASE_DATA, new Function<String, e_2<PriateHttp$GameBaseInfoResponse>>() {
+    public static Observable<PriateHttp$GameBaseInfoResponse> requestGameBaseData() {
+        return ApiProvider.requestApi(API_NAME_BASE_DATA, new Function<String, Observable<PriateHttp$GameBaseInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$GameBaseInfoResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestGameBaseData(s, requestBuilder.buildRequest(API_NAME_BASE_DATA, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$GameBaseInfoResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestGameBaseData(s, requestBuilder.buildRequest(API_NAME_BASE_DATA, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -352,11 +352,11 @@ public class ApiClient {
      * The caller owns requestParams. It is captured by reference, so changes made to it before
      * apply runs end up in the request body.
      */
-    public static e_2<PriateHttp$SetUserInfoResponse> saveSocialInfo(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_SET_USER_INFO, new Function<String, e_2<PriateHttp$SetUserInfoResponse>>() {
+    public static Observable<PriateHttp$SetUserInfoResponse> saveSocialInfo(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_SET_USER_INFO, new Function<String, Observable<PriateHttp$SetUserInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$SetUserInfoResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().saveSocialInfo(s, requestBuilder.buildRequest(API_NAME_SET_USER_INFO, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$SetUserInfoResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().saveSocialInfo(s, requestBuilder.buildRequest(API_NAME_SET_USER_INFO, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -366,12 +366,12 @@ public class ApiClient {
      * of apply for this call sends the same body. The same holds for every method below that
      * builds its own params.
      */
-    public static e_2<PriateHttp$ClaimCheckInRewardResponse> claimCheckInReward(int day) {
+    public static Observable<PriateHttp$ClaimCheckInRewardResponse> claimCheckInReward(int day) {
         final RequestParams requestParams = RequestParams.create().put("day", day);
-        return ApiProvider.requestApi(API_NAME_CLAIM_CHECK_IN_REWARD, new Function<String, e_2<PriateHttp$ClaimCheckInRewardResponse>>() {
+        return ApiProvider.requestApi(API_NAME_CLAIM_CHECK_IN_REWARD, new Function<String, Observable<PriateHttp$ClaimCheckInRewardResponse>>() {
             @Override
-            public e_2<PriateHttp$ClaimCheckInRewardResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().claimCheckInReward(s, requestBuilder.buildRequest(API_NAME_CLAIM_CHECK_IN_REWARD, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$ClaimCheckInRewardResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().claimCheckInReward(s, requestBuilder.buildRequest(API_NAME_CLAIM_CHECK_IN_REWARD, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -379,12 +379,12 @@ public class ApiClient {
     /**
      * guideId is sent as "guide_id".
      */
-    public static e_2<PriateHttp$GuideEscalationResponse> reportGuideStep(int guideId) {
+    public static Observable<PriateHttp$GuideEscalationResponse> reportGuideStep(int guideId) {
         final RequestParams requestParams = RequestParams.create().put("guide_id", guideId);
-        return ApiProvider.requestApi(API_NAME_GUIDE_REPORT, new Function<String, e_2<PriateHttp$GuideEscalationResponse>>() {
+        return ApiProvider.requestApi(API_NAME_GUIDE_REPORT, new Function<String, Observable<PriateHttp$GuideEscalationResponse>>() {
             @Override
-            public e_2<PriateHttp$GuideEscalationResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().reportGuide(s, requestBuilder.buildRequest(API_NAME_GUIDE_REPORT, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$GuideEscalationResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().reportGuide(s, requestBuilder.buildRequest(API_NAME_GUIDE_REPORT, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -392,34 +392,34 @@ public class ApiClient {
     /**
      * multiple is sent as "multiplier".
      */
-    public static e_2<PriateHttp$RollTurntableResponse> rollTurntable(int multiple) {
+    public static Observable<PriateHttp$RollTurntableResponse> rollTurntable(int multiple) {
         final RequestParams params = RequestParams.create();
         params.put("multiplier", multiple);
-        return ApiProvider.requestApi(API_NAME_ROLL_TURNTABLE, new Function<String, e_2<PriateHttp$RollTurntableResponse>>() {
+        return ApiProvider.requestApi(API_NAME_ROLL_TURNTABLE, new Function<String, Observable<PriateHttp$RollTurntableResponse>>() {
             @Override
-            public e_2<PriateHttp$RollTurntableResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().rollTurntable(s, requestBuilder.buildRequest(API_NAME_ROLL_TURNTABLE, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$RollTurntableResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().rollTurntable(s, requestBuilder.buildRequest(API_NAME_ROLL_TURNTABLE, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$ClaimIslandLevelUpRewardResponse> getIslandUpgradeReward() {
-        return ApiProvider.requestApi(API_NAME_ISLAND_UPGRADE_REWARD, new Function<String, e_2<PriateHttp$ClaimIslandLevelUpRewardResponse>>() {
+    public static Observable<PriateHttp$ClaimIslandLevelUpRewardResponse> getIslandUpgradeReward() {
+        return ApiProvider.requestApi(API_NAME_ISLAND_UPGRADE_REWARD, new Function<String, Observable<PriateHttp$ClaimIslandLevelUpRewardResponse>>() {
             @Override
-            public e_2<PriateHttp$ClaimIslandLevelUpRewardResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$ClaimIslandLevelUpRewardResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().getIslandUpgradeReward(s,
-                        requestBuilder.buildRequest(API_NAME_ISLAND_UPGRADE_REWARD, null)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_ISLAND_UPGRADE_REWARD, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$StealInfoResponse> requestStealIslandInfo() {
+    public static Observable<PriateHttp$StealInfoResponse> requestStealIslandInfo() {
 
-        return ApiProvider.requestApi(API_NAME_STEAL_INFO, new Function<String, e_2<PriateHttp$StealInfoResponse>>() {
+        return ApiProvider.requestApi(API_NAME_STEAL_INFO, new Function<String, Observable<PriateHttp$StealInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$StealInfoResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$StealInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().getStealInfo(s,
-                        requestBuilder.buildRequest(API_NAME_STEAL_INFO, null)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_STEAL_INFO, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -428,14 +428,14 @@ public class ApiClient {
      * targetId goes under "island_build_id" together with "multiplier". Stealing addresses a build
      * id directly, unlike attackIsland, which also sends a separate target.
      */
-    public static e_2<PriateHttp$StealResponse> stealIslandById(final int targetId, final int multiplier) {
+    public static Observable<PriateHttp$StealResponse> stealIslandById(final int targetId, final int multiplier) {
         final RequestParams requestParams = RequestParams.create().put("island_build_id", targetId).
                 put("multiplier", multiplier);
-        return ApiProvider.requestApi(API_NAME_STEAL_ISLAND, new Function<String, e_2<PriateHttp$StealResponse>>() {
+        return ApiProvider.requestApi(API_NAME_STEAL_ISLAND, new Function<String, Observable<PriateHttp$StealResponse>>() {
             @Override
-            public e_2<PriateHttp$StealResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$StealResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().stealIsland(s,
-                        requestBuilder.buildRequest(API_NAME_STEAL_ISLAND, requestParams)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_STEAL_ISLAND, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -445,14 +445,14 @@ public class ApiClient {
      * targetId to "attack_target_id", so swapping the two ints still compiles but addresses the
      * wrong island.
      */
-    public static e_2<PriateHttp$IslandAttackResponse> attackIsland(final int targetId, int buildId, int multiplier) {
+    public static Observable<PriateHttp$IslandAttackResponse> attackIsland(final int targetId, int buildId, int multiplier) {
         final RequestParams requestParams = RequestParams.create().put("island_build_id", buildId).put("attack_target_id", targetId)
                 .put("multiplier", multiplier);
-        return ApiProvider.requestApi(API_NAME_ATTACK_ISLAND, new Function<String, e_2<PriateHttp$IslandAttackResponse>>() {
+        return ApiProvider.requestApi(API_NAME_ATTACK_ISLAND, new Function<String, Observable<PriateHttp$IslandAttackResponse>>() {
             @Override
-            public e_2<PriateHttp$IslandAttackResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$IslandAttackResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().attackIsland(s,
-                        requestBuilder.buildRequest(API_NAME_ATTACK_ISLAND, requestParams)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_ATTACK_ISLAND, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -460,53 +460,53 @@ public class ApiClient {
     /**
      * Only the target is sent, under the same "attack_target_id" key that attackIsland uses.
      */
-    public static e_2<PriateHttp$IslandAttackInfoResponse> requestIslandInfoById(final int targetId) {
+    public static Observable<PriateHttp$IslandAttackInfoResponse> requestIslandInfoById(final int targetId) {
         final RequestParams requestParams = RequestParams.create().put("attack_target_id", targetId);
-        return ApiProvider.requestApi(API_NAME_ATTACK_ISLAND_INFO, new Function<String, e_2<PriateHttp$IslandAttackInfoResponse>>() {
+        return ApiProvider.requestApi(API_NAME_ATTACK_ISLAND_INFO, new Function<String, Observable<PriateHttp$IslandAttackInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$IslandAttackInfoResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$IslandAttackInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().getAttackIslandInfo(s,
-                        requestBuilder.buildRequest(API_NAME_ATTACK_ISLAND_INFO, requestParams)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_ATTACK_ISLAND_INFO, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$TurntableInfoResponse> requestTurntableData() {
-        return ApiProvider.requestApi(API_NAME_TURNTABLE_DATA, new Function<String, e_2<PriateHttp$TurntableInfoResponse>>() {
+    public static Observable<PriateHttp$TurntableInfoResponse> requestTurntableData() {
+        return ApiProvider.requestApi(API_NAME_TURNTABLE_DATA, new Function<String, Observable<PriateHttp$TurntableInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$TurntableInfoResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$TurntableInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestTurntableData(s,
-                        requestBuilder.buildRequest(API_NAME_TURNTABLE_DATA, null)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_TURNTABLE_DATA, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$GetUpgradeInfoResponse> getUpgradeInfo() {
-        return ApiProvider.requestApi(API_NAME_UPGRADE_INFO, new Function<String, e_2<PriateHttp$GetUpgradeInfoResponse>>() {
+    public static Observable<PriateHttp$GetUpgradeInfoResponse> getUpgradeInfo() {
+        return ApiProvider.requestApi(API_NAME_UPGRADE_INFO, new Function<String, Observable<PriateHttp$GetUpgradeInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$GetUpgradeInfoResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$GetUpgradeInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().getUpgradeInfo(s,
-                        requestBuilder.buildRequest(API_NAME_UPGRADE_INFO, null)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_UPGRADE_INFO, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$UserInfoResponse> requestUserInfo() {
-        return ApiProvider.requestApi(API_NAME_USER_INFO, new Function<String, e_2<PriateHttp$UserInfoResponse>>() {
+    public static Observable<PriateHttp$UserInfoResponse> requestUserInfo() {
+        return ApiProvider.requestApi(API_NAME_USER_INFO, new Function<String, Observable<PriateHttp$UserInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$UserInfoResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$UserInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestUserInfo(s,
-                        requestBuilder.buildRequest(API_NAME_USER_INFO, null)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_USER_INFO, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$UserWelfareResponse> requestNewUserGiftData() {
-        return ApiProvider.requestApi(API_NAME_NEW_USER_GIFT, new Function<String, e_2<PriateHttp$UserWelfareResponse>>() {
+    public static Observable<PriateHttp$UserWelfareResponse> requestNewUserGiftData() {
+        return ApiProvider.requestApi(API_NAME_NEW_USER_GIFT, new Function<String, Observable<PriateHttp$UserWelfareResponse>>() {
             @Override
-            public e_2<PriateHttp$UserWelfareResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$UserWelfareResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestNewUserGiftData(s,
-                        requestBuilder.buildRequest(API_NAME_NEW_USER_GIFT, null)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_NEW_USER_GIFT, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -515,13 +515,13 @@ public class ApiClient {
      * rewardId is sent as "reward_id", the same key that requestTeamDayReward uses for a different
      * endpoint.
      */
-    public static e_2<PriateHttp$ReceiveWelfareResponse> requestNewUserGiftReward(int rewardId) {
+    public static Observable<PriateHttp$ReceiveWelfareResponse> requestNewUserGiftReward(int rewardId) {
         final RequestParams requestParams = RequestParams.create().put("reward_id", rewardId);
-        return ApiProvider.requestApi(API_NAME_RECEIVE_NEW_USER_GIFT, new Function<String, e_2<PriateHttp$ReceiveWelfareResponse>>() {
+        return ApiProvider.requestApi(API_NAME_RECEIVE_NEW_USER_GIFT, new Function<String, Observable<PriateHttp$ReceiveWelfareResponse>>() {
             @Override
-            public e_2<PriateHttp$ReceiveWelfareResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$ReceiveWelfareResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestNewUserGiftReward(s,
-                        requestBuilder.buildRequest(API_NAME_RECEIVE_NEW_USER_GIFT, requestParams)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_RECEIVE_NEW_USER_GIFT, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -529,32 +529,32 @@ public class ApiClient {
     /**
      * Ranking filters come entirely from the caller's params. Nothing is added here.
      */
-    public static e_2<PriateHttp$UserRankResponse> getUserRank(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_WORLD_RANK, new Function<String, e_2<PriateHttp$UserRankResponse>>() {
+    public static Observable<PriateHttp$UserRankResponse> getUserRank(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_WORLD_RANK, new Function<String, Observable<PriateHttp$UserRankResponse>>() {
             @Override
-            public e_2<PriateHttp$UserRankResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$UserRankResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().getUserRank(s,
-                        requestBuilder.buildRequest(API_NAME_WORLD_RANK, requestParams)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_WORLD_RANK, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$ZhangyuBaseInfoResponse> requestOctopusBaseInfo() {
-        return ApiProvider.requestApi(API_NAME_OCTOPUS_BASE_INFO, new Function<String, e_2<PriateHttp$ZhangyuBaseInfoResponse>>() {
+    public static Observable<PriateHttp$ZhangyuBaseInfoResponse> requestOctopusBaseInfo() {
+        return ApiProvider.requestApi(API_NAME_OCTOPUS_BASE_INFO, new Function<String, Observable<PriateHttp$ZhangyuBaseInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$ZhangyuBaseInfoResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$ZhangyuBaseInfoResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestOctopusBaseInfo(s,
-                        requestBuilder.buildRequest(API_NAME_OCTOPUS_BASE_INFO, null)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_OCTOPUS_BASE_INFO, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$ZhangyuCandyResponse> requestOctopusCandyWake() {
-        return ApiProvider.requestApi(API_NAME_OCTOPUS_CANDY_WAKE, new Function<String, e_2<PriateHttp$ZhangyuCandyResponse>>() {
+    public static Observable<PriateHttp$ZhangyuCandyResponse> requestOctopusCandyWake() {
+        return ApiProvider.requestApi(API_NAME_OCTOPUS_CANDY_WAKE, new Function<String, Observable<PriateHttp$ZhangyuCandyResponse>>() {
             @Override
-            public e_2<PriateHttp$ZhangyuCandyResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$ZhangyuCandyResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestOctopusCandyWake(s,
-                        requestBuilder.buildRequest(API_NAME_OCTOPUS_CANDY_WAKE, null)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_OCTOPUS_CANDY_WAKE, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -563,13 +563,13 @@ public class ApiClient {
      * "giftId" is camelCase, unlike the snake_case keys of most endpoints. Key spelling is set per
      * endpoint and must match the server exactly.
      */
-    public static e_2<PriateHttp$ZhangyuCannonResponse> onOctopusCannonballAttack(int giftId) {
+    public static Observable<PriateHttp$ZhangyuCannonResponse> onOctopusCannonballAttack(int giftId) {
         final RequestParams requestParams = RequestParams.create().put("giftId", giftId);
-        return ApiProvider.requestApi(API_NAME_OCTOPUS_CANNONBALL_ATTACK, new Function<String, e_2<PriateHttp$ZhangyuCannonResponse>>() {
+        return ApiProvider.requestApi(API_NAME_OCTOPUS_CANNONBALL_ATTACK, new Function<String, Observable<PriateHttp$ZhangyuCannonResponse>>() {
             @Override
-            public e_2<PriateHttp$ZhangyuCannonResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$ZhangyuCannonResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().onOctopusCannonballAttack(s,
-                        requestBuilder.buildRequest(API_NAME_OCTOPUS_CANNONBALL_ATTACK, requestParams)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_OCTOPUS_CANNONBALL_ATTACK, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -579,33 +579,33 @@ public class ApiClient {
      * monsterId is sent as "trans_id" and bet as "attack_num". The first put returns the params,
      * and the second is added on the same instance.
      */
-    public static e_2<PriateHttp$MonstersAttackResponse> attackMonster(final String monsterId, int bet) {
+    public static Observable<PriateHttp$MonstersAttackResponse> attackMonster(final String monsterId, int bet) {
         final RequestParams requestParams = RequestParams.create().put("attack_num", bet);
         requestParams.put("trans_id", monsterId);
-        return ApiProvider.requestApi(API_NAME_MONSTERS_ATTACK, new Function<String, e_2<PriateHttp$MonstersAttackResponse>>() {
+        return ApiProvider.requestApi(API_NAME_MONSTERS_ATTACK, new Function<String, Observable<PriateHttp$MonstersAttackResponse>>() {
             @Override
-            public e_2<PriateHttp$MonstersAttackResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$MonstersAttackResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().attackMonster(s,
-                        requestBuilder.buildRequest(API_NAME_MONSTERS_ATTACK, requestParams)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_MONSTERS_ATTACK, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$MonstersIndexResponse> requestMonsterData() {
-        return ApiProvider.requestApi(API_NAME_MONSTER_INDEX, new Function<String, e_2<PriateHttp$MonstersIndexResponse>>() {
+    public static Observable<PriateHttp$MonstersIndexResponse> requestMonsterData() {
+        return ApiProvider.requestApi(API_NAME_MONSTER_INDEX, new Function<String, Observable<PriateHttp$MonstersIndexResponse>>() {
             @Override
-            public e_2<PriateHttp$MonstersIndexResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$MonstersIndexResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestMonsterData(s,
-                        requestBuilder.buildRequest(API_NAME_MONSTER_INDEX, null)).d(ResponseTransformer.applyThreadConvert());
+                        requestBuilder.buildRequest(API_NAME_MONSTER_INDEX, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$GetMsgResponse> getMessage() {
-        return ApiProvider.requestApi(API_NAME_GET_MESSAGE, new Function<String, e_2<PriateHttp$GetMsgResponse>>() {
+    public static Observable<PriateHttp$GetMsgResponse> getMessage() {
+        return ApiProvider.requestApi(API_NAME_GET_MESSAGE, new Function<String, Observable<PriateHttp$GetMsgResponse>>() {
             @Override
-            public e_2<PriateHttp$GetMsgResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().getMessage(s, requestBuilder.buildRequest(API_NAME_GET_MESSAGE, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$GetMsgResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().getMessage(s, requestBuilder.buildRequest(API_NAME_GET_MESSAGE, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -613,11 +613,11 @@ public class ApiClient {
     /**
      * The caller supplies which message to mark as read. This method adds no keys of its own.
      */
-    public static e_2<PriateHttp$ReadMessageResponse> readMessage(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_READ_MESSAGE, new Function<String, e_2<PriateHttp$ReadMessageResponse>>() {
+    public static Observable<PriateHttp$ReadMessageResponse> readMessage(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_READ_MESSAGE, new Function<String, Observable<PriateHttp$ReadMessageResponse>>() {
             @Override
-            public e_2<PriateHttp$ReadMessageResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().readMessage(s, requestBuilder.buildRequest(API_NAME_READ_MESSAGE, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$ReadMessageResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().readMessage(s, requestBuilder.buildRequest(API_NAME_READ_MESSAGE, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -625,12 +625,12 @@ public class ApiClient {
     /**
      * status is sent as "member_type", the same key requestMemberList uses.
      */
-    public static e_2<PriateHttp$TeamIndexResponse> requestTeamIndex(int status) {
+    public static Observable<PriateHttp$TeamIndexResponse> requestTeamIndex(int status) {
         final RequestParams requestParams = RequestParams.create().put("member_type", status);
-        return ApiProvider.requestApi(API_NAME_TEAM_INDEX, new Function<String, e_2<PriateHttp$TeamIndexResponse>>() {
+        return ApiProvider.requestApi(API_NAME_TEAM_INDEX, new Function<String, Observable<PriateHttp$TeamIndexResponse>>() {
             @Override
-            public e_2<PriateHttp$TeamIndexResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestTeamIndex(s, requestBuilder.buildRequest(API_NAME_TEAM_INDEX, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamIndexResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestTeamIndex(s, requestBuilder.buildRequest(API_NAME_TEAM_INDEX, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -639,43 +639,43 @@ public class ApiClient {
      * The phone, code and login fields for this and the next three methods all come from the
      * caller's params. None of them adds a key here.
      */
-    public static e_2<PriateHttp$GetPhoneCodeResponse> requestPhoneMsgCode(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_PHONE_CODE, new Function<String, e_2<PriateHttp$GetPhoneCodeResponse>>() {
+    public static Observable<PriateHttp$GetPhoneCodeResponse> requestPhoneMsgCode(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_PHONE_CODE, new Function<String, Observable<PriateHttp$GetPhoneCodeResponse>>() {
 
             @Override
-            public e_2<PriateHttp$GetPhoneCodeResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestPhoneMsgCode(s, requestBuilder.buildRequest(API_NAME_PHONE_CODE, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$GetPhoneCodeResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestPhoneMsgCode(s, requestBuilder.buildRequest(API_NAME_PHONE_CODE, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$BindPhoneResponse> requestBindPhone(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_BIND_PHONE, new Function<String, e_2<PriateHttp$BindPhoneResponse>>() {
+    public static Observable<PriateHttp$BindPhoneResponse> requestBindPhone(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_BIND_PHONE, new Function<String, Observable<PriateHttp$BindPhoneResponse>>() {
 
             @Override
-            public e_2<PriateHttp$BindPhoneResponse> apply(@NonNull String s) throws Exception {
-                return ApiRepository.getApi().requestBindPhone(s, requestBuilder.buildRequest(API_NAME_BIND_PHONE, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$BindPhoneResponse> apply(@NonNull String s) throws Exception {
+                return ApiRepository.getApi().requestBindPhone(s, requestBuilder.buildRequest(API_NAME_BIND_PHONE, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$VerifyPhoneResponse> verifyPhone(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_VERIFY_PHONE, new Function<String, e_2<PriateHttp$VerifyPhoneResponse>>() {
+    public static Observable<PriateHttp$VerifyPhoneResponse> verifyPhone(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_VERIFY_PHONE, new Function<String, Observable<PriateHttp$VerifyPhoneResponse>>() {
 
             @Override
-            public e_2<PriateHttp$VerifyPhoneResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().verifyPhone(s, requestBuilder.buildRequest(API_NAME_VERIFY_PHONE, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$VerifyPhoneResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().verifyPhone(s, requestBuilder.buildRequest(API_NAME_VERIFY_PHONE, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$LoginResponse> requestLogin(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_LOGIN, new Function<String, e_2<PriateHttp$LoginResponse>>() {
+    public static Observable<PriateHttp$LoginResponse> requestLogin(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_LOGIN, new Function<String, Observable<PriateHttp$LoginResponse>>() {
 
             @Override
-            public e_2<PriateHttp$LoginResponse> apply(@NonNull String s) throws Exception {
+            public Observable<PriateHttp$LoginResponse> apply(@NonNull String s) throws Exception {
                 return ApiRepository.getApi().requestLogin(s, requestBuilder.buildRequest(API_NAME_LOGIN, requestParams))
-                        .d(ResponseTransformer.applyThreadConvert());
+                        .compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -684,87 +684,87 @@ public class ApiClient {
      * The start, finish and reward calls for video ads each take the caller's params unchanged.
      * Any identifier that links the three calls has to be put in by the caller.
      */
-    public static e_2<PriateHttp$AdVideoStartResponse> requestAdStart(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_VIDEO_AD_START, new Function<String, e_2<PriateHttp$AdVideoStartResponse>>() {
+    public static Observable<PriateHttp$AdVideoStartResponse> requestAdStart(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_VIDEO_AD_START, new Function<String, Observable<PriateHttp$AdVideoStartResponse>>() {
 
             @Override
-            public e_2<PriateHttp$AdVideoStartResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$AdVideoStartResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestVideoAdStart(s, requestBuilder.buildRequest(API_NAME_VIDEO_AD_START, requestParams))
-                        .d(ResponseTransformer.applyThreadConvert());
+                        .compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$AdVideoFinishResponse> requestAdFinish(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_VIDEO_AD_FINISH, new Function<String, e_2<PriateHttp$AdVideoFinishResponse>>() {
+    public static Observable<PriateHttp$AdVideoFinishResponse> requestAdFinish(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_VIDEO_AD_FINISH, new Function<String, Observable<PriateHttp$AdVideoFinishResponse>>() {
 
             @Override
-            public e_2<PriateHttp$AdVideoFinishResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$AdVideoFinishResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestVideoAdFinish(s, requestBuilder.buildRequest(API_NAME_VIDEO_AD_FINISH, requestParams))
-                        .d(ResponseTransformer.applyThreadConvert());
+                        .compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$AdVideoClaimRewardResponse> requestAdReward(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_VIDEO_AD_REWARD, new Function<String, e_2<PriateHttp$AdVideoClaimRewardResponse>>() {
+    public static Observable<PriateHttp$AdVideoClaimRewardResponse> requestAdReward(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_VIDEO_AD_REWARD, new Function<String, Observable<PriateHttp$AdVideoClaimRewardResponse>>() {
 
             @Override
-            public e_2<PriateHttp$AdVideoClaimRewardResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$AdVideoClaimRewardResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestVideoAdReward(s, requestBuilder.buildRequest(API_NAME_VIDEO_AD_REWARD, requestParams))
-                        .d(ResponseTransformer.applyThreadConvert());
+                        .compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$AdPolicyResponse> requestAdPolicy() {
-        return ApiProvider.requestApi(API_NAME_AD_POLICY, new Function<String, e_2<PriateHttp$AdPolicyResponse>>() {
+    public static Observable<PriateHttp$AdPolicyResponse> requestAdPolicy() {
+        return ApiProvider.requestApi(API_NAME_AD_POLICY, new Function<String, Observable<PriateHttp$AdPolicyResponse>>() {
 
             @Override
-            public e_2<PriateHttp$AdPolicyResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$AdPolicyResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestAdPolicy(s, requestBuilder.buildRequest(API_NAME_AD_POLICY, null))
-                        .d(ResponseTransformer.applyThreadConvert());
+                        .compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$PdPolicyResponse> requestProductPolicy() {
-        return ApiProvider.requestApi(API_NAME_PRODUCT_POLICY, new Function<String, e_2<PriateHttp$PdPolicyResponse>>() {
+    public static Observable<PriateHttp$PdPolicyResponse> requestProductPolicy() {
+        return ApiProvider.requestApi(API_NAME_PRODUCT_POLICY, new Function<String, Observable<PriateHttp$PdPolicyResponse>>() {
 
             @Override
-            public e_2<PriateHttp$PdPolicyResponse> apply(String s) throws Exception {
+            public Observable<PriateHttp$PdPolicyResponse> apply(String s) throws Exception {
                 return ApiRepository.getApi().requestProductPolicy(s, requestBuilder.buildRequest(API_NAME_PRODUCT_POLICY, null))
-                        .d(ResponseTransformer.applyThreadConvert());
+                        .compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$MonstersSummonResponse> summonMonster() {
-        return ApiProvider.requestApi(API_NAME_MONSTERS_SUMMON, new Function<String, e_2<PriateHttp$MonstersSummonResponse>>() {
+    public static Observable<PriateHttp$MonstersSummonResponse> summonMonster() {
+        return ApiProvider.requestApi(API_NAME_MONSTERS_SUMMON, new Function<String, Observable<PriateHttp$MonstersSummonResponse>>() {
 
             @Override
-            public e_2<PriateHttp$MonstersSummonResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().summonMonster(s, requestBuilder.buildRequest(API_NAME_MONSTERS_SUMMON, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$MonstersSummonResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().summonMonster(s, requestBuilder.buildRequest(API_NAME_MONSTERS_SUMMON, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$EnergyInfoResponse> requestEnergyInfo() {
-        return ApiProvider.requestApi(API_NAME_REQUEST_ENERGYINFO, new Function<String, e_2<PriateHttp$EnergyInfoResponse>>() {
+    public static Observable<PriateHttp$EnergyInfoResponse> requestEnergyInfo() {
+        return ApiProvider.requestApi(API_NAME_REQUEST_ENERGYINFO, new Function<String, Observable<PriateHttp$EnergyInfoResponse>>() {
 
             @Override
-            public e_2<PriateHttp$EnergyInfoResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestEnergyInfo(s, requestBuilder.buildRequest(API_NAME_REQUEST_ENERGYINFO, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$EnergyInfoResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestEnergyInfo(s, requestBuilder.buildRequest(API_NAME_REQUEST_ENERGYINFO, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$CheckFreeEnergyResponse> checkFreeEnergy() {
-        return ApiProvider.requestApi(API_NAME_CHECK_ENERGY, new Function<String, e_2<PriateHttp$CheckFreeEnergyResponse>>() {
+    public static Observable<PriateHttp$CheckFreeEnergyResponse> checkFreeEnergy() {
+        return ApiProvider.requestApi(API_NAME_CHECK_ENERGY, new Function<String, Observable<PriateHttp$CheckFreeEnergyResponse>>() {
 
             @Override
-            public e_2<PriateHttp$CheckFreeEnergyResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().checkFreeEnergy(s, requestBuilder.buildRequest(API_NAME_CHECK_ENERGY, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$CheckFreeEnergyResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().checkFreeEnergy(s, requestBuilder.buildRequest(API_NAME_CHECK_ENERGY, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -772,12 +772,12 @@ public class ApiClient {
     /**
      * Which energy to receive is decided entirely by the caller's params.
      */
-    public static e_2<PriateHttp$ReceiveTimeEnergyResponse> requestReceiveTimeEnergy(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_CHARGE_TIME_ENERGY, new Function<String, e_2<PriateHttp$ReceiveTimeEnergyResponse>>() {
+    public static Observable<PriateHttp$ReceiveTimeEnergyResponse> requestReceiveTimeEnergy(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_CHARGE_TIME_ENERGY, new Function<String, Observable<PriateHttp$ReceiveTimeEnergyResponse>>() {
 
             @Override
-            public e_2<PriateHttp$ReceiveTimeEnergyResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestReceiveTimeEnergy(s, requestBuilder.buildRequest(API_NAME_CHARGE_TIME_ENERGY, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$ReceiveTimeEnergyResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestReceiveTimeEnergy(s, requestBuilder.buildRequest(API_NAME_CHARGE_TIME_ENERGY, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -785,22 +785,22 @@ public class ApiClient {
     /**
      * Paging or filtering for the coin record comes from the caller's params.
      */
-    public static e_2<PriateHttp$OrderPCoinsResponse> getPcoinRecord(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_P_COINS_RECORD, new Function<String, e_2<PriateHttp$OrderPCoinsResponse>>() {
+    public static Observable<PriateHttp$OrderPCoinsResponse> getPcoinRecord(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_P_COINS_RECORD, new Function<String, Observable<PriateHttp$OrderPCoinsResponse>>() {
 
             @Override
-            public e_2<PriateHttp$OrderPCoinsResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().getPcoinRecord(s, requestBuilder.buildRequest(API_NAME_P_COINS_RECORD, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$OrderPCoinsResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().getPcoinRecord(s, requestBuilder.buildRequest(API_NAME_P_COINS_RECORD, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$OrderPCoinsInfoResponse> getPirateInfo() {
-        return ApiProvider.requestApi(API_NAME_ORDER_P_COINS, new Function<String, e_2<PriateHttp$OrderPCoinsInfoResponse>>() {
+    public static Observable<PriateHttp$OrderPCoinsInfoResponse> getPirateInfo() {
+        return ApiProvider.requestApi(API_NAME_ORDER_P_COINS, new Function<String, Observable<PriateHttp$OrderPCoinsInfoResponse>>() {
 
             @Override
-            public e_2<PriateHttp$OrderPCoinsInfoResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().getPirateInfo(s, requestBuilder.buildRequest(API_NAME_ORDER_P_COINS, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$OrderPCoinsInfoResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().getPirateInfo(s, requestBuilder.buildRequest(API_NAME_ORDER_P_COINS, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -809,42 +809,42 @@ public class ApiClient {
      * The cash-out amount and target come from the caller's params. This method sends them as
      * given.
      */
-    public static e_2<PriateHttp$OrderCashOutResponse> doCashOut(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_ORDER_CASH_OUT, new Function<String, e_2<PriateHttp$OrderCashOutResponse>>() {
+    public static Observable<PriateHttp$OrderCashOutResponse> doCashOut(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_ORDER_CASH_OUT, new Function<String, Observable<PriateHttp$OrderCashOutResponse>>() {
 
             @Override
-            public e_2<PriateHttp$OrderCashOutResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().doCashOut(s, requestBuilder.buildRequest(API_NAME_ORDER_CASH_OUT, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$OrderCashOutResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().doCashOut(s, requestBuilder.buildRequest(API_NAME_ORDER_CASH_OUT, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$CashOutDetailResponse> getCashOutDetail(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_ORDER_CASH_OUT_DETAIL, new Function<String, e_2<PriateHttp$CashOutDetailResponse>>() {
+    public static Observable<PriateHttp$CashOutDetailResponse> getCashOutDetail(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_ORDER_CASH_OUT_DETAIL, new Function<String, Observable<PriateHttp$CashOutDetailResponse>>() {
 
             @Override
-            public e_2<PriateHttp$CashOutDetailResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().getCashOutDetail(s, requestBuilder.buildRequest(API_NAME_ORDER_CASH_OUT_DETAIL, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$CashOutDetailResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().getCashOutDetail(s, requestBuilder.buildRequest(API_NAME_ORDER_CASH_OUT_DETAIL, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$OrderCoinsInfoResponse> requestCashOutInfo() {
-        return ApiProvider.requestApi(API_NAME_ORDER_COINS_INFO, new Function<String, e_2<PriateHttp$OrderCoinsInfoResponse>>() {
+    public static Observable<PriateHttp$OrderCoinsInfoResponse> requestCashOutInfo() {
+        return ApiProvider.requestApi(API_NAME_ORDER_COINS_INFO, new Function<String, Observable<PriateHttp$OrderCoinsInfoResponse>>() {
 
             @Override
-            public e_2<PriateHttp$OrderCoinsInfoResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestCashOutInfo(s, requestBuilder.buildRequest(API_NAME_ORDER_COINS_INFO, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$OrderCoinsInfoResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestCashOutInfo(s, requestBuilder.buildRequest(API_NAME_ORDER_COINS_INFO, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$ExchangePCoinsResponse> exchangeCoins(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_EXCHANGE_COINS, new Function<String, e_2<PriateHttp$ExchangePCoinsResponse>>() {
+    public static Observable<PriateHttp$ExchangePCoinsResponse> exchangeCoins(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_EXCHANGE_COINS, new Function<String, Observable<PriateHttp$ExchangePCoinsResponse>>() {
 
             @Override
-            public e_2<PriateHttp$ExchangePCoinsResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().exchangeCoins(s, requestBuilder.buildRequest(API_NAME_EXCHANGE_COINS, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$ExchangePCoinsResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().exchangeCoins(s, requestBuilder.buildRequest(API_NAME_EXCHANGE_COINS, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -853,51 +853,51 @@ public class ApiClient {
      * page is sent as "page_number" and memberType as "member_type", both on the same params
      * instance.
      */
-    public static e_2<PriateHttp$TeamMemberListResponse> requestMemberList(final int memberType, int page) {
+    public static Observable<PriateHttp$TeamMemberListResponse> requestMemberList(final int memberType, int page) {
         final RequestParams params = RequestParams.create().put("page_number", page);
         params.put("member_type", memberType);
-        return ApiProvider.requestApi(API_NAME_TEAM_MEMBER_LIST, new Function<String, e_2<PriateHttp$TeamMemberListResponse>>() {
+        return ApiProvider.requestApi(API_NAME_TEAM_MEMBER_LIST, new Function<String, Observable<PriateHttp$TeamMemberListResponse>>() {
 
             @Override
-            public e_2<PriateHttp$TeamMemberListResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestMemberList(s, requestBuilder.buildRequest(API_NAME_TEAM_MEMBER_LIST, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamMemberListResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestMemberList(s, requestBuilder.buildRequest(API_NAME_TEAM_MEMBER_LIST, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$TeamCheckInInfoResponse> requestSignData() {
-        return ApiProvider.requestApi(API_NAME_TEAM_SIGN_INFO, new Function<String, e_2<PriateHttp$TeamCheckInInfoResponse>>() {
+    public static Observable<PriateHttp$TeamCheckInInfoResponse> requestSignData() {
+        return ApiProvider.requestApi(API_NAME_TEAM_SIGN_INFO, new Function<String, Observable<PriateHttp$TeamCheckInInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$TeamCheckInInfoResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestSignData(s, requestBuilder.buildRequest(API_NAME_TEAM_SIGN_INFO, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamCheckInInfoResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestSignData(s, requestBuilder.buildRequest(API_NAME_TEAM_SIGN_INFO, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$TeamCheckInResponse> teamSign() {
-        return ApiProvider.requestApi(API_NAME_TEAM_SIGN, new Function<String, e_2<PriateHttp$TeamCheckInResponse>>() {
+    public static Observable<PriateHttp$TeamCheckInResponse> teamSign() {
+        return ApiProvider.requestApi(API_NAME_TEAM_SIGN, new Function<String, Observable<PriateHttp$TeamCheckInResponse>>() {
             @Override
-            public e_2<PriateHttp$TeamCheckInResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().teamSign(s, requestBuilder.buildRequest(API_NAME_TEAM_SIGN, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamCheckInResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().teamSign(s, requestBuilder.buildRequest(API_NAME_TEAM_SIGN, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$TeamTaskInfoResponse> requestTaskData() {
-        return ApiProvider.requestApi(API_NAME_TEAM_DAY_TASK, new Function<String, e_2<PriateHttp$TeamTaskInfoResponse>>() {
+    public static Observable<PriateHttp$TeamTaskInfoResponse> requestTaskData() {
+        return ApiProvider.requestApi(API_NAME_TEAM_DAY_TASK, new Function<String, Observable<PriateHttp$TeamTaskInfoResponse>>() {
             @Override
-            public e_2<PriateHttp$TeamTaskInfoResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestTaskData(s, requestBuilder.buildRequest(API_NAME_TEAM_DAY_TASK, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamTaskInfoResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestTaskData(s, requestBuilder.buildRequest(API_NAME_TEAM_DAY_TASK, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$TeamTaskClaimRewardResponse> requestTeamDayReward(int reward_id) {
+    public static Observable<PriateHttp$TeamTaskClaimRewardResponse> requestTeamDayReward(int reward_id) {
         final RequestParams requestParams = RequestParams.create().put("reward_id", reward_id);
-        return ApiProvider.requestApi(API_NAME_RECEIVE_TEAM_REWARD, new Function<String, e_2<PriateHttp$TeamTaskClaimRewardResponse>>() {
+        return ApiProvider.requestApi(API_NAME_RECEIVE_TEAM_REWARD, new Function<String, Observable<PriateHttp$TeamTaskClaimRewardResponse>>() {
             @Override
-            public e_2<PriateHttp$TeamTaskClaimRewardResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestTeamDayReward(s, requestBuilder.buildRequest(API_NAME_RECEIVE_TEAM_REWARD, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamTaskClaimRewardResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestTeamDayReward(s, requestBuilder.buildRequest(API_NAME_RECEIVE_TEAM_REWARD, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -905,12 +905,12 @@ public class ApiClient {
     /**
      * The invitation code travels inside the caller's params, which are sent as given.
      */
-    public static e_2<PriateHttp$TeamInviterInfoResponse> requestInviterInfo(final RequestParams inviterCodeParams) {
-        return ApiProvider.requestApi(API_NAME_REQUEST_INVITATION_INFO, new Function<String, e_2<PriateHttp$TeamInviterInfoResponse>>() {
+    public static Observable<PriateHttp$TeamInviterInfoResponse> requestInviterInfo(final RequestParams inviterCodeParams) {
+        return ApiProvider.requestApi(API_NAME_REQUEST_INVITATION_INFO, new Function<String, Observable<PriateHttp$TeamInviterInfoResponse>>() {
 
             @Override
-            public e_2<PriateHttp$TeamInviterInfoResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestInviterInfo(s, requestBuilder.buildRequest(API_NAME_REQUEST_INVITATION_INFO, inviterCodeParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamInviterInfoResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestInviterInfo(s, requestBuilder.buildRequest(API_NAME_REQUEST_INVITATION_INFO, inviterCodeParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -918,12 +918,12 @@ public class ApiClient {
     /**
      * Despite its name, teamId is a whole RequestParams object and is sent as given.
      */
-    public static e_2<PriateHttp$TeamBindTeamResponse> bingInviterInfo(final RequestParams teamId) {
-        return ApiProvider.requestApi(API_NAME_BIND_INVITATION_CODE, new Function<String, e_2<PriateHttp$TeamBindTeamResponse>>() {
+    public static Observable<PriateHttp$TeamBindTeamResponse> bingInviterInfo(final RequestParams teamId) {
+        return ApiProvider.requestApi(API_NAME_BIND_INVITATION_CODE, new Function<String, Observable<PriateHttp$TeamBindTeamResponse>>() {
 
             @Override
-            public e_2<PriateHttp$TeamBindTeamResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().bingInviterInfo(s, requestBuilder.buildRequest(API_NAME_BIND_INVITATION_CODE, teamId)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamBindTeamResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().bingInviterInfo(s, requestBuilder.buildRequest(API_NAME_BIND_INVITATION_CODE, teamId)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -931,12 +931,12 @@ public class ApiClient {
     /**
      * Paging for the team monster info comes from pageParams as supplied.
      */
-    public static e_2<PriateHttp$TeamMonsterInfoResponse> requestTeamMonsterData(final RequestParams pageParams) {
-        return ApiProvider.requestApi(API_NAME_TEAM_MONSTER_INFO, new Function<String, e_2<PriateHttp$TeamMonsterInfoResponse>>() {
+    public static Observable<PriateHttp$TeamMonsterInfoResponse> requestTeamMonsterData(final RequestParams pageParams) {
+        return ApiProvider.requestApi(API_NAME_TEAM_MONSTER_INFO, new Function<String, Observable<PriateHttp$TeamMonsterInfoResponse>>() {
 
             @Override
-            public e_2<PriateHttp$TeamMonsterInfoResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestTeamMonsterData(s, requestBuilder.buildRequest(API_NAME_TEAM_MONSTER_INFO, pageParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamMonsterInfoResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestTeamMonsterData(s, requestBuilder.buildRequest(API_NAME_TEAM_MONSTER_INFO, pageParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -944,32 +944,32 @@ public class ApiClient {
     /**
      * All attack fields come from attackParams as supplied.
      */
-    public static e_2<PriateHttp$TeamMonsterAttackResponse> teamMonsterAttack(final RequestParams attackParams) {
-        return ApiProvider.requestApi(API_NAME_TEAM_MONSTER_ATTACK, new Function<String, e_2<PriateHttp$TeamMonsterAttackResponse>>() {
+    public static Observable<PriateHttp$TeamMonsterAttackResponse> teamMonsterAttack(final RequestParams attackParams) {
+        return ApiProvider.requestApi(API_NAME_TEAM_MONSTER_ATTACK, new Function<String, Observable<PriateHttp$TeamMonsterAttackResponse>>() {
 
             @Override
-            public e_2<PriateHttp$TeamMonsterAttackResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().teamMonsterAttack(s, requestBuilder.buildRequest(API_NAME_TEAM_MONSTER_ATTACK, attackParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamMonsterAttackResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().teamMonsterAttack(s, requestBuilder.buildRequest(API_NAME_TEAM_MONSTER_ATTACK, attackParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$TeamMonsterClaimStageRewardResponse> teamMonsterStageReward() {
-        return ApiProvider.requestApi(API_NAME_TEAM_MONSTER_CLAIM_STAGE, new Function<String, e_2<PriateHttp$TeamMonsterClaimStageRewardResponse>>() {
+    public static Observable<PriateHttp$TeamMonsterClaimStageRewardResponse> teamMonsterStageReward() {
+        return ApiProvider.requestApi(API_NAME_TEAM_MONSTER_CLAIM_STAGE, new Function<String, Observable<PriateHttp$TeamMonsterClaimStageRewardResponse>>() {
 
             @Override
-            public e_2<PriateHttp$TeamMonsterClaimStageRewardResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().teamMonsterStageReward(s, requestBuilder.buildRequest(API_NAME_TEAM_MONSTER_CLAIM_STAGE, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$TeamMonsterClaimStageRewardResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().teamMonsterStageReward(s, requestBuilder.buildRequest(API_NAME_TEAM_MONSTER_CLAIM_STAGE, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$GetEmailResponse> getEmail() {
-        return ApiProvider.requestApi(API_NAME_GET_EMAIL, new Function<String, e_2<PriateHttp$GetEmailResponse>>() {
+    public static Observable<PriateHttp$GetEmailResponse> getEmail() {
+        return ApiProvider.requestApi(API_NAME_GET_EMAIL, new Function<String, Observable<PriateHttp$GetEmailResponse>>() {
 
             @Override
-            public e_2<PriateHttp$GetEmailResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().getEmail(s, requestBuilder.buildRequest(API_NAME_GET_EMAIL, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$GetEmailResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().getEmail(s, requestBuilder.buildRequest(API_NAME_GET_EMAIL, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -977,22 +977,22 @@ public class ApiClient {
     /**
      * The caller's params select which mail's reward to claim.
      */
-    public static e_2<PriateHttp$ClaimRewardResponse> claimEmailReward(final RequestParams params) {
-        return ApiProvider.requestApi(API_NAME_CLAIM_EMAIL_REWARD, new Function<String, e_2<PriateHttp$ClaimRewardResponse>>() {
+    public static Observable<PriateHttp$ClaimRewardResponse> claimEmailReward(final RequestParams params) {
+        return ApiProvider.requestApi(API_NAME_CLAIM_EMAIL_REWARD, new Function<String, Observable<PriateHttp$ClaimRewardResponse>>() {
 
             @Override
-            public e_2<PriateHttp$ClaimRewardResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().claimEmailReward(s, requestBuilder.buildRequest(API_NAME_CLAIM_EMAIL_REWARD, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$ClaimRewardResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().claimEmailReward(s, requestBuilder.buildRequest(API_NAME_CLAIM_EMAIL_REWARD, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$ReadEmailResponse> readEmail(final RequestParams params) {
-        return ApiProvider.requestApi(API_NAME_READ_EMAIL, new Function<String, e_2<PriateHttp$ReadEmailResponse>>() {
+    public static Observable<PriateHttp$ReadEmailResponse> readEmail(final RequestParams params) {
+        return ApiProvider.requestApi(API_NAME_READ_EMAIL, new Function<String, Observable<PriateHttp$ReadEmailResponse>>() {
 
             @Override
-            public e_2<PriateHttp$ReadEmailResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().readEmail(s, requestBuilder.buildRequest(API_NAME_READ_EMAIL, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$ReadEmailResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().readEmail(s, requestBuilder.buildRequest(API_NAME_READ_EMAIL, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1001,13 +1001,13 @@ public class ApiClient {
      * taskId is sent as "taskId" in camelCase, unlike the snake_case "reward_id" used by the team
      * task reward.
      */
-    public static e_2<PriateHttp$ClaimDailyTaskRewardResponse> requestClaimDailyTaskReward(int taskId) {
+    public static Observable<PriateHttp$ClaimDailyTaskRewardResponse> requestClaimDailyTaskReward(int taskId) {
         final RequestParams params = RequestParams.create().put("taskId", taskId);
-        return ApiProvider.requestApi(API_NAME_DAILY_TASK_REWARD, new Function<String, e_2<PriateHttp$ClaimDailyTaskRewardResponse>>() {
+        return ApiProvider.requestApi(API_NAME_DAILY_TASK_REWARD, new Function<String, Observable<PriateHttp$ClaimDailyTaskRewardResponse>>() {
 
             @Override
-            public e_2<PriateHttp$ClaimDailyTaskRewardResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestClaimDailyTaskReward(s, requestBuilder.buildRequest(API_NAME_DAILY_TASK_REWARD, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$ClaimDailyTaskRewardResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestClaimDailyTaskReward(s, requestBuilder.buildRequest(API_NAME_DAILY_TASK_REWARD, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1015,13 +1015,13 @@ public class ApiClient {
     /**
      * manner is sent under the key "type".
      */
-    public static e_2<PriateHttp$DiveBeginResponse> diveBegin(int manner) {
+    public static Observable<PriateHttp$DiveBeginResponse> diveBegin(int manner) {
         final RequestParams params = RequestParams.create().put("type", manner);
-        return ApiProvider.requestApi(API_NAME_DIVE_BEGIN, new Function<String, e_2<PriateHttp$DiveBeginResponse>>() {
+        return ApiProvider.requestApi(API_NAME_DIVE_BEGIN, new Function<String, Observable<PriateHttp$DiveBeginResponse>>() {
 
             @Override
-            public e_2<PriateHttp$DiveBeginResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().diveBegin(s, requestBuilder.buildRequest(API_NAME_DIVE_BEGIN, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$DiveBeginResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().diveBegin(s, requestBuilder.buildRequest(API_NAME_DIVE_BEGIN, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1030,14 +1030,14 @@ public class ApiClient {
      * tid is sent as "trans_id", along with "position", "manner" and the boolean "isGolden", all
      * on one params instance.
      */
-    public static e_2<PriateHttp$DiveOpenCaseResponse> diveOpenCase(String tid, int position, int manner, boolean isGolden) {
+    public static Observable<PriateHttp$DiveOpenCaseResponse> diveOpenCase(String tid, int position, int manner, boolean isGolden) {
         final RequestParams params = RequestParams.create().put("trans_id", tid);
         params.put("position", position).put("manner", manner).put("isGolden", isGolden);
-        return ApiProvider.requestApi(API_NAME_DIVE_OPEN_CASE, new Function<String, e_2<PriateHttp$DiveOpenCaseResponse>>() {
+        return ApiProvider.requestApi(API_NAME_DIVE_OPEN_CASE, new Function<String, Observable<PriateHttp$DiveOpenCaseResponse>>() {
 
             @Override
-            public e_2<PriateHttp$DiveOpenCaseResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().diveOpenCase(s, requestBuilder.buildRequest(API_NAME_DIVE_OPEN_CASE, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$DiveOpenCaseResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().diveOpenCase(s, requestBuilder.buildRequest(API_NAME_DIVE_OPEN_CASE, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1045,14 +1045,14 @@ public class ApiClient {
     /**
      * transId is sent as "trans_id" and manner as "manner", the same keys diveOpenCase uses.
      */
-    public static e_2<PriateHttp$DiveReceiveAwardResponse> diveReceiveReward(String transId, int manner) {
+    public static Observable<PriateHttp$DiveReceiveAwardResponse> diveReceiveReward(String transId, int manner) {
         final RequestParams params = RequestParams.create().put("trans_id", transId);
         params.put("manner", manner);
-        return ApiProvider.requestApi(API_NAME_DIVE_RECEIVE_REWARD, new Function<String, e_2<PriateHttp$DiveReceiveAwardResponse>>() {
+        return ApiProvider.requestApi(API_NAME_DIVE_RECEIVE_REWARD, new Function<String, Observable<PriateHttp$DiveReceiveAwardResponse>>() {
 
             @Override
-            public e_2<PriateHttp$DiveReceiveAwardResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().diveReceiveReward(s, requestBuilder.buildRequest(API_NAME_DIVE_RECEIVE_REWARD, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$DiveReceiveAwardResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().diveReceiveReward(s, requestBuilder.buildRequest(API_NAME_DIVE_RECEIVE_REWARD, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1060,23 +1060,23 @@ public class ApiClient {
     /**
      * Only the dive transaction id is sent, as "trans_id".
      */
-    public static e_2<PriateHttp$DiveFreeReliveResponse> requestReliveFree(String tid) {
+    public static Observable<PriateHttp$DiveFreeReliveResponse> requestReliveFree(String tid) {
         final RequestParams params = RequestParams.create().put("trans_id", tid);
-        return ApiProvider.requestApi(API_NAME_FREE_DIVERELIVE, new Function<String, e_2<PriateHttp$DiveFreeReliveResponse>>() {
+        return ApiProvider.requestApi(API_NAME_FREE_DIVERELIVE, new Function<String, Observable<PriateHttp$DiveFreeReliveResponse>>() {
 
             @Override
-            public e_2<PriateHttp$DiveFreeReliveResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestReliveFree(s, requestBuilder.buildRequest(API_NAME_FREE_DIVERELIVE, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$DiveFreeReliveResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestReliveFree(s, requestBuilder.buildRequest(API_NAME_FREE_DIVERELIVE, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
 
-    public static e_2<PriateHttp$DiveIndexResponse> diveIndexInfo() {
-        return ApiProvider.requestApi(API_NAME_DIVE_INDEX, new Function<String, e_2<PriateHttp$DiveIndexResponse>>() {
+    public static Observable<PriateHttp$DiveIndexResponse> diveIndexInfo() {
+        return ApiProvider.requestApi(API_NAME_DIVE_INDEX, new Function<String, Observable<PriateHttp$DiveIndexResponse>>() {
 
             @Override
-            public e_2<PriateHttp$DiveIndexResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().diveIndex(s, requestBuilder.buildRequest(API_NAME_DIVE_INDEX, null)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$DiveIndexResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().diveIndex(s, requestBuilder.buildRequest(API_NAME_DIVE_INDEX, null)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1084,11 +1084,11 @@ public class ApiClient {
     /**
      * Paging or cursor values for dive messages come from the caller's params.
      */
-    public static e_2<PriateHttp$DiveReceiveMessageResponse> getDivingMsg(final RequestParams requestParams) {
-        return ApiProvider.requestApi(API_NAME_DIVING_MSG, new Function<String, e_2<PriateHttp$DiveReceiveMessageResponse>>() {
+    public static Observable<PriateHttp$DiveReceiveMessageResponse> getDivingMsg(final RequestParams requestParams) {
+        return ApiProvider.requestApi(API_NAME_DIVING_MSG, new Function<String, Observable<PriateHttp$DiveReceiveMessageResponse>>() {
             @Override
-            public e_2<PriateHttp$DiveReceiveMessageResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().getDivingMsg(s, requestBuilder.buildRequest(API_NAME_DIVING_MSG, requestParams)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$DiveReceiveMessageResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().getDivingMsg(s, requestBuilder.buildRequest(API_NAME_DIVING_MSG, requestParams)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1096,12 +1096,12 @@ public class ApiClient {
     /**
      * scene is sent as "scene".
      */
-    public static e_2<PriateHttp$ShareClaimRewardResponse> onClaimShareReward(int scene) {
+    public static Observable<PriateHttp$ShareClaimRewardResponse> onClaimShareReward(int scene) {
         final RequestParams params = RequestParams.create().put("scene", scene);
-        return ApiProvider.requestApi(API_NAME_CLAIM_SHARE_REWARD, new Function<String, e_2<PriateHttp$ShareClaimRewardResponse>>() {
+        return ApiProvider.requestApi(API_NAME_CLAIM_SHARE_REWARD, new Function<String, Observable<PriateHttp$ShareClaimRewardResponse>>() {
             @Override
-            public e_2<PriateHttp$ShareClaimRewardResponse> apply(String timeStamp) throws Exception {
-                return ApiRepository.getApi().onClaimShareReward(timeStamp, requestBuilder.buildRequest(API_NAME_CLAIM_SHARE_REWARD, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$ShareClaimRewardResponse> apply(String timeStamp) throws Exception {
+                return ApiRepository.getApi().onClaimShareReward(timeStamp, requestBuilder.buildRequest(API_NAME_CLAIM_SHARE_REWARD, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1110,12 +1110,12 @@ public class ApiClient {
      * The ad trace id and the egg position are sent as "adTraceId" and "position". The camelCase
      * spelling matches what this endpoint expects.
      */
-    public static e_2<PriateHttp$SmashGoldEggResponse> smashGoldEgg(String adTraceId, int position) {
+    public static Observable<PriateHttp$SmashGoldEggResponse> smashGoldEgg(String adTraceId, int position) {
         final RequestParams params = RequestParams.create().put("adTraceId", adTraceId).put("position", position);
-        return ApiProvider.requestApi(API_NAME_SMASH_GOLD_EGG, new Function<String, e_2<PriateHttp$SmashGoldEggResponse>>() {
+        return ApiProvider.requestApi(API_NAME_SMASH_GOLD_EGG, new Function<String, Observable<PriateHttp$SmashGoldEggResponse>>() {
             @Override
-            public e_2<PriateHttp$SmashGoldEggResponse> apply(String timeStamp) throws Exception {
-                return ApiRepository.getApi().smashGoldEgg(timeStamp, requestBuilder.buildRequest(API_NAME_SMASH_GOLD_EGG, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$SmashGoldEggResponse> apply(String timeStamp) throws Exception {
+                return ApiRepository.getApi().smashGoldEgg(timeStamp, requestBuilder.buildRequest(API_NAME_SMASH_GOLD_EGG, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1124,12 +1124,12 @@ public class ApiClient {
      * params is not declared final but is captured by the anonymous class. It must stay
      * effectively final, because reassigning it inside this method stops compilation.
      */
-    public static e_2<PriateHttp$SailingMatchHistoryResponse> requestSailingMatch(RequestParams params) {
-        return ApiProvider.requestApi(API_NAME_SAILING_MATCH_RECORD, new Function<String, e_2<PriateHttp$SailingMatchHistoryResponse>>() {
+    public static Observable<PriateHttp$SailingMatchHistoryResponse> requestSailingMatch(RequestParams params) {
+        return ApiProvider.requestApi(API_NAME_SAILING_MATCH_RECORD, new Function<String, Observable<PriateHttp$SailingMatchHistoryResponse>>() {
 
             @Override
-            public e_2<PriateHttp$SailingMatchHistoryResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().requestSailingMatch(s, requestBuilder.buildRequest(API_NAME_SAILING_MATCH_RECORD, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$SailingMatchHistoryResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().requestSailingMatch(s, requestBuilder.buildRequest(API_NAME_SAILING_MATCH_RECORD, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1137,12 +1137,12 @@ public class ApiClient {
     /**
      * matchId is sent under "type", the same key diveBegin uses for its manner value.
      */
-    public static e_2<PriateHttp$SailingMatchIndexResponse> sailingMatchIndex(int matchId) {
+    public static Observable<PriateHttp$SailingMatchIndexResponse> sailingMatchIndex(int matchId) {
         final RequestParams params = RequestParams.create().put("type", matchId);
-        return ApiProvider.requestApi(API_NAME_SAILING_MATCH_INDEX, new Function<String, e_2<PriateHttp$SailingMatchIndexResponse>>() {
+        return ApiProvider.requestApi(API_NAME_SAILING_MATCH_INDEX, new Function<String, Observable<PriateHttp$SailingMatchIndexResponse>>() {
             @Override
-            public e_2<PriateHttp$SailingMatchIndexResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().sailingMatchIndex(s, requestBuilder.buildRequest(API_NAME_SAILING_MATCH_INDEX, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$SailingMatchIndexResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().sailingMatchIndex(s, requestBuilder.buildRequest(API_NAME_SAILING_MATCH_INDEX, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }
@@ -1151,14 +1151,14 @@ public class ApiClient {
      * buildId is sent as "island_build_id" and isRepair as the boolean "is_repair". The same
      * endpoint serves both building and repairing.
      */
-    public static e_2<PriateHttp$IslandBuildResponse> updateIsland(int buildId, boolean isRepair) {
+    public static Observable<PriateHttp$IslandBuildResponse> updateIsland(int buildId, boolean isRepair) {
         final RequestParams params = RequestParams.create();
         params.put("island_build_id", buildId);
         params.put("is_repair", isRepair);
-        return ApiProvider.requestApi(API_NAME_UPDATE_ISLAND, new Function<String, e_2<PriateHttp$IslandBuildResponse>>() {
+        return ApiProvider.requestApi(API_NAME_UPDATE_ISLAND, new Function<String, Observable<PriateHttp$IslandBuildResponse>>() {
             @Override
-            public e_2<PriateHttp$IslandBuildResponse> apply(String s) throws Exception {
-                return ApiRepository.getApi().updateIsland(s, requestBuilder.buildRequest(API_NAME_UPDATE_ISLAND, params)).d(ResponseTransformer.applyThreadConvert());
+            public Observable<PriateHttp$IslandBuildResponse> apply(String s) throws Exception {
+                return ApiRepository.getApi().updateIsland(s, requestBuilder.buildRequest(API_NAME_UPDATE_ISLAND, params)).compose(ResponseTransformer.applyThreadConvert());
             }
         });
     }

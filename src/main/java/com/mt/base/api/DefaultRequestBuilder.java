@@ -88,568 +88,568 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
 
     private PriateHttp$AdPolicyRequest buildAdPolicyRequest() {
         PriateHttp$AdPolicyRequest request = new PriateHttp$AdPolicyRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$IslandAttackInfoRequest buildAttackIslandInfoRequest(RequestParams params) {
         PriateHttp$IslandAttackInfoRequest request = new PriateHttp$IslandAttackInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "attack_target_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.attackTargetId = RequestParams.get(params, "attack_target_id", 0);
         return request;
     }
 
     private PriateHttp$BindPhoneRequest buildBindPhoneRequest(RequestParams params) {
         PriateHttp$BindPhoneRequest request = new PriateHttp$BindPhoneRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "login_login_phone", "");
-        request.e = RequestParams.get(params, "login_login_verifycode", "");
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.phoneNumber = RequestParams.get(params, "login_login_phone", "");
+        request.verifyCode = RequestParams.get(params, "login_login_verifycode", "");
         return request;
     }
 
     private PriateHttp$CashOutDetailRequest buildCashOutDetailRequest(RequestParams params) {
         PriateHttp$CashOutDetailRequest request = new PriateHttp$CashOutDetailRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "list_page_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.listPageId = RequestParams.get(params, "list_page_id", 0);
         return request;
     }
 
     private PriateHttp$OrderCashOutRequest buildCashOutInfoRequest() {
         PriateHttp$OrderCashOutRequest request = new PriateHttp$OrderCashOutRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$OrderCashOutRequest buildCashOutRequest(RequestParams params) {
         PriateHttp$OrderCashOutRequest request = new PriateHttp$OrderCashOutRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.e = RequestParams.get(params, "realname", "");
-        request.d = RequestParams.get(params, "cash_out_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.realName = RequestParams.get(params, "realname", "");
+        request.cashOutId = RequestParams.get(params, "cash_out_id", 0);
         return request;
     }
 
     private PriateHttp$CashTaskRequest buildCashTaskRequest() {
         PriateHttp$CashTaskRequest request = new PriateHttp$CashTaskRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$CheckFreeEnergyRequest buildCheckFreeEnergyRequest(RequestParams params) {
         PriateHttp$CheckFreeEnergyRequest request = new PriateHttp$CheckFreeEnergyRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$ClaimCheckInRewardRequest buildClaimCheckInRewardRequest(RequestParams params) {
         PriateHttp$ClaimCheckInRewardRequest request = new PriateHttp$ClaimCheckInRewardRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "day", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.index = RequestParams.get(params, "day", 0);
         return request;
     }
 
     private PriateHttp$ClaimDailyTaskRewardRequest buildClaimDailyTaskRewardRequest(RequestParams params) {
         PriateHttp$ClaimDailyTaskRewardRequest request = new PriateHttp$ClaimDailyTaskRewardRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "taskId", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.taskId = RequestParams.get(params, "taskId", 0);
         return request;
     }
 
     private PriateHttp$ClaimIslandLevelUpRewardRequest buildClaimIslandLevelUpRewardRequest(RequestParams params) {
         PriateHttp$ClaimIslandLevelUpRewardRequest request = new PriateHttp$ClaimIslandLevelUpRewardRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$ClaimRewardRequest buildClaimRewardRequest(RequestParams params) {
         PriateHttp$ClaimRewardRequest request = new PriateHttp$ClaimRewardRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.d = RequestParams.get(params, "reward_id", 0);
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.rewardId = RequestParams.get(params, "reward_id", 0);
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$ShareClaimRewardRequest buildClaimShareRewardRequest(RequestParams params) {
         PriateHttp$ShareClaimRewardRequest request = new PriateHttp$ShareClaimRewardRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "scene", -1);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.scene = RequestParams.get(params, "scene", -1);
         return request;
     }
 
     private PriateHttp$DailyTaskInfoRequest buildDailyTaskInfoRequest(RequestParams params) {
         PriateHttp$DailyTaskInfoRequest request = new PriateHttp$DailyTaskInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$DiveBeginRequest buildDiveBeginRequest(RequestParams params) {
         PriateHttp$DiveBeginRequest request = new PriateHttp$DiveBeginRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "type", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionId = UserInfoManager.getInstance().getToken();
+        request.diveMode = RequestParams.get(params, "type", 0);
         return request;
     }
 
     private PriateHttp$DiveFreeReliveRequest buildDiveFreeReliveRequest(RequestParams params) {
         PriateHttp$DiveFreeReliveRequest request = new PriateHttp$DiveFreeReliveRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "trans_id", "");
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionToken = UserInfoManager.getInstance().getToken();
+        request.transId = RequestParams.get(params, "trans_id", "");
         return request;
     }
 
     private PriateHttp$DiveIndexRequest buildDiveIndexRequest() {
         PriateHttp$DiveIndexRequest request = new PriateHttp$DiveIndexRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionToken = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$DiveOpenCaseRequest buildDiveOpenCaseRequest(RequestParams params) {
         PriateHttp$DiveOpenCaseRequest request = new PriateHttp$DiveOpenCaseRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.f = RequestParams.get(params, "manner", 0);
-        request.d = RequestParams.get(params, "trans_id", "");
-        request.e = RequestParams.get(params, "position", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionToken = UserInfoManager.getInstance().getToken();
+        request.manner = RequestParams.get(params, "manner", 0);
+        request.transId = RequestParams.get(params, "trans_id", "");
+        request.caseIndex = RequestParams.get(params, "position", 0);
         return request;
     }
 
     private PriateHttp$DiveReceiveAwardRequest buildDiveReceiveRewardRequest(RequestParams params) {
         PriateHttp$DiveReceiveAwardRequest request = new PriateHttp$DiveReceiveAwardRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "trans_id", "");
-        request.e = RequestParams.get(params, "manner", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.transId = RequestParams.get(params, "trans_id", "");
+        request.manner = RequestParams.get(params, "manner", 0);
         return request;
     }
 
     private PriateHttp$DiveReceiveMessageRequest buildDivingMsgRequest(RequestParams params) {
         PriateHttp$DiveReceiveMessageRequest request = new PriateHttp$DiveReceiveMessageRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$EnergyInfoRequest buildEnergyInfoRequest() {
         PriateHttp$EnergyInfoRequest request = new PriateHttp$EnergyInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$EventsControlRequest buildEventsControlRequest(RequestParams params) {
         PriateHttp$EventsControlRequest request = new PriateHttp$EventsControlRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$ExchangePCoinsRequest buildExchangeCoinsRequest(RequestParams params) {
         PriateHttp$ExchangePCoinsRequest request = new PriateHttp$ExchangePCoinsRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "p_coins_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.type = RequestParams.get(params, "p_coins_id", 0);
         return request;
     }
 
     private PriateHttp$GameBaseInfoRequest buildGameBaseInfoRequest(RequestParams params) {
         PriateHttp$GameBaseInfoRequest request = new PriateHttp$GameBaseInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionKey = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$GetEmailRequest buildGetEmailRequest(RequestParams params) {
         PriateHttp$GetEmailRequest request = new PriateHttp$GetEmailRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionKey = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$GetMsgRequest buildGetMsgRequest(RequestParams params) {
         PriateHttp$GetMsgRequest request = new PriateHttp$GetMsgRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$GuideEscalationRequest buildGuideRequest(RequestParams params) {
         PriateHttp$GuideEscalationRequest request = new PriateHttp$GuideEscalationRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "guide_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.guideId = RequestParams.get(params, "guide_id", 0);
         return request;
     }
 
     private PriateHttp$IslandAttackRequest buildIslandAttackRequest(RequestParams params) {
         PriateHttp$IslandAttackRequest request = new PriateHttp$IslandAttackRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.f = RequestParams.get(params, "multiplier", 0);
-        request.e = RequestParams.get(params, "island_build_id", 0);
-        request.d = RequestParams.get(params, "attack_target_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionKey = UserInfoManager.getInstance().getToken();
+        request.multiplier = RequestParams.get(params, "multiplier", 0);
+        request.islandBuildId = RequestParams.get(params, "island_build_id", 0);
+        request.attackTargetId = RequestParams.get(params, "attack_target_id", 0);
         return request;
     }
 
     private PriateHttp$IslandBuildRequest buildIslandBuildRequest(RequestParams params) {
         PriateHttp$IslandBuildRequest request = new PriateHttp$IslandBuildRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "island_build_id", 0);
-        request.e = RequestParams.get(params, "is_repair", false);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.islandBuildId = RequestParams.get(params, "island_build_id", 0);
+        request.isRepair = RequestParams.get(params, "is_repair", false);
         return request;
     }
 
     private PriateHttp$StealRequest buildIslandStealRequest(RequestParams params) {
         PriateHttp$StealRequest request = new PriateHttp$StealRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.e = RequestParams.get(params, "multiplier", 0);
-        request.d = RequestParams.get(params, "island_build_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.multiplier = RequestParams.get(params, "multiplier", 0);
+        request.islandBuildId = RequestParams.get(params, "island_build_id", 0);
         return request;
     }
 
     private PriateHttp$LoginRequest buildLoginRequest(RequestParams params) {
         PriateHttp$LoginRequest request = new PriateHttp$LoginRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = RequestParams.get(params, "login_user_type", 1);
-        request.d = RequestParams.get(params, "login_wx_code", "");
-        request.i = RequestParams.get(params, "login_login_phone", "");
-        request.j = RequestParams.get(params, "login_login_verifycode", "");
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.platform = RequestParams.get(params, "login_user_type", 1);
+        request.wxCode = RequestParams.get(params, "login_wx_code", "");
+        request.phone = RequestParams.get(params, "login_login_phone", "");
+        request.verifyCode = RequestParams.get(params, "login_login_verifycode", "");
         return request;
     }
 
     private PriateHttp$MonstersAttackRequest buildMonstersAttackRequest(RequestParams params) {
         PriateHttp$MonstersAttackRequest request = new PriateHttp$MonstersAttackRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "trans_id", "");
-        request.e = RequestParams.get(params, "attack_num", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionToken = UserInfoManager.getInstance().getToken();
+        request.monsterId = RequestParams.get(params, "trans_id", "");
+        request.attackCount = RequestParams.get(params, "attack_num", 0);
         return request;
     }
 
     private PriateHttp$MonstersIndexRequest buildMonstersIndexRequest(RequestParams params) {
         PriateHttp$MonstersIndexRequest request = new PriateHttp$MonstersIndexRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionToken = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$MonstersSummonRequest buildMonstersSummonRequest(RequestParams params) {
         PriateHttp$MonstersSummonRequest request = new PriateHttp$MonstersSummonRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "page_id", -1);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.pageId = RequestParams.get(params, "page_id", -1);
         return request;
     }
 
     private PriateHttp$ZhangyuBaseInfoRequest buildOctopusBaseInfoRequest() {
         PriateHttp$ZhangyuBaseInfoRequest request = new PriateHttp$ZhangyuBaseInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$ZhangyuCandyRequest buildOctopusCandyWakeRequest() {
         PriateHttp$ZhangyuCandyRequest request = new PriateHttp$ZhangyuCandyRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$ZhangyuCannonRequest buildOctopusCannonballAttackRequest(RequestParams params) {
         PriateHttp$ZhangyuCannonRequest request = new PriateHttp$ZhangyuCannonRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "giftId", -1);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.giftId = RequestParams.get(params, "giftId", -1);
         return request;
     }
 
     private PriateHttp$OrderPCoinsInfoRequest buildPCoinsRequest() {
         PriateHttp$OrderPCoinsInfoRequest request = new PriateHttp$OrderPCoinsInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$OrderPCoinsRequest buildPcoinRecordRequest(RequestParams params) {
         PriateHttp$OrderPCoinsRequest request = new PriateHttp$OrderPCoinsRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "year_month", "");
-        request.e = RequestParams.get(params, "list_page_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.yearMonth = RequestParams.get(params, "year_month", "");
+        request.listPageId = RequestParams.get(params, "list_page_id", 0);
         return request;
     }
 
     private PriateHttp$PdPolicyRequest buildPdPolicyRequest(RequestParams params) {
         PriateHttp$PdPolicyRequest request = new PriateHttp$PdPolicyRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$GetPhoneCodeRequest buildPhoneCodeRequest(RequestParams params) {
         PriateHttp$GetPhoneCodeRequest request = new PriateHttp$GetPhoneCodeRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = RequestParams.get(params, "phone", "");
-        request.d = RequestParams.get(params, "user_phone_method", 1);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.phone = RequestParams.get(params, "phone", "");
+        request.codeType = RequestParams.get(params, "user_phone_method", 1);
         return request;
     }
 
     private PriateHttp$ReadEmailRequest buildReadEmailRequest(RequestParams params) {
         PriateHttp$ReadEmailRequest request = new PriateHttp$ReadEmailRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.emailId = String.valueOf(RequestParams.get(params, "id", 0));
         return request;
     }
 
     private PriateHttp$ReadMessageRequest buildReadMsgRequest(RequestParams params) {
         PriateHttp$ReadMessageRequest request = new PriateHttp$ReadMessageRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.messageId = String.valueOf(RequestParams.get(params, "id", 0));
         return request;
     }
 
     private PriateHttp$ReceiveTimeEnergyRequest buildReceiveTimeEnergyRequest(RequestParams params) {
         PriateHttp$ReceiveTimeEnergyRequest request = new PriateHttp$ReceiveTimeEnergyRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionId = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$ReceiveWelfareRequest buildReceiveWelfareRequest(RequestParams params) {
         PriateHttp$ReceiveWelfareRequest request = new PriateHttp$ReceiveWelfareRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "reward_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionId = UserInfoManager.getInstance().getToken();
+        request.welfareId = RequestParams.get(params, "reward_id", 0);
         return request;
     }
 
     private PriateHttp$RollTurntableRequest buildRollTurntableRequest(RequestParams params) {
         PriateHttp$RollTurntableRequest request = new PriateHttp$RollTurntableRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "multiplier", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionId = UserInfoManager.getInstance().getToken();
+        request.multiplier = RequestParams.get(params, "multiplier", 0);
         return request;
     }
 
     private PriateHttp$SailingMatchHistoryRequest buildSailingMatchRequest(RequestParams params) {
         PriateHttp$SailingMatchHistoryRequest request = new PriateHttp$SailingMatchHistoryRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "term_id", "");
-        request.e = RequestParams.get(params, "type", 1);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.termId = RequestParams.get(params, "term_id", "");
+        request.type = RequestParams.get(params, "type", 1);
         return request;
     }
 
     private PriateHttp$SetUserInfoRequest buildSetUserInfoRequest(RequestParams params) {
         PriateHttp$SetUserInfoRequest request = new PriateHttp$SetUserInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "wechat", "");
-        request.e = RequestParams.get(params, "qq", "");
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.wechat = RequestParams.get(params, "wechat", "");
+        request.qq = RequestParams.get(params, "qq", "");
         return request;
     }
 
     private PriateHttp$SmashGoldEggRequest buildSmashGoldEggRequest(RequestParams params) {
         PriateHttp$SmashGoldEggRequest request = new PriateHttp$SmashGoldEggRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "adTraceId", "");
-        request.e = RequestParams.get(params, "position", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.adTraceId = RequestParams.get(params, "adTraceId", "");
+        request.position = RequestParams.get(params, "position", 0);
         return request;
     }
 
     private PriateHttp$StealInfoRequest buildStealInfoRequest(RequestParams params) {
         PriateHttp$StealInfoRequest request = new PriateHttp$StealInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$TeamBindTeamRequest buildTeamBindTeamRequest(RequestParams params) {
         PriateHttp$TeamBindTeamRequest request = new PriateHttp$TeamBindTeamRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "invite_code", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.inviteCode = RequestParams.get(params, "invite_code", 0);
         return request;
     }
 
     private PriateHttp$TeamCheckInInfoRequest buildTeamCheckInInfoRequest(RequestParams params) {
         PriateHttp$TeamCheckInInfoRequest request = new PriateHttp$TeamCheckInInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$TeamCheckInRequest buildTeamCheckInRequest(RequestParams params) {
         PriateHttp$TeamCheckInRequest request = new PriateHttp$TeamCheckInRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$TeamIndexRequest buildTeamIndexRequest(RequestParams params) {
         PriateHttp$TeamIndexRequest request = new PriateHttp$TeamIndexRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "member_type", 1);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.memberType = RequestParams.get(params, "member_type", 1);
         return request;
     }
 
     private PriateHttp$TeamInviterInfoRequest buildTeamInviterInfoRequest(RequestParams params) {
         PriateHttp$TeamInviterInfoRequest request = new PriateHttp$TeamInviterInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "invite_code", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.inviteCode = RequestParams.get(params, "invite_code", 0);
         return request;
     }
 
     private PriateHttp$TeamMemberListRequest buildTeamMemberListRequest(RequestParams params) {
         PriateHttp$TeamMemberListRequest request = new PriateHttp$TeamMemberListRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "member_type", 1);
-        request.e = RequestParams.get(params, "page_number", 1);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.memberType = RequestParams.get(params, "member_type", 1);
+        request.page = RequestParams.get(params, "page_number", 1);
         return request;
     }
 
     private PriateHttp$TeamMonsterClaimStageRewardRequest buildTeamMonStageRewardRequest() {
         PriateHttp$TeamMonsterClaimStageRewardRequest request = new PriateHttp$TeamMonsterClaimStageRewardRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$TeamMonsterAttackRequest buildTeamMonsterAttack(RequestParams params) {
         PriateHttp$TeamMonsterAttackRequest request = new PriateHttp$TeamMonsterAttackRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "attack_num", 0);
-        request.e = RequestParams.get(params, "monsterId", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.attackNum = RequestParams.get(params, "attack_num", 0);
+        request.monsterId = String.valueOf(RequestParams.get(params, "monsterId", 0));
         return request;
     }
 
     private PriateHttp$TeamMonsterInfoRequest buildTeamMonsterRequest(RequestParams params) {
         PriateHttp$TeamMonsterInfoRequest request = new PriateHttp$TeamMonsterInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "type", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.type = RequestParams.get(params, "type", 0);
         return request;
     }
 
     private PriateHttp$TeamTaskClaimRewardRequest buildTeamTaskClaimRewardRequest(RequestParams params) {
         PriateHttp$TeamTaskClaimRewardRequest request = new PriateHttp$TeamTaskClaimRewardRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "reward_id", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.rewardId = RequestParams.get(params, "reward_id", 0);
         return request;
     }
 
     private PriateHttp$TeamTaskInfoRequest buildTeamTaskInfoRequest(RequestParams params) {
         PriateHttp$TeamTaskInfoRequest request = new PriateHttp$TeamTaskInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$TurntableInfoRequest buildTurntableInfoRequest(RequestParams params) {
         PriateHttp$TurntableInfoRequest request = new PriateHttp$TurntableInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$GetUpgradeInfoRequest buildUpgradeInfoRequest() {
         PriateHttp$GetUpgradeInfoRequest request = new PriateHttp$GetUpgradeInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$UserInfoRequest buildUserInfoRequest() {
         PriateHttp$UserInfoRequest request = new PriateHttp$UserInfoRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.userToken = UserInfoManager.getInstance().getToken();
         JSONObject json = new JSONObject();
         HashMap<?, ?> ids = (HashMap<?, ?>) DeviceIdCollector.collect(App.instance);
         for (Map.Entry<?, ?> entry : ids.entrySet()) {
@@ -659,76 +659,76 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
                 // entries that cannot be serialized are skipped
             }
         }
-        request.d = json.toString();
+        request.deviceIds = json.toString();
         return request;
     }
 
     private PriateHttp$UserRankRequest buildUserRankRequest(RequestParams params) {
         PriateHttp$UserRankRequest request = new PriateHttp$UserRankRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "type", 0);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.type = RequestParams.get(params, "type", 0);
         return request;
     }
 
     private PriateHttp$UserWelfareRequest buildUserWelfareRequest(RequestParams params) {
         PriateHttp$UserWelfareRequest request = new PriateHttp$UserWelfareRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
         return request;
     }
 
     private PriateHttp$VerifyPhoneRequest buildVerifyPhoneRequest(RequestParams params) {
         PriateHttp$VerifyPhoneRequest request = new PriateHttp$VerifyPhoneRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = RequestParams.get(params, "phone", "");
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.phone = RequestParams.get(params, "phone", "");
         return request;
     }
 
     private PriateHttp$AdVideoFinishRequest buildVideoAdFinish(RequestParams params) {
         PriateHttp$AdVideoFinishRequest request = new PriateHttp$AdVideoFinishRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "page_id", "");
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionId = UserInfoManager.getInstance().getToken();
+        request.pageId = RequestParams.get(params, "page_id", "");
         // signature over the verify code followed by the page id
-        request.k = HashUtils.md5Hex((RequestParams.get(params, "verify_code", "") + RequestParams.get(params, "page_id", "")).getBytes());
-        request.e = RequestParams.get(params, "floor", 0.0f);
-        request.f = RequestParams.get(params, "adSource", "");
-        request.g = RequestParams.get(params, "placement_id", "");
-        request.h = RequestParams.get(params, "trace_id", "");
-        request.j = RequestParams.get(params, "on_Reward_Verify", 0);
-        request.i = RequestParams.get(params, "seq", 1);
-        request.l = RequestParams.get(params, "ad_type", 0);
+        request.sign = HashUtils.md5Hex((RequestParams.get(params, "verify_code", "") + RequestParams.get(params, "page_id", "")).getBytes());
+        request.floor = RequestParams.get(params, "floor", 0.0f);
+        request.channel = RequestParams.get(params, "adSource", "");
+        request.placementId = RequestParams.get(params, "placement_id", "");
+        request.traceId = RequestParams.get(params, "trace_id", "");
+        request.rewardVerify = RequestParams.get(params, "on_Reward_Verify", 0);
+        request.seq = RequestParams.get(params, "seq", 1);
+        request.adType = RequestParams.get(params, "ad_type", 0);
         request.toString();
         return request;
     }
 
     private PriateHttp$AdVideoClaimRewardRequest buildVideoAdReward(RequestParams params) {
         PriateHttp$AdVideoClaimRewardRequest request = new PriateHttp$AdVideoClaimRewardRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "page_id", "");
-        request.f = RequestParams.get(params, "position", 0);
-        request.e = RequestParams.get(params, "trans_id", "");
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.pageId = RequestParams.get(params, "page_id", "");
+        request.position = RequestParams.get(params, "position", 0);
+        request.transId = RequestParams.get(params, "trans_id", "");
         return request;
     }
 
     private PriateHttp$AdVideoStartRequest buildVideoAdStart(RequestParams params) {
         PriateHttp$AdVideoStartRequest request = new PriateHttp$AdVideoStartRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "page_id", "");
-        request.e = RequestParams.get(params, "floor", 0.0f);
-        request.f = RequestParams.get(params, "adSource", "");
-        request.g = RequestParams.get(params, "placement_id", "");
-        request.h = RequestParams.get(params, "trace_id", "");
-        request.i = RequestParams.get(params, "seq", 1);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.sessionId = UserInfoManager.getInstance().getToken();
+        request.pageId = RequestParams.get(params, "page_id", "");
+        request.floor = RequestParams.get(params, "floor", 0.0f);
+        request.channelId = RequestParams.get(params, "adSource", "");
+        request.placementId = RequestParams.get(params, "placement_id", "");
+        request.traceId = RequestParams.get(params, "trace_id", "");
+        request.seq = RequestParams.get(params, "seq", 1);
         request.toString();
         return request;
     }
@@ -739,10 +739,10 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
 
     private PriateHttp$SailingMatchIndexRequest sailingMatchIndexRequest(RequestParams params) {
         PriateHttp$SailingMatchIndexRequest request = new PriateHttp$SailingMatchIndexRequest();
-        request.b = buildDeviceInfo();
-        request.a = buildClientInfo();
-        request.c = UserInfoManager.getInstance().getToken();
-        request.d = RequestParams.get(params, "type", 1);
+        request.deviceInfo = buildDeviceInfo();
+        request.clientInfo = buildClientInfo();
+        request.token = UserInfoManager.getInstance().getToken();
+        request.indexType = RequestParams.get(params, "type", 1);
         return request;
     }
 

@@ -219,13 +219,13 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends RxAppCompa
         // Looked up lazily; if the sound is not cached, nothing plays and the lookup is retried
         // next time.
         if (backMsc == null)
-            backMsc = SoundManager.getInstance().getCachedSound("audio/fanhui.mp3");
+            backMsc = SoundManager.getInstance().loadSound("audio/fanhui.mp3");
         if (backMsc != null) backMsc.play();
     }
 
     public void playClickMsc() {
         if (clickMsc == null)
-            clickMsc = SoundManager.getInstance().getCachedSound("audio/dianji.mp3");
+            clickMsc = SoundManager.getInstance().loadSound("audio/dianji.mp3");
         if (clickMsc != null) clickMsc.play();
     }
 

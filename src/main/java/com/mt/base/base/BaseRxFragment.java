@@ -197,7 +197,7 @@ public abstract class BaseRxFragment<T extends ViewDataBinding> extends RxFragme
 
     public void playClickMsc() {
         if (clickMsc == null)
-            clickMsc = SoundManager.getInstance().getCachedSound("audio/dianji.mp3");
+            clickMsc = SoundManager.getInstance().loadSound("audio/dianji.mp3");
         if (clickMsc != null) clickMsc.play();
     }
 }

@@ -199,5 +199,6 @@ public class ArcCounterView extends View {
     }
 
     public interface CounterUpdateListener {
+        void onUpdate(int progress);
     }
 }

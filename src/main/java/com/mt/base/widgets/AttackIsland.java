@@ -1,5 +1,7 @@
 package com.mt.base.widgets;
 
+import core.res.game.island.IslandResources;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -265,7 +267,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
      */
     private void setLandImg(int islandId) {
         // landRes needs at least two entries: the island image, then its ripple overlay.
-        landRes = ChatUtils.getAvatarIds(islandId);
+        landRes = IslandResources.getAvatarIds(islandId);
         binding.land.setImageResource(landRes[0]);
         binding.landRipple.setImageResource(landRes[1]);
     }
@@ -279,7 +281,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
     private void setBuildingImg(PriateHttp$Building building, int islandId) {
         // buildingRes is indexed by kind - 1. Level 0 hides both the image and its tap target with
         // GONE. Kinds outside 1..5 are ignored.
-        buildingRes = ChatUtils.getStyleIds(islandId);
+        buildingRes = IslandResources.getStyleIds(islandId);
         switch (building.kind) {
             case 1:
                 //风景
@@ -422,7 +424,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
         // Smoke repeats until showSmoke(false) or detach cancels it.
         lottieView.setRepeatCount(LottieDrawable.INFINITE);
         lottieView.setAnimation("anim/damaged/smoke.json");
-        ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(DensityUtil.dp2px(112), DensityUtil.dp2px(225));
+        ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(DensityUtil.dpToPx(112), DensityUtil.dpToPx(225));
         lp.bottomToBottom = anchorId;
         lp.startToStart = anchorId;
         lp.endToEnd = anchorId;
@@ -430,7 +432,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
         // Needs mIslandInfo, so fillAttackUserData must run first. The view is centred on the
         // anchor by all four constraints, then shifted by a per-island, per-building left margin
         // (pair[0]) and bottom margin (pair[1]).
-        int[] dimensionPair = ChatUtils.getDimensionPair(mIslandInfo.islandId, buildId);
+        int[] dimensionPair = IslandResources.getDimensionPair(mIslandInfo.islandId, buildId);
         lp.setMargins(dimensionPair[0], 0, 0, dimensionPair[1]);
         binding.attackRootLayout.addView(lottieView, lp);
         lottieView.playAnimation();
@@ -476,7 +478,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
         binding.attackUser.setData(mUserInfo.nickname, mUserInfo.avatarUrl, mUserInfo.level, homeActivity.getMultiplier());
 
         // 延迟 1s 再显示,需要引导时先禁止选择建筑
-        boolean hasHomeGuide = FeatureFlags.getInstance().isGuidePending(25);
+        boolean hasHomeGuide = FeatureFlags.getInstance().isStepPending(25);
         enableChoose(!hasHomeGuide);
         postDelayed(() -> {
             animateTopView();
@@ -823,12 +825,12 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
      */
     private void adjustCoinsLocation(PointF startPoint) {
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.coinsRain.getLayoutParams();
-        int offsetX = (int) (startPoint.x + DensityUtil.dp2px(20) - (getContext().getResources().getDisplayMetrics().widthPixels / 2));
+        int offsetX = (int) (startPoint.x + DensityUtil.dpToPx(20) - (getContext().getResources().getDisplayMetrics().widthPixels / 2));
 
         if (offsetX < 0) {
-            layoutParams.setMargins(0, DensityUtil.dp2px(20) + (int) startPoint.y - DensityUtil.dp2px(200), Math.abs(offsetX) * 2, 0);
+            layoutParams.setMargins(0, DensityUtil.dpToPx(20) + (int) startPoint.y - DensityUtil.dpToPx(200), Math.abs(offsetX) * 2, 0);
         } else {
-            layoutParams.setMargins(Math.abs(offsetX) * 2, DensityUtil.dp2px(20) + (int) startPoint.y - DensityUtil.dp2px(200), 0, 0);
+            layoutParams.setMargins(Math.abs(offsetX) * 2, DensityUtil.dpToPx(20) + (int) startPoint.y - DensityUtil.dpToPx(200), 0, 0);
         }
         binding.coinsRain.setLayoutParams(layoutParams);
     }
@@ -851,7 +853,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
         String title = getResources().getString(success ? 2131689570 : 2131689568);
         HomeActivity homeActivity = (HomeActivity) getContext();
         AttackDialog attackDialog = AttackDialog.getInstance(title, mRewardCoins, homeActivity.getMultiplier());
-        attackDialog.commitAllowingStateLoss(homeActivity.getSupportFragmentManager(), "attack_steal_dialog");
+        attackDialog.showDialog(homeActivity.getSupportFragmentManager(), "attack_steal_dialog");
         attackDialog.setOnConfirmListener(v -> {
             // Dismissing after the fragment state is saved would throw, so the tap is ignored
             // then.

@@ -1,5 +1,7 @@
 package com.mt.base.widgets;
 
+import app.ui.dialog.NewUserGiftDialog;
+
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
@@ -58,8 +60,7 @@ public class CountDownTextView extends AppCompatTextView {
                 // The listener must be a CountDownFinishListener, or this cast throws when the
                 // timer finishes.
                 if (countDownListener != null) {
-                    ((CountDownFinishListener)countDownListener).itemBinder.newUserGiftDialog
-                            .loadGiftData();
+                    NewUserGiftDialog.loadGiftData(((CountDownFinishListener)countDownListener).itemBinder.getDialog());
                 }
             }
         };

@@ -44,7 +44,7 @@ import com.mt.hddh.modules.home.widget.IslandCompleteView;
 import com.mt.hddh.modules.map.GameMapActivity;
 import com.mt.hddh.modules.share.ShareActivity;
 
-import core.anim.loader.LottieLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.audio.AudioPlayer;
 import app.audio.MusicPlayer;
 import app.audio.SoundManager;
@@ -63,7 +63,7 @@ import app.island.game.IslandPresenter;
 import app.home.share.ShareConfirmDialog;
 import core.res.game.island.IslandResources;
 
-import ext.stream.internal.callbacks.RequestConstants;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -343,7 +343,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         if (updateListener != null) {
             IslandPresenter presenter = (IslandPresenter) ((HomeActivityListener2) updateListener).activity.mHomePresenter;
             ApiClient.updateIsland(buildId, isRepair).subscribe(new IslandBuildHandler(presenter, buildId, isRepair),
-                    new IslandBuildErrorHandler(presenter), RequestConstants.NO_OP_ACTION, RequestConstants.NO_OP_CONSUMER);
+                    new IslandBuildErrorHandler(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
@@ -563,7 +563,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         if (mLowestPrice > mMoneyInfo.frozen) {
             dismissGuidePop();
             if (updateListener != null) {
-                if (FeatureFlags.getInstance().isEnabled(15)) {
+                if (FeatureFlags.getInstance().isStepPending(15)) {
                     ((HomeActivityListener2) updateListener).activity.checkHomeGuidePopDisplay(GuidePopup.GuideType.LACK_BRICKS);
                 }
             }
@@ -961,7 +961,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
     }
 
     public void showRepairGuide() {
-        if (!FeatureFlags.getInstance().isEnabled(28)) {
+        if (!FeatureFlags.getInstance().isStepPending(28)) {
             return;
         }
         boolean showGuide = false;
@@ -988,7 +988,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
     }
 
     public void showUpgradeGuide() {
-        if (!FeatureFlags.getInstance().isEnabled(18)) {
+        if (!FeatureFlags.getInstance().isStepPending(18)) {
             return;
         }
         if (!(getContext() instanceof HomeActivity)) {
@@ -1028,7 +1028,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         items.add(shapeItem);
         guidePopWin.binding.bgView.setDataList(items);
         final HandGuidePopup popup = guidePopWin;
-        LottieLoader.loadAsset(popup.context, url).addListener(composition -> popup.playHandAnimation(composition));
+        LottieCompositionFactory.fromAsset(popup.context, url).addListener(composition -> popup.playHandAnimation(composition));
 
         if (!guidePopWin.isShowing()) {
             Log.w("", "showPopWin: upgrade ");
@@ -1050,12 +1050,12 @@ public class Island extends FrameLayout implements View.OnClickListener {
             hideGuideLottieView();
             boxOpenAnim();
         });
-        ConstraintLayout.LayoutParams hparams = new ConstraintLayout.LayoutParams(DensityUtil.dp2px(150),
-                DensityUtil.dp2px(150));
+        ConstraintLayout.LayoutParams hparams = new ConstraintLayout.LayoutParams(DensityUtil.dpToPx(150),
+                DensityUtil.dpToPx(150));
         hparams.startToStart = ConstraintSet.PARENT_ID;
         hparams.endToEnd = ConstraintSet.PARENT_ID;
         hparams.bottomToTop = binding.boxGl.getId();
-        hparams.bottomMargin = DensityUtil.dp2px(50);
+        hparams.bottomMargin = DensityUtil.dpToPx(50);
         binding.landLayout.addView(guideLottie, hparams);
     }
 
@@ -1126,7 +1126,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
     }
 
     private void showGuideHand() {
-        if (FeatureFlags.getInstance().isEnabled(27)) {
+        if (FeatureFlags.getInstance().isStepPending(27)) {
             playGuideLottie();
             reportGuide(27);
         } else {
@@ -1229,7 +1229,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         final int left = view.getLeft();
         final int top = view.getTop();
 
-        int startY = -DensityUtil.dp2px(80);
+        int startY = -DensityUtil.dpToPx(80);
         ValueAnimator upAnim = ValueAnimator.ofInt(0, startY);
         upAnim.setInterpolator(new DecelerateInterpolator());
         upAnim.setDuration(200L);
@@ -1323,8 +1323,8 @@ public class Island extends FrameLayout implements View.OnClickListener {
     private View createStarView(int buildId) {
         ImageView imageView = new ImageView(getContext());
         imageView.setImageResource(R.drawable.wari_star_glow);
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtil.dp2px(46),
-                DensityUtil.dp2px(46));
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtil.dpToPx(46),
+                DensityUtil.dpToPx(46));
         switch (buildId) {
             case SCENERY:
                 layoutParams.topToTop = binding.scenery.getId();
@@ -1399,9 +1399,9 @@ public class Island extends FrameLayout implements View.OnClickListener {
             .subscribe(this::handleShareClaimReward,
                 throwable -> {
                     String log = "accept() called with: throwable = [" + throwable + "]";
-                    UIHelper.showSpaceToast(getResources().getString(R.string.network_fails));
+                    UIHelper.showToast(getResources().getString(R.string.network_fails));
                     resetIsland();
-                }, RequestConstants.NO_OP_ACTION, RequestConstants.NO_OP_CONSUMER);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public void handleShareClaimReward(PriateHttp$ShareClaimRewardResponse shareClaimRewardResponse) throws Exception {
@@ -1432,7 +1432,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
             GameMapActivity.launch(getContext(), mIslandInfo.islandId, mIslandInfo.islandId - 1, true);
         }
         bindNewIsland();
-        if (FeatureFlags.getInstance().isEnabled(27)) {
+        if (FeatureFlags.getInstance().isStepPending(27)) {
             initGuideLottieView();
         }
     }
@@ -1554,7 +1554,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         LottieAnimationView smoke = new LottieAnimationView(getContext());
         smoke.setRepeatCount(ValueAnimator.INFINITE);
         smoke.setAnimation("anim/damaged/smoke.json");
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtil.dp2px(112), DensityUtil.dp2px(225));
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DensityUtil.dpToPx(112), DensityUtil.dpToPx(225));
         layoutParams.bottomToBottom = id;
         layoutParams.startToStart = id;
         layoutParams.endToEnd = id;

@@ -103,7 +103,7 @@ public class SettingItemView extends FrameLayout {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ChatUtils.loadPlaceholderImage(binding.settingAvatar, url);
+        ChatUtils.loadImageUrl(binding.settingAvatar, url);
     }
 
     /**

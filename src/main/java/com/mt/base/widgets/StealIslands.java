@@ -213,7 +213,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
         if (richestUser != null) {
             binding.topRichView.setData(richestUser.nickname, richestUser.avatar, richestUser.level,mMultiplier);
         }
-        boolean isFirstIn = FeatureFlags.getInstance().isEnabled(11);
+        boolean isFirstIn = FeatureFlags.getInstance().isStepPending(11);
         if (isFirstIn) {
             // 做一些新手引导提示，需控制在动画之前弹出，需禁止点击island防止误操作导致动画变化
             enableSteal(false);
@@ -259,7 +259,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
         final HomeActivity activity = (HomeActivity) getContext();
         StealDialog stealDialog = StealDialog.getInstance(text, mReward, mMultiplier);
         try {
-            stealDialog.commitAllowingStateLoss(activity.getSupportFragmentManager(), TAG);
+            stealDialog.showDialog(activity.getSupportFragmentManager(), TAG);
         } catch (Exception ignored) {
         }
         // Confirming takes down the success animation and moves the chosen island back. postBack
@@ -467,7 +467,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
             // end at zero offset. reLocationAndShowUser sets the absolute BTM_TRANS_Y, so the
             // return is exact either way.
             binding.islandThree.animate().scaleX(1f).scaleY(1f).setDuration(500)
-                    .translationYBy(-DensityUtil.dp(200))
+                    .translationYBy(-DensityUtil.dpToPx(200))
                     .setStartDelay(1200).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -568,7 +568,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
             String result_str = mResult== 1?"success":"fail";
             String goldcoins =  String.valueOf(mReward.amount);
             int multiple = mMultiplier;
-            int stealee_uid = stealUserInfo.uid;
+            int stealee_uid = stealUserInfo.userId;
             JSONObject jo = AnalyticsEvents.buildCommonProps();
             try{
                 jo.put("result_str", result_str);

@@ -1,5 +1,7 @@
 package com.mt.base.widgets;
 
+import core.res.game.island.IslandResources;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -172,7 +174,7 @@ public class StealSingleIsland extends AppearFrameLayout {
      * 0 hides that building. Any other kind is ignored and leaves the views as they are.
      */
     private void setBuildingImg(PriateHttp$Building building, int id) {
-        buildingRes = ChatUtils.getBuildingRes(id);
+        buildingRes = IslandResources.getStyleIds(id);
         switch (building.kind) {
             case 1:
                 if (building.level == 0) {
@@ -221,7 +223,7 @@ public class StealSingleIsland extends AppearFrameLayout {
      * landRes[0] is the land and landRes[1] the ripple overlay.
      */
     private void setLandImg(int id) {
-        landRes = ChatUtils.getLandRes(id);
+        landRes = IslandResources.getAvatarIds(id);
         binding.land.setImageResource(landRes[0]);
         binding.landRipple.setImageResource(landRes[1]);
     }

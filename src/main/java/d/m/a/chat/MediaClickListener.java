@@ -22,7 +22,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
- * Handles clicks on message media: mediaType "1" opens a full image and "2" plays a video.
+ * Handles clicks on message media: uploadType "1" opens a full image and "2" plays a video.
  */
 public class MediaClickListener implements View.OnClickListener {
     public float scaleX;
@@ -45,7 +45,7 @@ public class MediaClickListener implements View.OnClickListener {
         ChatMainActivity activity = ChatUtils.chatActivity;
         // The activity is tried first. Nothing happens if fullImage is already visible, so
         // repeated taps do not reload it.
-        if (null != activity && "1".equals(message.mediaType) && activity.fullImage.getVisibility()!= View.VISIBLE) {
+        if (null != activity && "1".equals(message.uploadType) && activity.fullImage.getVisibility()!= View.VISIBLE) {
             String imagePath = MediaThumbnails.resolveLocalPath(activity, message.content, "1");
             DisplayImageOptions options = new DisplayImageOptions.Builder()
                     .cacheInMemory(true)
@@ -56,7 +56,7 @@ public class MediaClickListener implements View.OnClickListener {
             activity.rl2.setVisibility(View.VISIBLE);
             activity.fullImage.setVisibility(View.VISIBLE);
         }else if(null != ChatUtils.chatFragment && this.image != null
-                && "1".equals(message.mediaType)&& ChatUtils.chatFragment.fullImage.getVisibility()!= View.VISIBLE){
+                && "1".equals(message.uploadType)&& ChatUtils.chatFragment.fullImage.getVisibility()!= View.VISIBLE){
             // set ImageView datas
             Matrix mat = new Matrix();
             // Scales the bitmap to exactly scaleX by scaleY pixels; a 200x100 bitmap with scaleX
@@ -71,7 +71,7 @@ public class MediaClickListener implements View.OnClickListener {
             ChatUtils.chatFragment.rl1.setVisibility(View.GONE);
             ChatUtils.chatFragment.rl2.setVisibility(View.VISIBLE);
             ChatUtils.chatFragment.fullImage.setVisibility(View.VISIBLE);
-        } else if ("2".equals(message.mediaType)) {
+        } else if ("2".equals(message.uploadType)) {
             VideoView vv;
             final ImageView iv;
             // The activity's rl3 wins over the fragment's. With neither available, the click does

@@ -106,18 +106,18 @@ public class OpListAdapter extends BaseAdapter {
 		holder.titleView.setText(this.items.get(position).title);
 
 
-		if (!ChatUtils.isBlank(this.items.get(position).imgUrl)) {
-			// The imgUrl field holds epoch milliseconds here, and a non-numeric value throws
+		if (!ChatUtils.isBlank(this.items.get(position).lastUpdateDate)) {
+			// The lastUpdateDate field holds epoch milliseconds here, and a non-numeric value throws
 			// NumberFormatException. For example, 86400000 is 1970-01-02 in UTC; the date is
 			// formatted in the device time zone.
-			long timemillis = Long.parseLong(this.items.get(position).imgUrl);
+			long timemillis = Long.parseLong(this.items.get(position).lastUpdateDate);
 			Date date = new Date(timemillis);
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 			holder.dateView.setText(format.format(date));
 		}
-		// lastUpdateDate holds the image address that is loaded into imageView.
-		String imgUrl = this.items.get(position).lastUpdateDate;
-		if (!ChatUtils.isBlank(this.items.get(position).lastUpdateDate)) {
+		// imgUrl holds the image address that is loaded into imageView.
+		String imgUrl = this.items.get(position).imgUrl;
+		if (!ChatUtils.isBlank(this.items.get(position).imgUrl)) {
 			//use universal-image-loader to load network image
 			if (!TextUtils.isEmpty(imgUrl)) {
 				try {
@@ -132,7 +132,7 @@ public class OpListAdapter extends BaseAdapter {
 					e.printStackTrace();
 				}
 			}
-			long timestamp = Long.parseLong(this.items.get(position).imgUrl);
+			long timestamp = Long.parseLong(this.items.get(position).lastUpdateDate);
 			Date date = new Date(timestamp);
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 			holder.dateView.setText(format.format(date));

@@ -2,19 +2,19 @@ package com.mt.base.api.converter;
 
 import com.google.protobuf.nano.MessageNano;
 
-import j.f0;
-import j.i0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import n.h0;
-import n.l_2;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
 /**
  * Converters for Proto message.
  */
-public final class ProtoConverterFactory extends l_2.a_2 {
+public final class ProtoConverterFactory extends Converter.Factory {
     /**
      * Same as CCProtoConverterFactory, but its request converter encrypts without compressing.
      * encryptKey serves requests and decryptKey serves responses.
@@ -32,7 +32,7 @@ public final class ProtoConverterFactory extends l_2.a_2 {
     }
 
     @Override
-    public l_2<?, f0> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, h0 retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Parameterized types are not a Class and are declined with null.
         if (!(type instanceof Class<?>)) {
             return null;
@@ -45,7 +45,7 @@ public final class ProtoConverterFactory extends l_2.a_2 {
     }
 
     @Override
-    public l_2<i0, ?> responseBodyConverter(Type type, Annotation[] annotations, h0 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (!(type instanceof Class<?>)) {
             return null;
         }

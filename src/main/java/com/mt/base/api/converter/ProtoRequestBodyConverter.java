@@ -3,15 +3,15 @@ package com.mt.base.api.converter;
 import com.google.protobuf.nano.MessageNano;
 import com.mt.base.api.ProtoUtils;
 
-import j.f0;
-import j.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 
-import n.l_2;
+import retrofit2.Converter;
 
-public final class ProtoRequestBodyConverter<T extends MessageNano> implements l_2<T, f0> {
-    public static final z MEDIA_TYPE = z.c("application/x-protobuf");
+public final class ProtoRequestBodyConverter<T extends MessageNano> implements Converter<T, RequestBody> {
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/x-protobuf");
     public final double encryptKey;
 
     public ProtoRequestBodyConverter(double encryptKey) {
@@ -19,10 +19,10 @@ public final class ProtoRequestBodyConverter<T extends MessageNano> implements l
     }
 
     @Override
-    public f0 convert(T value) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         // Encrypts the serialized bytes directly, with no compression step.
         // CCProtoRequestBodyConverter differs only there.
         byte[] data=MessageNano.toByteArray(value);
-        return f0.c(MEDIA_TYPE, ProtoUtils.encrypt(data,encryptKey));
+        return RequestBody.create(MEDIA_TYPE, ProtoUtils.encrypt(data,encryptKey));
     }
 }

@@ -1,12 +1,11 @@
 package com.mt.base.api.converter;
 
-import d.q.a.d.b.o.x;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.MediaType;
 
-import j.e0;
-import j.f0;
-import j.i0;
-import j.l0.c_2;
-import j.z;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -14,43 +13,43 @@ import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import n.h0;
-import n.l_2;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
 /**
  * Converts String bodies to and from plain text. Every other type gets null from both methods.
  */
-public class StringConverterFactory extends l_2.a_2 {
-    public static final z MEDIA_TYPE = z.c("text/plain");
+public class StringConverterFactory extends Converter.Factory {
+    public static final MediaType MEDIA_TYPE = MediaType.get("text/plain");
 
     public static StringConverterFactory create() {
         return new StringConverterFactory();
     }
 
     @Override
-    public l_2<?, f0> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, h0 retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Matches only the exact String type. Since String is final, no subtype can reach this
         // branch.
         if (String.class.equals(type)) {
-            return new l_2<String, f0>() {
+            return new Converter<String, RequestBody>() {
                 @Override
-                public f0 convert(String value) throws IOException {
-                    z contentType = MEDIA_TYPE;
+                public RequestBody convert(String value) throws IOException {
+                    MediaType contentType = MEDIA_TYPE;
                     Charset charset = StandardCharsets.UTF_8;
                     if (contentType != null) {
-                        charset = z.b(contentType, null, 1);
+                        charset = contentType.charset();
                         if (charset == null) {
                             // No charset declared: encode as UTF-8 and say so in the content type
                             charset = StandardCharsets.UTF_8;
-                            contentType = z.a_2.b(contentType + "; charset=utf-8");
+                            contentType = MediaType.parse(contentType + "; charset=utf-8");
                         }
                     }
                     // Encodes with the charset settled above, so the bytes match the charset the
                     // content type names.
                     byte[] bytes = value.getBytes(charset);
                     int length = bytes.length;
-                    c_2.e(bytes.length, 0, length);
-                    return new e0(bytes, contentType, length, 0);
+                    Util.checkOffsetAndCount(bytes.length, 0, length);
+                    return RequestBody.create(contentType, bytes, 0, length);
                 }
             };
         }
@@ -58,31 +57,31 @@ public class StringConverterFactory extends l_2.a_2 {
     }
 
     @Override
-    public l_2<i0, ?> responseBodyConverter(Type type, Annotation[] annotations, h0 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Only a String return type is read through this converter.
         if (String.class.equals(type)) {
-            return new l_2<i0, String>() {
+            return new Converter<ResponseBody, String>() {
                 @Override
-                public String convert(i0 value) throws IOException {
-                    k.g_2 source = value.x();
+                public String convert(ResponseBody value) throws IOException {
+                    BufferedSource source = value.source();
                     String result;
                     try {
-                        z contentType = value.w();
+                        MediaType contentType = value.contentType();
                         // A response that declares no content type is decoded as UTF-8.
-                        Charset charset = contentType == null ? StandardCharsets.UTF_8 : contentType.a(StandardCharsets.UTF_8);
-                        result = source.s(c_2.y(source, charset));
+                        Charset charset = contentType == null ? StandardCharsets.UTF_8 : contentType.charset(StandardCharsets.UTF_8);
+                        result = source.readString(Util.bomAwareCharset(source, charset));
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
                             // closes the source, keeping the failure as the primary exception
-                            x.y(source, e);
+                            Util.closeQuietly(source);
                         }
                     }
                     // Success path: closes the source with no pending failure. The failure path
                     // has already closed it and rethrown, so this line only runs once result is
                     // set.
-                    x.y(source, null);
+                    Util.closeQuietly(source);
                     return result;
                 }
             };

@@ -16,6 +16,7 @@ import java.security.cert.CertificateFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Holds a KeyStore containing only the CA certificate bundled as the asset ca.crt.der.
@@ -50,6 +51,14 @@ public class CAKeyStoreSingleton {
         // offered. Each call builds a fresh context.
         context.init(null, tmf.getTrustManagers(), null);
         return context.getSocketFactory();
+    }
+
+    public X509TrustManager getX509TrustManager() throws KeyStoreException, NoSuchAlgorithmException {
+        if (keyStore == null)
+            throw new RuntimeException("No KeyStore");
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(getKeyStore());
+        return (X509TrustManager) tmf.getTrustManagers()[0];
     }
 
 

@@ -1,17 +1,15 @@
 package com.mt.base.api.protocol;
 
-import com.mt.base.api.CAKeyStoreUtils;
 import com.mt.base.api.CCApi;
 import com.mt.base.api.converter.CCProtoConverterFactory;
 
-import j.b0;
-import j.f_2;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import n.h0;
-import n.k0.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class CCRepository {
     public static CCApi CCApi;
@@ -24,19 +22,19 @@ public class CCRepository {
         if (CCApi == null) {
             synchronized (CCRepository.class){
                 if(CCApi==null){
-                    h0.b builder = new h0.b();
-                    builder.a("https://control-center.example/");
-                    h_2 factory = new h_2(null, false);
-                    builder.e.add(Objects.requireNonNull(factory, "factory == null"));
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl("https://control-center.example/");
+                    RxJava2CallAdapterFactory factory = RxJava2CallAdapterFactory.create();
+                    builder.addCallAdapterFactory(factory);
                     // The same value serves as both the encrypt key and the decrypt key.
                     CCProtoConverterFactory converterFactory = CCProtoConverterFactory.create(5.6481325225E06,5.6481325225E06);
-                    builder.d.add(Objects.requireNonNull(converterFactory, "factory == null"));
-                    b0 client = buildControlCenterClient();
+                    builder.addConverterFactory(converterFactory);
+                    OkHttpClient client = buildControlCenterClient();
                     // If client setup failed, client is null and this throws NullPointerException
                     // "client == null". CCApi then stays null, so the next call tries again.
-                    builder.b = Objects.requireNonNull(Objects.requireNonNull((f_2.a_2) client, "client == null"), "factory == null");
-                    h0 retrofit = builder.b();
-                    CCApi= retrofit.b(CCApi.class);
+                    builder.client(client);
+                    Retrofit retrofit = builder.build();
+                    CCApi= retrofit.create(CCApi.class);
                 }
             }
         }
@@ -47,16 +45,16 @@ public class CCRepository {
     /**
      * Returns null instead of throwing when the SSL setup fails; the stack trace is printed.
      */
-    public static b0 buildControlCenterClient() {
+    public static OkHttpClient buildControlCenterClient() {
         try {
-            b0.a_2 builder = new b0.a_2();
-            builder.b(d.n.a.d.d.a_2.a);
-            builder.e(CAKeyStoreUtils.getInstance().getMySSLSocketFactory(), CAKeyStoreUtils.getInstance().getX509TrustManager());
-            builder.f = true;
-            builder.a(30L, TimeUnit.SECONDS);
-            builder.d(60L, TimeUnit.SECONDS);
-            builder.f(60L, TimeUnit.SECONDS);
-            return new b0(builder);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
+            builder.sslSocketFactory(CAKeyStoreSingleton.getInstance().getSSLSocketFactory(), CAKeyStoreSingleton.getInstance().getX509TrustManager());
+            builder.retryOnConnectionFailure(true);
+            builder.connectTimeout(30L, TimeUnit.SECONDS);
+            builder.readTimeout(60L, TimeUnit.SECONDS);
+            builder.writeTimeout(60L, TimeUnit.SECONDS);
+            return builder.build();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

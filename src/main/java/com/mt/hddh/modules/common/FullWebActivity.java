@@ -108,7 +108,7 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
 
         setUpWebView();
         showProgress();
-        if (TextUtils.equals(mUrl, "http://static.webhelp.example/res/#/help")) {
+        if (TextUtils.equals(mUrl, "http://static.game.example/res/#/help")) {
             Logger.openHelp(this);
         }
 
@@ -169,7 +169,7 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
 
         @JavascriptInterface
         public String getUserAccessToken() {
-            return ConfigPreferences.getInstance().getStringOrDefault("app_token");
+            return ConfigPreferences.getInstance().getString("app_token");
         }
 
         @JavascriptInterface
@@ -181,10 +181,10 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
         public int getAccountId() {
             UserInfoManager manager = UserInfoManager.getInstance();
             // the account id is read from the preferences once and cached
-            if (manager.accountId == -1) {
-                manager.accountId = ConfigPreferences.getInstance().preferences.getInt("userId", -1);
+            if (manager.index == -1) {
+                manager.index = ConfigPreferences.getInstance().preferences.getInt("userId", -1);
             }
-            return manager.accountId;
+            return manager.index;
         }
 
         @JavascriptInterface

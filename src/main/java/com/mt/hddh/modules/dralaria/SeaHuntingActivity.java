@@ -73,7 +73,7 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
             throwable.printStackTrace();
         // -1 marks a request failure, separate from server response codes.
         AnalyticsEvents.sendDataException("diveIndex", -1, throwable.toString(), "");
-        ChatUtils.showToastRes(App.instance, R.string.tip_sea_message_error);
+        UIHelper.showToast(R.string.tip_sea_message_error);
     }
 
     public static void startActivity(@NonNull Context paramContext) {
@@ -152,7 +152,7 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
     }
 
     public String getDescription() {
-        return cacheDiveInfo.description;
+        return cacheDiveInfo.text;
     }
 
     public CaseSettings getDiveInfo() {
@@ -184,7 +184,7 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
 
         // Pushes the top line below the status bar inset.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mContentDataBinding.flTopLine.getLayoutParams();
-        layoutParams.topMargin = UIHelper.getInsetStatusBarHeight(this);
+        layoutParams.topMargin = UIHelper.getStatusBarHeight(this);
         mContentDataBinding.flTopLine.setLayoutParams(layoutParams);
 
         remarkLayout = findViewById(R.id.flRemarkDralaRiaLayout);
@@ -266,11 +266,11 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
                 hasTrackPageShow = true;
                 AnalyticsEvents.sendHuntPage(diveIndexResponse.status);
             }
-            ApiClient.checkPolicy(diveIndexResponse.policy);
+            ApiClient.checkPolicy(diveIndexResponse.commonResponse);
             ConfigPreferences instance = ConfigPreferences.getInstance();
-            // Fires only while the stored flag is true. Clearing it means the free searchlight is
-            // granted once per stored true value.
-            if (diveIndexResponse.isNewPlayer && instance.getBooleanOrDefault("has_show_sea_hunt_guide")) {
+            // Fires while the guide has not been shown yet (DralaRiaRunnable sets the flag when it
+            // shows it): the guide's searchlight is free.
+            if (diveIndexResponse.isNewPlayer && !instance.getBooleanOrDefault("has_show_sea_hunt_guide")) {
                 //新手引导走了
                 instance.setBoolean("has_show_sea_hunt_guide", false);
                 this.isFreeLight = true;
@@ -280,7 +280,7 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
             welcomePage.postDelayed(new DralaRiaRunnable(this), 1000L);
             // A non-zero code is only reported; the page is still filled from the response.
             if (diveIndexResponse.code != 0) {
-                AnalyticsEvents.sendDataException("diveIndex", diveIndexResponse.code, "", diveIndexResponse.msg);
+                AnalyticsEvents.sendDataException("diveIndex", diveIndexResponse.code, "", diveIndexResponse.message);
             }
         }
     }
@@ -289,12 +289,12 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
     public void onDiveOpenCaseAction(@NonNull String paramString, int paramInt1, int paramInt2, boolean paramBoolean, final Runnable paramRunnable) {
         //开启某个小贝壳
         ApiClient.diveOpenCase(paramString, paramInt1, paramInt2, paramBoolean).subscribe(openCaseResponse -> {
-            ApiClient.checkPolicy(openCaseResponse.policy);
+            ApiClient.checkPolicy(openCaseResponse.baseResponse);
             openCaseResponse.toString();
             cacheDiveInfo.applyResponse(openCaseResponse);
             mDiveOpenCaseResponse = openCaseResponse;
-            if (openCaseResponse.code != 0) {
-                AnalyticsEvents.sendDataException("diveOpenCase", openCaseResponse.code, "", openCaseResponse.msg);
+            if (openCaseResponse.resultCode != 0) {
+                AnalyticsEvents.sendDataException("diveOpenCase", openCaseResponse.resultCode, "", openCaseResponse.message);
             }
             if (paramRunnable != null) {
                 paramRunnable.run();
@@ -386,18 +386,18 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
             , PriateHttp$DiveResponse diveResponse) {
         // When both responses are given, diveResponse is applied second and its values win.
         if (beginResponse != null) {
-            cacheDiveInfo.transId = beginResponse.transId;
-            cacheDiveInfo.stage = beginResponse.stage;
-            cacheDiveInfo.description = beginResponse.description;
+            cacheDiveInfo.transId = beginResponse.diveId;
+            cacheDiveInfo.level = beginResponse.depth;
+            cacheDiveInfo.text = beginResponse.description;
             cacheDiveInfo.count = beginResponse.count;
-            cacheDiveInfo.caseNum = beginResponse.caseNum;
+            cacheDiveInfo.enabled = beginResponse.caseNum;
         }
         if (diveResponse != null) {
             cacheDiveInfo.transId = diveResponse.transId;
-            cacheDiveInfo.stage = diveResponse.stage;
-            cacheDiveInfo.description = diveResponse.description;
+            cacheDiveInfo.level = diveResponse.level;
+            cacheDiveInfo.text = diveResponse.detail;
             cacheDiveInfo.count = diveResponse.count;
-            cacheDiveInfo.caseNum = diveResponse.caseNum;
+            cacheDiveInfo.enabled = diveResponse.caseNum;
         }
         // Inflated with the parent but not attached, so it gets FrameLayout params.
         // setShowContentLayout then removes every other child, including the welcome page.
@@ -426,20 +426,20 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
 
         });
 
-        StringUtils.applyTouchEffect(mContentDataBinding.problem);
+        StringUtils.applyClickEffect(mContentDataBinding.problem);
         mContentDataBinding.problem.setOnClickListener(v -> {
             if (!ChatUtils.isClickAllowed())
                 return;
             new HuntingHelpDialog(SeaHuntingActivity.this).show();
         });
 
-        StringUtils.applyTouchEffect(mContentDataBinding.newsMsg);
+        StringUtils.applyClickEffect(mContentDataBinding.newsMsg);
         mContentDataBinding.newsMsg.setOnClickListener(v -> {
             if (!ChatUtils.isClickAllowed())
                 return;
             new SeaMessagesDialog(SeaHuntingActivity.this).show();
         });
-        StringUtils.applyTouchEffect(mContentDataBinding.ivDetection);
+        StringUtils.applyClickEffect(mContentDataBinding.ivDetection);
         mContentDataBinding.ivDetection.setOnClickListener(this::onDetectionClick);
     }
 
@@ -469,7 +469,7 @@ public class SeaHuntingActivity extends TransitionActivity<ActivitySeaHuntingBin
         mSearchlightLayout = new SeaSearchlightLayout(this);
         mSearchlightLayout.setVisibility(View.GONE);
         remarkLayout.addView(mSearchlightLayout, new FrameLayout.LayoutParams(-1, -1));
-        mSearchlightLayout.showSeaSearchlight(cacheDiveInfo.caseNum);
+        mSearchlightLayout.showSeaSearchlight(cacheDiveInfo.enabled);
         mSearchlightLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //消费点击事件，避免穿透到下层视图

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ItemShellBinding;
 
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.model.CaseState;
 
 import java.util.Locale;
@@ -96,7 +96,7 @@ public class ShellView extends FrameLayout {
 			if(isSeaShellGolden) {
 				// The composition may arrive later through this callback. Progress is reset to 0
 				// there so a replaced animation starts from its first frame.
-				e_2.b(getContext(), "anim/dralaria/shell_loading_gold.json").b(
+				LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_loading_gold.json").addListener(
 						composition -> {
 							mDataBinding.ivShellIcon.cancelAnimation();
 							mDataBinding.ivShellIcon.setProgress(0f);
@@ -105,7 +105,7 @@ public class ShellView extends FrameLayout {
 						}
 				);
 			}else {
-				e_2.b(getContext(), "anim/dralaria/shell_loading.json").b(
+				LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_loading.json").addListener(
 						composition -> {
 							mDataBinding.ivShellIcon.cancelAnimation();
 							mDataBinding.ivShellIcon.setProgress(0f);
@@ -119,7 +119,7 @@ public class ShellView extends FrameLayout {
 			mDataBinding.ivShellIcon.setRepeatCount(-1);
 		}else if(getSeaShellState() == CaseState.OPENING){
 			if(isSeaShellGolden) {
-				e_2.b(getContext(), "anim/dralaria/shell_open_gold.json").b(
+				LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_open_gold.json").addListener(
 						composition -> {
 							mDataBinding.ivShellIcon.cancelAnimation();
 							mDataBinding.ivShellIcon.setProgress(0f);
@@ -128,7 +128,7 @@ public class ShellView extends FrameLayout {
 						}
 				);
 			}else {
-				e_2.b(getContext(), "anim/dralaria/shell_open.json").b(
+				LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_open.json").addListener(
 						composition -> {
 							mDataBinding.ivShellIcon.cancelAnimation();
 							mDataBinding.ivShellIcon.setProgress(0f);

@@ -84,7 +84,7 @@ import app.audio.SoundHandle;
 import app.audio.SoundManager;
 import app.config.ConfigPreferences;
 import app.main.base.manager.ActivityTracker;
-import app.main.base.manager.ActivityTracker.OnBackgroundListener;
+import app.main.base.manager.ActivityTracker.BackgroundListener;
 import app.main.base.manager.FeatureFlags;
 import app.main.base.manager.RedPointManager;
 import app.main.base.manager.RedPointManager.RedPointListener;
@@ -105,11 +105,12 @@ import app.island.game.ClaimLevelUpRewardErrorHandler;
 import app.island.game.ClaimLevelUpRewardHandler;
 import app.island.game.EnergyInfoErrorHandler;
 import app.island.game.EnergyInfoHandler;
-import app.core.game.module.home.island.HomeIslandView;
-import app.core.game.module.home.island.HomePresenter;
 import app.island.game.IslandAttackErrorHandler;
 import app.island.game.IslandAttackHandler;
+import app.island.game.IslandAttackInfoErrorHandler;
+import app.island.game.IslandAttackInfoHandler;
 import app.island.game.IslandPresenter;
+import app.island.game.IslandView;
 import app.island.game.IslandStealErrorHandler;
 import app.island.game.IslandStealHandler;
 import app.home.share.PiratesUpgradeDialog;
@@ -124,7 +125,7 @@ import app.home.turntable.reward.StartRotateTask;
 import app.home.turntable.reward.StealEnergyTask;
 import app.home.turntable.reward.TurntableBrickTask;
 import app.turntable.task.executor.TaskExecutor;
-import app.core.game.module.home.turntable.executor.TaskExecutorManager;
+import app.turntable.task.executor.TaskScheduler;
 import app.turntable.task.queue.TaskQueue;
 import app.turntable.task.base.Task;
 import app.ui.touch.BounceTouchListener;
@@ -166,7 +167,7 @@ import org.json.JSONObject;
  * preference changes.
  */
 public class HomeActivity extends BaseActivity<ActivityHomeBinding>
-        implements HomeIslandView, Handler.Callback, UserInfoListener, RedPointListener, OnBackgroundListener, SharedPreferences.OnSharedPreferenceChangeListener {
+        implements IslandView, Handler.Callback, UserInfoListener, RedPointListener, BackgroundListener, SharedPreferences.OnSharedPreferenceChangeListener {
 
     public static final String TAG = "";
     public static final boolean DEBUG = false;
@@ -202,7 +203,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     public boolean isLockerScreen, isAppBackground;
     public AtomicBoolean hasHandle = new AtomicBoolean(true);
     public GuideController mHomeGuideManager;
-    public HomePresenter mHomePresenter;
+    public IslandPresenter mHomePresenter;
 
     public LayoutActivityBinding mActivityBinding;
     public LayoutUserBinding mUserCenterBinding;
@@ -375,10 +376,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         RedPointManager.getInstance().addListener(this);
         ActivityTracker tracker = ActivityTracker.getInstance();
         // The contains check keeps this activity from being added to the tracker twice.
-        if (!tracker.listeners.contains(this)) {
-            tracker.listeners.add(this);
+        if (!tracker.backgroundListeners.contains(this)) {
+            tracker.backgroundListeners.add(this);
         }
-        ConfigPreferences.getInstance().prefs.registerOnSharedPreferenceChangeListener(this);
+        ConfigPreferences.getInstance().preferences.registerOnSharedPreferenceChangeListener(this);
     }
 
 
@@ -403,7 +404,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     @SuppressLint("ClickableViewAccessibility")
     private void initLayout() {
         String name = UserInfoManager.getInstance().getUserName();
-        UIHelper.loadImageUrl(mDataBinding.ivUserHead, name);
+        ChatUtils.loadImageUrl(mDataBinding.ivUserHead, name);
         mDataBinding.ivFloatBuild.setRedDotImageResId(2131166801);
         mDataBinding.ivFloatBuild.setRedDotViewPadding((int) getResources().getDimension(2131099840));
         mDataBinding.pirateBtn.setRedDotImageResId(2131166782);
@@ -452,7 +453,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     @SuppressLint("ClickableViewAccessibility")
     private void initLayoutListener() {
         BounceTouchListener touchListener = new BounceTouchListener();
-        mDataBinding.flConsole.setHomeConsoleViewListener(new HomeConsoleView.HomeConsoleViewListener() {
+        mDataBinding.flConsole.setHomeConsoleViewListener(new HomeActivityListener(HomeActivity.this) {
             @Override
             public void onConsoleClick() {
 
@@ -475,9 +476,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
                  * 转盘在播放任务动画
                  */
                 int size = 0;
-                TaskQueue taskQueue = TaskExecutorManager.getInstance().taskQueue;
+                TaskQueue taskQueue = TaskScheduler.getInstance().taskQueue;
                 if (taskQueue != null) {
-                    size = taskQueue.tasks.size();
+                    size = taskQueue.queue.size();
                 }
                 // Queued tasks mean reward animations are still running. A tap then only releases
                 // the current task if it is a DefaultTransitionTask, and never starts a spin.
@@ -537,6 +538,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
                         mDataBinding.transitionLayout.getOwnIslandView().showLevelUpgrade(true);
                         mDataBinding.flConsole.setConsoleModelStart(HomeConsoleView.ConsoleModel.BUILD);
                         switchMainFeatureViewVisible(false, true);
+                        // The island's build or repair guide is shown once the island page is in
+                        // place.
+                        mDataBinding.transitionLayout.postDelayed(() -> showIslandGuide(mDataBinding.transitionLayout.getOwnIslandView()),
+                                mDataBinding.transitionLayout.getAnimDuration());
                     } else if (type == TransitionsAnimView.TransitionType.ATTACK_TRANSLATION) {
                         mDataBinding.flConsole.setConsoleModelStart(HomeConsoleView.ConsoleModel.ATTACK);
                         switchMainFeatureViewVisible(false, false);
@@ -589,7 +594,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
 
         Island island = mDataBinding.transitionLayout.getOwnIslandView();
         if (island != null) {
-            island.setUpdateListener(new Island.UpdateListener() {
+            island.setUpdateListener(new HomeActivityListener2(HomeActivity.this) {
             });
         }
         mDataBinding.enemiesOpen.setOnClickListener(view -> switchEnemyListView(true));
@@ -751,6 +756,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
             enemyAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                    // An enemy that can still be attacked (age 1) becomes the attack target: the
+                    // list closes and that enemy's island is loaded on the attack page.
+                    PriateHttp$AttackTargetUserInfo info = (PriateHttp$AttackTargetUserInfo) adapter.getData().get(position);
+                    if (info.age != 1 || mHomePresenter == null) {
+                        return;
+                    }
+                    switchEnemyListView(false);
+                    ApiClient.requestIslandInfoById(info.userId).subscribe(new IslandAttackInfoHandler(mHomePresenter, info.userId),
+                            new IslandAttackInfoErrorHandler(mHomePresenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 }
             });
         }
@@ -785,7 +799,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         ViewGroup.LayoutParams bgIconParams = mUserCenterBinding.userBg.getLayoutParams();
         // The background keeps a 282:720 ratio on the panel width minus 62dp. Example: width 792
         // px with 62dp = 186 px at density 3 gives 606 × 282 / 720 = 237 px.
-        bgIconParams.height = (params.width - DensityUtil.dp(62)) * 282 / 720;
+        bgIconParams.height = (params.width - DensityUtil.dpToPx(62)) * 282 / 720;
         mUserCenterBinding.userBg.setLayoutParams(bgIconParams);
         BounceTouchListener touchListener = new BounceTouchListener();
         mUserCenterBinding.maskView.setOnClickListener(new View.OnClickListener() {
@@ -1165,7 +1179,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
             // The panel opens to -35dp, not 0, so 35dp stays past the left edge. The overshoot of
             // 1.3 swings past that point before settling.
             mUserCenterBinding.contentLayout.animate()
-                    .translationX(-DensityUtil.dp(35))
+                    .translationX(-DensityUtil.dpToPx(35))
                     .setInterpolator(new OvershootInterpolator(1.3f))
                     .start();
             AnalyticsEvents.sendEvent("page_mine");
@@ -1196,12 +1210,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
 
     public void reportGuide(int step) {
         FeatureFlags flags = FeatureFlags.getInstance();
-        // flags.steps holds Integer values, so indexOf boxes step and finds it by value, and
+        // flags.openedIds holds Integer values, so indexOf boxes step and finds it by value, and
         // remove(index) then removes by position. Passing step straight to remove would treat it
         // as a position.
-        int index = flags.steps.indexOf(step);
+        int index = flags.openedIds.indexOf(step);
         if (index >= 0) {
-            flags.steps.remove(index);
+            flags.openedIds.remove(index);
         }
         // The step leaves the local list before the server answers, so isStepPending(step) turns
         // false at once and the same guide is not shown again. A failed or rejected report is only
@@ -1330,8 +1344,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         dialog.cashRateType = cashRateType;
         dialog.cashRateLevel = cashRateLevel;
         Resources resources = dialog.context.getResources();
-        dialog.binding.tvPirateGroupUpgrade.setText(resources.getString(2131689894, Integer.valueOf(cashRateType)));
-        dialog.binding.tvServiceFeeDescription.setText(resources.getString(2131689959, Integer.valueOf(cashRateLevel)));
+        dialog.upgradeBinding.tvPirateGroupUpgrade.setText(resources.getString(2131689894, Integer.valueOf(cashRateType)));
+        dialog.upgradeBinding.tvServiceFeeDescription.setText(resources.getString(2131689959, Integer.valueOf(cashRateLevel)));
         dialog.show();
     }
 
@@ -1623,7 +1637,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         if (hasTip) {
             // first_open_home is set after the first automatic open, so later red points never
             // open the dialog by themselves.
-            boolean isFirst = ConfigPreferences.getInstance().prefs.getBoolean("first_open_home", false);
+            boolean isFirst = ConfigPreferences.getInstance().preferences.getBoolean("first_open_home", false);
             if (isFirst) {
                 return;
             }
@@ -1815,7 +1829,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
      */
     private void setEnemyListHead(PriateHttp$AttackTargetUserInfo attackTargetUserInfo) {
         if (mEnemyListBinding != null) {
-            ChatUtils.loadPlaceholderImage(mEnemyListBinding.userAvatar, attackTargetUserInfo.nickname);
+            ChatUtils.loadImageUrl(mEnemyListBinding.userAvatar, attackTargetUserInfo.nickname);
             mEnemyListBinding.userName.setText(attackTargetUserInfo.avatarUrl);
             mEnemyListBinding.userStars.setText(String.valueOf(attackTargetUserInfo.level));
         }
@@ -1921,7 +1935,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         // The build guide unlocks them.
         if (mHomeGuideManager == null) {
             mHomeGuideManager = new GuideController(this);
-            mHomeGuideManager.callback = shownType -> {
+            mHomeGuideManager.dismissListener = shownType -> {
                 if (shownType == GuideType.UPGRADE_TURNTABLE) {
                     mDataBinding.transitionLayout.getTurntableView().showTurntablePromotionAnim(() -> {
                         if (isShowMagnificationGuide) {
@@ -1938,7 +1952,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
                 }
             };
         }
-        mHomeGuideManager.show(type);
+        mHomeGuideManager.showGuide(type);
     }
 
     @Override
@@ -2080,7 +2094,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         }
         // The identifier is read after the permission result, so a phone-state grant made just now
         // already applies.
-        String IMEI = DensityUtil.getDeviceImei(App.instance);
+        String IMEI = DensityUtil.getDeviceId(App.instance);
         AnalyticsEvents.postEventValue("imei", IMEI);
         TrackManager.getInstance().refreshIdentifiers();
     }
@@ -2113,7 +2127,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         // At most one reminder is posted per day of year. Setting welfare_center_has_remind to
         // false turns it off, and it defaults to true. Only the day number, 1 to 366, is compared,
         // not the year.
-        if (!ConfigPreferences.getInstance().prefs.getBoolean("welfare_center_has_remind", true)) {
+        if (!ConfigPreferences.getInstance().preferences.getBoolean("welfare_center_has_remind", true)) {
             return;
         }
         int days = ConfigPreferences.getInstance().getIntOrDefault("welfare_center_day_remind_state");
@@ -2241,7 +2255,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     public void doLongClickStartRotateStateAction() {
         // Auto-spin goes on only once the task queue is empty, so every reward animation finishes
         // before the next spin.
-        if (mDataBinding.flConsole.isLongClickStartRotateState() && TaskQueue.getInstance().tasks.size() <= 0) {
+        if (mDataBinding.flConsole.isLongClickStartRotateState() && TaskQueue.getInstance().queue.size() <= 0) {
             onStartRotateTurntable();
         }
     }
@@ -2267,7 +2281,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     @Override
     public void onChange(PriateHttp$UserInfoResponse info) {
         String name = UserInfoManager.getInstance().getUserName();
-        UIHelper.loadImageUrl(mDataBinding.ivUserHead, name);
+        ChatUtils.loadImageUrl(mDataBinding.ivUserHead, name);
     }
 
     @Override
@@ -2301,8 +2315,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
             }
             soundManager.sounds.clear();
         }
-        ConfigPreferences.getInstance().prefs.unregisterOnSharedPreferenceChangeListener(this);
-        ActivityTracker.getInstance().listeners.remove(this);
+        ConfigPreferences.getInstance().preferences.unregisterOnSharedPreferenceChangeListener(this);
+        ActivityTracker.getInstance().backgroundListeners.remove(this);
         UserInfoManager.getInstance().removeListener(this);
         if (uiHandler != null) {
             uiHandler.removeMessages(WHAT_CHECK_UPGRADE);
@@ -2318,12 +2332,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         }
         if (mHomePresenter != null) {
             ((IslandPresenter) mHomePresenter).view = null;
-            RewardAdManager.getInstance().listener = null;
+            RewardAdManager.getInstance().rewardCallback = null;
         }
         if (mHomeGuideManager != null) {
             mHomeGuideManager.activity = null;
             mHomeGuideManager.popup = null;
-            mHomeGuideManager.callback = null;
+            mHomeGuideManager.dismissListener = null;
             mHomeGuideManager = null;
         }
         if (mMainMusic != null) {
@@ -2393,13 +2407,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         // The task executor is shut down, queued tasks are released, and the static executor and
         // queue instances are cleared.
-        TaskExecutorManager executorManager = TaskExecutorManager.getInstance();
+        TaskScheduler executorManager = TaskScheduler.getInstance();
         TaskExecutor executor = executorManager.executor;
         if (executor != null) {
-            ExecutorService executorService = executor.executorService;
+            ExecutorService executorService = executor.executor;
             if (executorService != null) {
                 executorService.shutdownNow();
-                executor.executorService = null;
+                executor.executor = null;
             }
             Handler handler = executor.handler;
             if (handler != null) {
@@ -2409,21 +2423,21 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
             executor.running.set(false);
             TaskQueue taskQueue = executor.taskQueue;
             if (taskQueue != null) {
-                for (Task task : taskQueue.tasks) {
+                for (Task task : taskQueue.queue) {
                     task.release();
                 }
-                taskQueue.tasks.clear();
-                TaskQueue.sInstance = null;
+                taskQueue.queue.clear();
+                TaskQueue.instance = null;
                 executor.taskQueue = null;
             }
             executorManager.executor = null;
         }
         // With helper null, no task counts as current, so the StartRotateTask checks pass again.
         ChatUtils.helper = null;
-        TaskExecutorManager.sInstance = null;
+        TaskScheduler.sInstance = null;
         // Guide steps and flag listeners are cleared, including the listener added in initLayout.
         FeatureFlags flags = FeatureFlags.getInstance();
-        List<Integer> steps = flags.steps;
+        List<Integer> steps = flags.openedIds;
         if (steps != null) {
             steps.clear();
         }
@@ -2645,14 +2659,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         // The enemy list button is disabled while the cannonball flies. updateAttackIslandInfo
         // enables it again.
         mDataBinding.enemiesOpen.setEnabled(false);
-        mDataBinding.cbCannonball.setCannonBallViewListener(new CannonBallView.CannonBallViewListener() {
+        mDataBinding.cbCannonball.setCannonBallViewListener(new HomeActivityCannonListener() {
             @Override
-            public void onAttackHit(PointF pointF) {
+            public void onCannonBallMidway(PointF pointF) {
                 mDataBinding.transitionLayout.getAttackIslands().doAttackResultAnim(true, pointF);
             }
 
             @Override
-            public void onAttackMiss(PointF pointF) {
+            public void onCannonBallEnd(PointF pointF) {
                 mDataBinding.transitionLayout.getAttackIslands().doAttackResultAnim(false, pointF);
             }
         });
@@ -2689,12 +2703,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         switchActivityView(true);
         // An activity label counts as seen once its activity is unlocked and the panel has been
         // opened.
-        if (!ConfigPreferences.getInstance().prefs.getBoolean("seek_label_show", false)
+        if (!ConfigPreferences.getInstance().preferences.getBoolean("seek_label_show", false)
                 && monsterEntrance != null
                 && ((IslandPresenter) mHomePresenter).exp >= monsterEntrance.style) {
             ConfigPreferences.getInstance().setBoolean("seek_label_show", true);
         }
-        if (!ConfigPreferences.getInstance().prefs.getBoolean("sea_label_show", false)
+        if (!ConfigPreferences.getInstance().preferences.getBoolean("sea_label_show", false)
                 && seaEntrance != null
                 && ((IslandPresenter) mHomePresenter).exp >= seaEntrance.style) {
             ConfigPreferences.getInstance().setBoolean("sea_label_show", true);
@@ -2703,9 +2717,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     }
 
     public final void checkShowActLabel() {
-        boolean seekLabelShow = ConfigPreferences.getInstance().prefs.getBoolean("seek_label_show", false);
+        boolean seekLabelShow = ConfigPreferences.getInstance().preferences.getBoolean("seek_label_show", false);
         boolean monsterShow = monsterEntrance != null && ((IslandPresenter) mHomePresenter).exp >= monsterEntrance.style;
-        boolean seaLabelShow = ConfigPreferences.getInstance().prefs.getBoolean("sea_label_show", false);
+        boolean seaLabelShow = ConfigPreferences.getInstance().preferences.getBoolean("sea_label_show", false);
         boolean seaShow = seaEntrance != null && ((IslandPresenter) mHomePresenter).exp >= seaEntrance.style;
 
         // The label shows while any unlocked activity is still unseen.
@@ -2736,7 +2750,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
             if (mNewUserGiftBinding == null) {
                 mNewUserGiftBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131427597, mDataBinding.flRootView, false);
             }
-            StringUtils.animateView(mNewUserGiftBinding.newUserGift);
+            StringUtils.applyClickEffect(mNewUserGiftBinding.newUserGift);
             mNewUserGiftBinding.newUserGift.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -2750,7 +2764,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 params.topToBottom = mDataBinding.flUserCenter.getId();
                 params.startToStart = 0;
-                params.topMargin = DensityUtil.dp(5);
+                params.topMargin = DensityUtil.dpToPx(5);
                 // The view is inserted just before flUserCenter in child order and is placed below
                 // it by the constraint. If flUserCenter were child 0 the index would be -1, which
                 // addView treats as appending at the end.
@@ -2857,8 +2871,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 params.topToBottom = relationView.getId();
                 params.startToStart = 0;
-                params.leftMargin = DensityUtil.dp(5);
-                params.goneTopMargin = DensityUtil.dp(5);
+                params.leftMargin = DensityUtil.dpToPx(5);
+                params.goneTopMargin = DensityUtil.dpToPx(5);
                 mDataBinding.flRootView.addView(mHomeCashWithdrawView, mDataBinding.flRootView.indexOfChild(relationView) - 1, params);
             }
             mHomeCashWithdrawView.setVisibility(View.VISIBLE);
@@ -2999,7 +3013,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         // The star's height is set so its top stays near 14% of the screen plus 25dp. Example: a
         // 2000 px screen, 25dp = 75 px and masonry y = 100 give (280 + 75 − 100) / 0.553 = 461.
         // Height is positive only while masonry y stays below 0.14 × screen height + 25dp.
-        int height = (int) ((((getResources().getDisplayMetrics().heightPixels * 0.14) + DensityUtil.dp(25)) - pos[1]) / 0.553f);
+        int height = (int) ((((getResources().getDisplayMetrics().heightPixels * 0.14) + DensityUtil.dpToPx(25)) - pos[1]) / 0.553f);
         // Width keeps a 240:300 ratio, so a height of 461 gives 461 × 240 / 300 = 368.
         int width = height * 240 / 300;
         ConstraintLayout.LayoutParams params = new ConstraintLayout
@@ -3008,12 +3022,32 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         params.endToEnd = 0;
         // This lines the star up with the masonry view's top plus 13dp, less 17.3% of its own
         // height. Example: 100 + 39 − 461 × 0.173 gives 59.
-        params.topMargin = (int) (pos[1] + DensityUtil.dp(13) - height * 0.173);
+        params.topMargin = (int) (pos[1] + DensityUtil.dpToPx(13) - height * 0.173);
         // The end margin is the screen width minus masonry x minus 13dp minus 30.8% of the star
         // width.
-        params.setMarginEnd((int) (getResources().getDisplayMetrics().widthPixels - pos[0] - DensityUtil.dp(13) - width * 0.308));
+        params.setMarginEnd((int) (getResources().getDisplayMetrics().widthPixels - pos[0] - DensityUtil.dpToPx(13) - width * 0.308));
         mDataBinding.flRootView.addView(view, params);
         view.playAnimation();
+    }
+
+    /**
+     * The cannonball's flight callbacks: CannonBallView casts its listener to this class.
+     */
+    public abstract static class HomeActivityCannonListener implements CannonBallView.CannonBallViewListener {
+        public abstract void onCannonBallMidway(PointF pointF);
+
+        public abstract void onCannonBallEnd(PointF pointF);
+    }
+
+    /**
+     * The island's update listener: Island casts it to this class to reach the activity.
+     */
+    public static class HomeActivityListener2 implements Island.UpdateListener {
+        public final HomeActivity activity;
+
+        public HomeActivityListener2(HomeActivity activity) {
+            this.activity = activity;
+        }
     }
 
 }

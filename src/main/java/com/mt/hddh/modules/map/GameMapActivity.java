@@ -62,8 +62,7 @@ public class GameMapActivity extends TransitionActivity<ActivityGameMapBinding> 
         mContentDataBinding.mapImg.setCurrentLevel(level, oldLevel);
         // Stored in the field only. The back button below finishes either way.
         hasBack = getIntent().getBooleanExtra("hasBack", false);
-        mContentDataBinding.mapImg.setMovedListener(new Contract() {
-        });
+        mContentDataBinding.mapImg.setMovedListener(new LaunchHomeListener(this));
         mContentDataBinding.back.setOnTouchListener(new BounceTouchListener(true));
         mContentDataBinding.back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,5 +76,16 @@ public class GameMapActivity extends TransitionActivity<ActivityGameMapBinding> 
 
         // Sent on every init, so once per screen opening.
         AnalyticsEvents.sendEvent("page_map");
+    }
+
+    /**
+     * Handed to the map view; when the ship has moved, the view returns home through its activity.
+     */
+    public static class LaunchHomeListener implements Contract {
+        public final GameMapActivity activity;
+
+        public LaunchHomeListener(GameMapActivity activity) {
+            this.activity = activity;
+        }
     }
 }

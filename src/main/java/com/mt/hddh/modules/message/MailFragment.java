@@ -109,19 +109,18 @@ public class MailFragment extends BaseRxFragment<FragmentMailLayoutBinding> {
                     public void accept(Object o) throws Exception {
                         PriateHttp$ClaimRewardResponse resultResponse = (PriateHttp$ClaimRewardResponse) o;
                         // Status 0 means success. checkPolicy runs only on this path.
-                        if (resultResponse.status == 0) {
+                        if (resultResponse.code == 0) {
                             ApiClient.checkPolicy(resultResponse.commonResponse);
                             RewardResultDialog2 dialog2 = new RewardResultDialog2(getContext());
                             // The dialog is shown even when no rewards come back.
                             if (resultResponse.rewards != null && resultResponse.rewards.length > 0) {
                                 dialog2.showReward(resultResponse.rewards);
                             }
-                            // Here this is the anonymous Consumer, not the fragment.
-                            dialog2.dismissListener = new MailDismissListener(this);
+                            dialog2.dismissListener = new MailDismissListener(new MailFragment$MailDialogCallback(MailFragment.this));
                             dialog2.show();
                         } else {
                             UIHelper.showToast(getResources().getString(R.string.receive_failed));
-                            AnalyticsEvents.sendDataException("claimEmailReward", resultResponse.status, "", resultResponse.message);
+                            AnalyticsEvents.sendDataException("claimEmailReward", resultResponse.code, "", resultResponse.message);
                         }
                     }
                 }, new Consumer() {

@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.message;
 
+import com.mt.base.utility.UIHelper;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,7 +72,7 @@ public class MessageDialog extends BaseDialogFragment<DialogMessageLayoutBinding
     }
 
     private void initLayoutListener() {
-        StringUtils.enlargeClickArea(binding.ivCloseBut);
+        UIHelper.expandTouchArea(binding.ivCloseBut);
         binding.ivCloseBut.setOnClickListener(v -> dismiss());
         binding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -121,10 +123,10 @@ public class MessageDialog extends BaseDialogFragment<DialogMessageLayoutBinding
     private void selectTabMail() {
         binding.tabMsg.setBackgroundResource(R.drawable.bg_custom_custom_normal);
         binding.tabMsg.setTextColor(getResources().getColor(2131034224));
-        binding.tabMsg.setHeight(DensityUtil.dp(34));
+        binding.tabMsg.setHeight(DensityUtil.dpToPx(34));
         binding.tabMail.setBackgroundResource(R.drawable.bg_custom_solid);
         binding.tabMail.setTextColor(getResources().getColor(2131034249));
-        binding.tabMail.setHeight(DensityUtil.dp(44));
+        binding.tabMail.setHeight(DensityUtil.dpToPx(44));
         binding.vpContent.setCurrentItem(1);
         binding.tabMsg.setSelected(false);
         binding.tabMail.setSelected(true);
@@ -133,10 +135,10 @@ public class MessageDialog extends BaseDialogFragment<DialogMessageLayoutBinding
     private void selectTabMsg() {
         binding.tabMsg.setBackgroundResource(R.drawable.bg_custom_solid);
         binding.tabMsg.setTextColor(getResources().getColor(2131034249));
-        binding.tabMsg.setHeight(DensityUtil.dp(44));
+        binding.tabMsg.setHeight(DensityUtil.dpToPx(44));
         binding.tabMail.setBackgroundResource(R.drawable.bg_custom_custom_normal);
         binding.tabMail.setTextColor(getResources().getColor(2131034224));
-        binding.tabMail.setHeight(DensityUtil.dp(34));
+        binding.tabMail.setHeight(DensityUtil.dpToPx(34));
         binding.vpContent.setCurrentItem(0);
         binding.tabMsg.setSelected(true);
         binding.tabMail.setSelected(false);

@@ -15,8 +15,8 @@ import com.mt.base.base.BaseRxFragment;
 
 import app.mail.ui.MailCallback;
 
-import g.a.q.c_2;
-import g.a.r.b.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import app.analytics.AnalyticsEvents;
 
@@ -41,7 +41,7 @@ public class MessageFragment extends BaseRxFragment<FragmentMessageLayoutBinding
         mDataBinding.recyclerView.setAdapter(mMessageAdapter);
         mMessageAdapter.setReadListener(new MailCallback() {
             @Override
-            public void onRead(int id) {
+            public void onMessageRead(int id) {
                 readMessage(id);
             }
         });
@@ -62,31 +62,31 @@ public class MessageFragment extends BaseRxFragment<FragmentMessageLayoutBinding
 
     @SuppressLint("CheckResult")
     private void initLayoutData() {
-        addDispose(ApiClient.getMessage().k(response -> {
+        addDispose(ApiClient.getMessage().subscribe(response -> {
             // A null response or null list leaves both views as they are. An empty list shows the
             // empty layout instead.
-            if (response == null || response.d == null) return;
+            if (response == null || response.messages == null) return;
             // The policy check runs before any display update, for every non-null response.
-            ApiClient.checkPolicy(response.c);
-            if (mMessageAdapter != null && response.d.length > 0) {
-                mMessageAdapter.setNewData(Arrays.asList(response.d));
+            ApiClient.checkPolicy(response.common);
+            if (mMessageAdapter != null && response.messages.length > 0) {
+                mMessageAdapter.setNewData(Arrays.asList(response.messages));
                 mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                 mDataBinding.emptyLayout.setVisibility(View.GONE);
             } else {
                 mDataBinding.emptyLayout.setVisibility(View.VISIBLE);
                 mDataBinding.recyclerView.setVisibility(View.GONE);
             }
-        }, em -> {}, a_2.b, a_2.c));
+        }, em -> {}, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void readMessage(int id) {
         RequestParams params = RequestParams.create().put("id", id);
-        addDispose(ApiClient.readMessage(params).k(new c_2<PriateHttp$ReadMessageResponse>() {
+        addDispose(ApiClient.readMessage(params).subscribe(new Consumer<PriateHttp$ReadMessageResponse>() {
             @Override
             public void accept(PriateHttp$ReadMessageResponse readMessageResponse) throws Exception {
-                String msg = readMessageResponse.b;
-                ApiClient.checkPolicy(readMessageResponse.c);
-                int ret = readMessageResponse.a;
+                String msg = readMessageResponse.message;
+                ApiClient.checkPolicy(readMessageResponse.common);
+                int ret = readMessageResponse.code;
                 // The parent tab's red dot is cleared only when the server accepts the read and
                 // checkRead() returns true. It is left alone when this page is hosted outside
                 // MessageDialog.
@@ -97,15 +97,15 @@ public class MessageFragment extends BaseRxFragment<FragmentMessageLayoutBinding
                 } else {
                     // Non-zero codes are reported with the server's message. Transport errors
                     // below are reported with -1 and the exception text.
-                    AnalyticsEvents.sendDataException("readMsg", ret, "", readMessageResponse.b);
+                    AnalyticsEvents.sendDataException("readMsg", ret, "", readMessageResponse.message);
                 }
             }
-        }, new c_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 String s = throwable.getMessage();
                 AnalyticsEvents.sendDataException("readMsg", -1, throwable.getMessage(), "");
             }
-        }, a_2.b, a_2.c));
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

@@ -24,7 +24,7 @@ import app.ui.touch.BounceTouchListener;
 import app.user.UserInfoManager;
 import app.analytics.AnalyticsEvents;
 
-import g.a.r.b.a_2;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -191,11 +191,11 @@ public class BindPhoneActivity extends BaseActivity<ActivityBingPhoneBinding> {
         addDispose(ApiClient.requestPhoneMsgCode(RequestParams.create()
                 .put("phone", phoneNumber)
                 .put("user_phone_method", 2))
-                .k(response -> {
+                .subscribe(response -> {
                     // Only code 0 counts as sent; it disables resend and starts the countdown. Any
                     // other code, or a network error, leaves resend enabled and shows the failure
                     // toast.
-                    if (response.a == 0) {
+                    if (response.code == 0) {
                         AnalyticsEvents.sendVerifyCodeClick(true);
                         UIHelper.showToast(getResources().getString(R.string.send_code_secess));
                         mDataBinding.plResend.setText(getResources().getString(R.string.send_code));
@@ -208,7 +208,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBingPhoneBinding> {
                 }, error -> {
                     AnalyticsEvents.sendVerifyCodeClick(false);
                     UIHelper.showToast(getResources().getString(R.string.send_phone_code_fail));
-                }, a_2.b, a_2.c));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void toBind() {
@@ -221,33 +221,33 @@ public class BindPhoneActivity extends BaseActivity<ActivityBingPhoneBinding> {
         params.put("login_login_phone", phone);
         params.put("login_login_verifycode", code);
         addDispose(ApiClient.requestBindPhone(params)
-                .k(bindPhoneResponse -> {
+                .subscribe(bindPhoneResponse -> {
                     // Progress is hidden first on both the success and the error path, so the
                     // spinner does not stay up after a reply.
                     hideProgress();
                     bindPhoneResponse.toString();
                     // On success the input area and the next button are hidden, and user info is
                     // refreshed.
-                    if (bindPhoneResponse.a == 0){
+                    if (bindPhoneResponse.statusCode == 0){
                         UserInfoManager.getInstance().refresh();
                         mDataBinding.resultLayout.setVisibility(View.VISIBLE);
                         mDataBinding.contentLayout.setVisibility(View.GONE);
                         mDataBinding.plNextBtm.setVisibility(View.GONE);
                         AnalyticsEvents.sendBindPhoneClick("success", "");
                     } else {
-                        AnalyticsEvents.sendBindPhoneClick("fail", bindPhoneResponse.b);
+                        AnalyticsEvents.sendBindPhoneClick("fail", bindPhoneResponse.statusMessage);
                         runOnUiThread(() -> showBindMessage(bindPhoneResponse));
                     }
                 }, ee -> {
                     String msg = ee.getMessage();
                     hideProgress();
-                    ChatUtils.showToastRes(App.instance, R.string.unknown_failed);
+                    UIHelper.showToast(R.string.unknown_failed);
                     AnalyticsEvents.sendBindPhoneClick("fail", ee.toString());
-                }, a_2.b, a_2.c));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private static void showBindMessage(PriateHttp$BindPhoneResponse response) {
-        ChatUtils.showToastIfAlive(App.instance, response.b);
+        ChatUtils.showToastIfAlive(App.instance, response.statusMessage);
     }
 
     public static boolean isPhoneValid(String phone) {

@@ -30,7 +30,7 @@ import app.analytics.AnalyticsEvents;
 import app.ui.touch.BounceTouchListener;
 import app.user.UserInfoManager;
 
-import g.a.r.b.a_2;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -126,7 +126,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
         params.put("phone", phone);
         showProgress();
         addDispose(ApiClient.verifyPhone(params)
-                .k(response -> {
+                .subscribe(response -> {
                             hideProgress();
                             if (response.code == 0) {
                                 dealNextAction();
@@ -138,10 +138,10 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
                         ,
                         throwable -> runOnUiThread(() -> {
                             hideProgress();
-                            UIHelper.showSpaceToast(getResources().getString(R.string.login_verify_phone_error));
+                            UIHelper.showToast(getResources().getString(R.string.login_verify_phone_error));
                         }),
-                        a_2.b,
-                        a_2.c));
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()));
     }
 
     /**
@@ -190,7 +190,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
         RequestParams requestParams = RequestParams.create()
                 .put("phone", phone).put("user_phone_method", 1);
         addDispose(ApiClient.requestPhoneMsgCode(requestParams)
-                .k(response -> {
+                .subscribe(response -> {
                     response.toString();
                     if (response.code == 0) {
                         AnalyticsEvents.sendVerifyCodeClick(true);
@@ -208,7 +208,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
                     throwable.toString();
                     AnalyticsEvents.sendVerifyCodeClick(false);
                     UIHelper.showToast(getResources().getString(R.string.common_msg_code_fail));
-                }, a_2.b, a_2.c));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void changeSendBtnState(boolean isEnableClick) {
@@ -267,7 +267,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
         params.put("login_user_type", 3);
         params.put("login_login_phone", phone);
         params.put("login_login_verifycode", code);
-        addDispose(ApiClient.requestLogin(params).k(
+        addDispose(ApiClient.requestLogin(params).subscribe(
                 response -> {
                     hideProgress();
                     response.toString();
@@ -294,8 +294,8 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
                     // loginFail() here only logs the reason, so each path hides the progress
                     // itself.
                     loginFail(throwable.getMessage());
-                    ChatUtils.showToastRes(App.instance, R.string.network_error_retry);
-                }, a_2.b, a_2.c));
+                    UIHelper.showToast(R.string.network_error_retry);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private static void showToastOfLogin(PriateHttp$LoginResponse response) {

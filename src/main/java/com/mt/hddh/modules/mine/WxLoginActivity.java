@@ -37,7 +37,7 @@ import app.ui.dialog.LoginTipsDialog;
 import app.ui.touch.BounceTouchListener;
 import app.user.UserInfoManager;
 
-import g.a.r.b.a_2;
+import io.reactivex.internal.functions.Functions;
 
 public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
     public static final String TAG = "WxLoginActivity";
@@ -99,7 +99,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
         if (!ConfigPreferences.getInstance().
                 getBooleanOrDefault("has_sure_service_private_content")) {
             BaseAdDialog dialog = new LoginTipsDialog(this);
-            dialog.onDismissListener = new DialogInterface.OnDismissListener() {
+            dialog.dismissListener = new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     if (ConfigPreferences.getInstance().getBooleanOrDefault(
@@ -159,7 +159,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
         }
         AnalyticsEvents.sendEvent("click_wx_login");
         if (!iwxapi.isWXAppInstalled()) {
-            ChatUtils.showToastRes(this, R.string.wx_tip_need_install);
+            UIHelper.showToast(R.string.wx_tip_need_install);
             return;
         }
         SendAuth.Req req = new SendAuth.Req();
@@ -175,7 +175,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
         // 1 表示微信，3表示手机号
         params.put("login_user_type", 1);
         params.put("login_wx_code", code);
-        ApiClient.requestLogin(params).k(
+        ApiClient.requestLogin(params).subscribe(
                 response -> {
                     response.toString();
                     if (response.resultCode == 0) {
@@ -196,11 +196,11 @@ public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
                     throwable.toString();
                     // The failure is reported only while this activity is still valid, and on the
                     // UI thread, because loginFail() hides the progress view.
-                    if (UIHelper.validActivity(WxLoginActivity.this)) {
+                    if (UIHelper.isValidActivity(WxLoginActivity.this)) {
                         runOnUiThread(() -> loginFail(throwable.getMessage()));
                     }
                 },
-                a_2.b, a_2.c);
+                Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private void loginSuccess(boolean isNeedVerify) {

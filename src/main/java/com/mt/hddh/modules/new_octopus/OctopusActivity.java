@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.new_octopus;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,7 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ActivityOctopusNewBindingImpl;
-import com.badlogic.gdx.backends.android.GdxFragmentApplicationBase;
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
 import com.mt.base.App;
 import com.mt.base.api.ApiClient;
 import com.mt.base.base.TransitionActivity;
@@ -36,7 +38,7 @@ import octopus.game.dialog.OctopusHelpDialog;
 import octopus.game.dialog.ToolGuideDialog;
 import app.analytics.AnalyticsEvents;
 import app.ui.touch.BounceTouchListener;
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +55,7 @@ import org.json.JSONObject;
  * video claim counts and the guide step. Each server response overwrites this state through the
  * set… methods below.
  */
-public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindingImpl> implements GdxFragmentApplicationBase.c_2 {
+public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindingImpl> implements AndroidFragmentApplication.Callbacks {
     public static final boolean DEBUG = false;
     public static final String TAG = "";
     public static final String EXTRA_TIME = "time";
@@ -144,7 +146,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
 
     @SuppressLint("CheckResult")
     private void initLayoutData() {
-        ApiClient.requestOctopusBaseInfo().k(
+        ApiClient.requestOctopusBaseInfo().subscribe(
                 response -> {
                     if (response == null) {
                         AnalyticsEvents.sendSmhyPage(0, 0, 0);
@@ -168,7 +170,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
                         AnalyticsEvents.sendDataException("zhangyuBaseInfo", resultCode, "", response.message);
                     }
                 },
-                OctopusActivity::onBaseInfoError, g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+                OctopusActivity::onBaseInfoError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -177,7 +179,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
      */
     public static void onBaseInfoError(Throwable throwable) throws Exception {
         AnalyticsEvents.sendSmhyPage(0, 0, 0);
-        ChatUtils.showToastRes(App.instance, R.string.chat_quick_task_failed_to_complete_task_tips);
+        UIHelper.showToast(R.string.chat_quick_task_failed_to_complete_task_tips);
         AnalyticsEvents.sendDataException("zhangyuBaseInfo", -1, throwable.toString(), "");
     }
 
@@ -187,18 +189,18 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
         }
         // 玩家头顶展示的炮弹数量
         setCannonCountDisplay(response.rank);
-        // The candy count comes from level and the remaining video candy claims from bonusCount.
-        setCandyCountDisplay(response.level, response.bonusCount);
+        // The candy count comes from level and the remaining video candy claims from total.
+        setCandyCountDisplay(response.level, response.total);
         // 章鱼状态设置
-        setOctopusWakeState(response.cooldown);
+        setOctopusWakeState(response.score);
         // 设置礼物数据
         setOctopusGiftData(response.gifts);
         // 设置奖励列表展示物品数据
         setRewardListDisplay(response.rewards);
         // 剩余可分享领取炮弹的次数
-        setRemainClaimCannonByShareCount(response.remainingTimes);
+        setRemainClaimCannonByShareCount(response.coins);
         // 剩余可看视频领取炮弹的次数
-        setRemainClaimCannonByVideoCount(response.comboCount);
+        setRemainClaimCannonByVideoCount(response.times);
 
         // These rewards are cached for the claim dialogs. A null value stays null until the next
         // response.
@@ -338,7 +340,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
         BaseAdDialog rewardDialog = new RewardResultDialog(this, reward);
         // Closing a reward dialog moves the guide from USE_CANNON to USE_LOLLIPOP. In any other
         // step it does nothing.
-        rewardDialog.onDismissListener = dialog -> checkLollipopGuideDisplayState();
+        rewardDialog.dismissListener = dialog -> checkLollipopGuideDisplayState();
         rewardDialog.show();
     }
 
@@ -378,7 +380,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
             public void onTick(long millisUntilFinished) {
                 // toSeconds truncates, so 89500 ms shows as 89 seconds.
                 long remainSeconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                String remainTime = ChatUtils.formatLongDuration(remainSeconds);
+                String remainTime = UIHelper.formatCountDownTime(remainSeconds);
                 mContentDataBinding.remainTime.setText(remainTime);
             }
 
@@ -448,7 +450,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
         // The count is lowered before the request so the dialog stops offering a share at once.
         // initLayoutData in the response then replaces it with the server's remainingTimes.
         mRemainClaimCannonByShareCount -= 1;
-        ApiClient.onClaimShareReward(4).k(
+        ApiClient.onClaimShareReward(4).subscribe(
                 response -> {
                     initLayoutData();
                     if (response != null && response.rewards != null
@@ -456,15 +458,15 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
                         ApiClient.checkPolicy(response.commonResponse);
                         showOctopusRewardDialog(response.rewards[0]);
                     }
-                    if (response != null && response.resultCode != 0) {
-                        AnalyticsEvents.sendDataException("claimShareReward", response.resultCode, "", response.message);
+                    if (response != null && response.code != 0) {
+                        AnalyticsEvents.sendDataException("claimShareReward", response.code, "", response.message);
                     }
                 },
-                OctopusActivity::onShareRewardError, g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+                OctopusActivity::onShareRewardError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public static void onShareRewardError(Throwable throwable) throws Exception {
-        ChatUtils.showToastRes(App.instance, R.string.chat_quick_task_failed_to_complete_task_tips);
+        UIHelper.showToast(R.string.chat_quick_task_failed_to_complete_task_tips);
         AnalyticsEvents.sendDataException("claimShareReward", -1, throwable.toString(), "");
     }
 
@@ -498,37 +500,37 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
         View candy = mContentDataBinding.candy;
 
         // 重置引导视图的位置与显示状态
-        guidePopWin.tipsView.setTranslationX(0f);
-        guidePopWin.tipsView.setTranslationY(0f);
-        guidePopWin.arrowView.setTranslationX(0f);
-        guidePopWin.arrowView.setTranslationY(0f);
-        guidePopWin.handView.setTranslationY(0f);
-        guidePopWin.handView.setTranslationX(0f);
-        guidePopWin.tipsView.setVisibility(View.VISIBLE);
-        guidePopWin.arrowView.setVisibility(View.VISIBLE);
-        guidePopWin.cannonHandView.setVisibility(View.GONE);
-        guidePopWin.handView.setVisibility(View.GONE);
+        guidePopWin.messageText.setTranslationX(0f);
+        guidePopWin.messageText.setTranslationY(0f);
+        guidePopWin.arrowImage.setTranslationX(0f);
+        guidePopWin.arrowImage.setTranslationY(0f);
+        guidePopWin.animationView.setTranslationY(0f);
+        guidePopWin.animationView.setTranslationX(0f);
+        guidePopWin.messageText.setVisibility(View.VISIBLE);
+        guidePopWin.arrowImage.setVisibility(View.VISIBLE);
+        guidePopWin.topImage.setVisibility(View.GONE);
+        guidePopWin.animationView.setVisibility(View.GONE);
         guidePopWin.guideStep = guideStep;
 
         if (guideStep == GuidePopup.GuideStep.USE_CANNON) {
-            guidePopWin.arrowView.setVisibility(View.GONE);
-            guidePopWin.tipsView.setVisibility(View.GONE);
-            guidePopWin.cannonHandView.setVisibility(View.VISIBLE);
-            guidePopWin.handView.setVisibility(View.VISIBLE);
-            e_2.b(guidePopWin.context, "anim/hand/hand_down.json")
-                    .b(composition -> guidePopWin.playCannonHand(composition));
+            guidePopWin.arrowImage.setVisibility(View.GONE);
+            guidePopWin.messageText.setVisibility(View.GONE);
+            guidePopWin.topImage.setVisibility(View.VISIBLE);
+            guidePopWin.animationView.setVisibility(View.VISIBLE);
+            LottieCompositionFactory.fromAsset(guidePopWin.context, "anim/hand/hand_down.json")
+                    .addListener(composition -> guidePopWin.showAnimation(composition));
         } else if (guideStep == GuidePopup.GuideStep.USE_LOLLIPOP) {
-            guidePopWin.tipsView.setText(2131689850);
-            guidePopWin.handView.setVisibility(View.VISIBLE);
+            guidePopWin.messageText.setText(2131689850);
+            guidePopWin.animationView.setVisibility(View.VISIBLE);
             // Example: a 2000 px screen gives an 800 px downward shift.
             float offsetY = DensityUtil.getScreenHeight() * 0.4f;
-            guidePopWin.arrowView.setTranslationY(offsetY);
-            guidePopWin.handView.setTranslationY(offsetY);
-            guidePopWin.tipsView.setTranslationY(offsetY);
-            e_2.b(guidePopWin.context, "anim/hand/left_hand.json")
-                    .b(composition -> guidePopWin.playCandyHand(candy, composition));
+            guidePopWin.arrowImage.setTranslationY(offsetY);
+            guidePopWin.animationView.setTranslationY(offsetY);
+            guidePopWin.messageText.setTranslationY(offsetY);
+            LottieCompositionFactory.fromAsset(guidePopWin.context, "anim/hand/left_hand.json")
+                    .addListener(composition -> guidePopWin.showAnimationAt(candy, composition));
         } else if (guideStep == GuidePopup.GuideStep.USE_GUIDE_END) {
-            guidePopWin.tipsView.setText(guidePopWin.context.getResources().getString(2131689849, 5));
+            guidePopWin.messageText.setText(guidePopWin.context.getResources().getString(2131689849, 5));
         }
 
         // If showing the popup throws, the exception is dropped and the guide step stays as set.
@@ -583,7 +585,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
         } catch (Exception ignored) {
         }
         AnalyticsEvents.postEvent("octopus_request", param);
-        ApiClient.onOctopusCannonballAttack(giftId).k(
+        ApiClient.onOctopusCannonballAttack(giftId).subscribe(
                 response -> {
                     if (response == null) {
                         return;
@@ -613,17 +615,17 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
                         AnalyticsEvents.sendDataException("zhangyuCannon", response.resultCode, "", response.message);
                     }
                 },
-                OctopusActivity::onCannonError, g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+                OctopusActivity::onCannonError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public static void onCannonError(Throwable throwable) throws Exception {
-        ChatUtils.showToastRes(App.instance, R.string.chat_quick_task_failed_to_complete_task_tips);
+        UIHelper.showToast(R.string.chat_quick_task_failed_to_complete_task_tips);
         AnalyticsEvents.sendDataException("zhangyuCannon", -1, throwable.toString(), "");
     }
 
     @SuppressLint("CheckResult")
     private void doOctopusCandyWakeHttpAction() {
-        ApiClient.requestOctopusCandyWake().k(
+        ApiClient.requestOctopusCandyWake().subscribe(
                 response -> {
                     if (response == null) {
                         return;
@@ -658,11 +660,11 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
                         AnalyticsEvents.sendDataException("zhangyuCandy", resultCode, "", response.message);
                     }
                 },
-                OctopusActivity::onCandyWakeError, g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+                OctopusActivity::onCandyWakeError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public static void onCandyWakeError(Throwable throwable) throws Exception {
-        ChatUtils.showToastRes(App.instance, R.string.chat_quick_task_failed_to_complete_task_tips);
+        UIHelper.showToast(R.string.chat_quick_task_failed_to_complete_task_tips);
         AnalyticsEvents.sendDataException("zhangyuCandy", -1, throwable.toString(), "");
     }
 
@@ -688,7 +690,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
         // With no video claims left, the button is greyed and disabled, so its click listener does
         // not fire.
         boolean plusVidoHidden = mRemainClaimCandyByVideoCount <= 0;
-        dialog.plusViewHidden = plusVidoHidden;
+        dialog.noReminder = plusVidoHidden;
         if (plusVidoHidden) {
             dialog.binding.ivActionGet.setImageResource(R.drawable.smhy_btn_gray_plus_ga);
             dialog.binding.tvNoFrequencyReminders.setVisibility(View.VISIBLE);

@@ -10,13 +10,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.badlogic.gdx.backends.android.GdxFragmentApplicationBase;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
 
 import app.octopus.OctopusController;
 import app.octopus.OctopusScreen;
 import app.octopus.SlingshotStage;
-
-import d.e.a.p.a.b;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ import nano.PriateHttp$ZhangyuGift;
  * 塞入{@link com.badlogic.gdx.ApplicationListener}
  */
 
-public class OctopusFragment extends GdxFragmentApplicationBase {
+public class OctopusFragment extends AndroidFragmentApplication {
     public final static String TAG = "";
     public final static boolean DEBUG = false;
 
@@ -38,8 +37,8 @@ public class OctopusFragment extends GdxFragmentApplicationBase {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A new controller is built each time the view is created. onDestroy releases it.
         mOctopusGame = new OctopusController();
-        b config = new b();
-        config.g = 4;
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+        config.numSamples = 4;
         return initializeForView(mOctopusGame, config);
     }
 
@@ -47,7 +46,7 @@ public class OctopusFragment extends GdxFragmentApplicationBase {
     public void onDestroy() {
         super.onDestroy();
         if (mOctopusGame != null) {
-            mOctopusGame.release();
+            mOctopusGame.dispose();
             // Clearing the field makes the public setters and reset below do nothing after
             // destroy.
             mOctopusGame = null;
@@ -79,14 +78,14 @@ public class OctopusFragment extends GdxFragmentApplicationBase {
             if (octopusPanel != null) {
                 SlingshotStage panel = octopusPanel.game;
                 if (panel != null) {
-                    panel.legA.resetDisplay();
-                    panel.legB.resetDisplay();
-                    panel.legC.resetDisplay();
-                    panel.legD.resetDisplay();
-                    panel.legE.resetDisplay();
-                    panel.legF.resetDisplay();
-                    panel.legG.resetDisplay();
-                    panel.legH.resetDisplay();
+                    panel.legA.clearGift();
+                    panel.legB.clearGift();
+                    panel.legC.clearGift();
+                    panel.legD.clearGift();
+                    panel.legE.clearGift();
+                    panel.legF.clearGift();
+                    panel.legG.clearGift();
+                    panel.legH.clearGift();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.octopus;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -37,9 +39,8 @@ import octopus.guide.LollipopTipDialog;
 import octopus.guide.GuidePopup;
 import octopus.guide.OctopusHelpDialog;
 
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 
-import g.a.r.b.a_2;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -171,13 +172,13 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
 
     @SuppressLint("CheckResult")
     private void initLayoutData() {
-        ApiClient.requestOctopusBaseInfo().k(response -> {
+        ApiClient.requestOctopusBaseInfo().subscribe(response -> {
             // With no response the page event is still sent, with zeros.
             if (response == null) {
                 AnalyticsEvents.sendSmhyPage(0, 0, 0);
                 return;
             }
-            ApiClient.checkPolicy(response.policy);
+            ApiClient.checkPolicy(response.commonResponse);
 
             fillOctopusBaseInfo(response);
 
@@ -193,11 +194,11 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
 
             // A non-zero resultCode is logged after the UI has already been filled from the same
             // response.
-            if (response.resultCode != 0) {
-                AnalyticsEvents.sendDataException("zhangyuBaseInfo", response.resultCode, "", response.message);
+            if (response.code != 0) {
+                AnalyticsEvents.sendDataException("zhangyuBaseInfo", response.code, "", response.message);
             }
 
-        }, OctopusActivity::onBaseInfoError, a_2.b, a_2.c);
+        }, OctopusActivity::onBaseInfoError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -206,7 +207,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
      */
     public static void onBaseInfoError(Throwable t) throws Exception {
         AnalyticsEvents.sendSmhyPage(0, 0, 0);
-        ChatUtils.showToastRes(App.instance, R.string.common_network_error);
+        UIHelper.showToast(R.string.common_network_error);
         AnalyticsEvents.sendDataException("zhangyuBaseInfo", -1, t.toString(), "");
     }
 
@@ -396,37 +397,37 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
 
         // The popup is reused across steps. Offsets and visibility left by the previous step are
         // reset before the new step is applied.
-        popup.tipText.setTranslationX(0.0F);
-        popup.tipText.setTranslationY(0.0F);
-        popup.tipImage.setTranslationX(0.0F);
-        popup.tipImage.setTranslationY(0.0F);
-        popup.guideHandView.setTranslationY(0.0F);
-        popup.guideHandView.setTranslationX(0.0F);
-        popup.tipText.setVisibility(View.VISIBLE);
-        popup.tipImage.setVisibility(View.VISIBLE);
-        popup.cannonGuideView.setVisibility(View.GONE);
-        popup.guideHandView.setVisibility(View.GONE);
-        popup.guideStep = step;
+        popup.messageText.setTranslationX(0.0F);
+        popup.messageText.setTranslationY(0.0F);
+        popup.bottomImage.setTranslationX(0.0F);
+        popup.bottomImage.setTranslationY(0.0F);
+        popup.animationView.setTranslationY(0.0F);
+        popup.animationView.setTranslationX(0.0F);
+        popup.messageText.setVisibility(View.VISIBLE);
+        popup.bottomImage.setVisibility(View.VISIBLE);
+        popup.topImage.setVisibility(View.GONE);
+        popup.animationView.setVisibility(View.GONE);
+        popup.step = step;
 
         if (step == GuidePopup.GuideStep.USE_CANNON) {
-            popup.tipImage.setVisibility(View.GONE);
-            popup.tipText.setVisibility(View.GONE);
-            popup.cannonGuideView.setVisibility(View.VISIBLE);
-            popup.guideHandView.setVisibility(View.VISIBLE);
-            e_2.b(popup.context, "anim/hand/hand_down.json").b(composition -> popup.playCannonGuide(composition));
+            popup.bottomImage.setVisibility(View.GONE);
+            popup.messageText.setVisibility(View.GONE);
+            popup.topImage.setVisibility(View.VISIBLE);
+            popup.animationView.setVisibility(View.VISIBLE);
+            LottieCompositionFactory.fromAsset(popup.context, "anim/hand/hand_down.json").addListener(composition -> popup.showCannonGuide(composition));
         } else if (step == GuidePopup.GuideStep.USE_LOLLIPOP) {
-            popup.tipText.setText(2131689850);
-            popup.guideHandView.setVisibility(View.VISIBLE);
+            popup.messageText.setText(2131689850);
+            popup.animationView.setVisibility(View.VISIBLE);
             // 提示下移到屏幕高度的 40% 处
             float offset = DensityUtil.getScreenHeight() * 0.4F;
             // On a 2000 px tall screen the offset is 800 px. The tip image, hand and text all move
             // by the same amount.
-            popup.tipImage.setTranslationY(offset);
-            popup.guideHandView.setTranslationY(offset);
-            popup.tipText.setTranslationY(offset);
-            e_2.b(popup.context, "anim/hand/left_hand.json").b(composition -> popup.playLollipopGuide(candy, composition));
+            popup.bottomImage.setTranslationY(offset);
+            popup.animationView.setTranslationY(offset);
+            popup.messageText.setTranslationY(offset);
+            LottieCompositionFactory.fromAsset(popup.context, "anim/hand/left_hand.json").addListener(composition -> popup.showLollipopGuide(candy, composition));
         } else if (step == GuidePopup.GuideStep.USE_GUIDE_END) {
-            popup.tipText.setText(popup.context.getResources().getString(2131689849, 5));
+            popup.messageText.setText(popup.context.getResources().getString(2131689849, 5));
         }
 
         // Showing a popup on a window that is no longer attached can throw. The error is dropped
@@ -459,7 +460,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
             public void onTick(long millisUntilFinished) {
                 // The conversion truncates, so 89,500 ms shows as 89 seconds.
                 long remains = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                mContentDataBinding.remainTime.setText(ChatUtils.formatLongDuration(remains));
+                mContentDataBinding.remainTime.setText(UIHelper.formatCountDownTime(remains));
             }
 
             @Override
@@ -485,26 +486,26 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
 
         ToolsGuideDialog dialog = new ToolsGuideDialog(this);
         if (mVideoCandyReward != null) {
-            dialog.binding.toolsCnt.setText(dialog.context.getResources().getString(2131689744, mVideoCandyReward.amount));
+            dialog.toolsBinding.toolsCnt.setText(dialog.context.getResources().getString(2131689744, mVideoCandyReward.amount));
         }
         // With no video claims left, the get button is disabled and the reminder is shown.
         boolean showTomorrowRemind = mRemainClaimCandyByVideoCount <= 0;
-        dialog.showTomorrowReminders = showTomorrowRemind;
+        dialog.shown = showTomorrowRemind;
         if (showTomorrowRemind) {
-            dialog.binding.ivActionGet.setImageResource(2131165582);
-            dialog.binding.tvNoFrequencyReminders.setVisibility(View.VISIBLE);
-            dialog.binding.ivActionGet.setEnabled(false);
+            dialog.toolsBinding.ivActionGet.setImageResource(2131165582);
+            dialog.toolsBinding.tvNoFrequencyReminders.setVisibility(View.VISIBLE);
+            dialog.toolsBinding.ivActionGet.setEnabled(false);
         } else {
-            dialog.binding.ivActionGet.setEnabled(true);
-            dialog.binding.tvNoFrequencyReminders.setVisibility(View.GONE);
-            dialog.binding.ivActionGet.setImageResource(2131165581);
+            dialog.toolsBinding.ivActionGet.setEnabled(true);
+            dialog.toolsBinding.tvNoFrequencyReminders.setVisibility(View.GONE);
+            dialog.toolsBinding.ivActionGet.setImageResource(2131165581);
         }
 
         View.OnClickListener getListener = v -> {
             dialog.dismiss();
             showRewardVideoAd("307");
         };
-        dialog.binding.ivActionGet.setOnClickListener(getListener);
+        dialog.toolsBinding.ivActionGet.setOnClickListener(getListener);
         dialog.show();
     }
 
@@ -512,17 +513,17 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
         LollipopTipDialog dialog = new LollipopTipDialog(this);
         boolean showHand = mOctopusGuideStep == GuidePopup.GuideStep.USE_LOLLIPOP;
         if (showHand) {
-            dialog.binding.laHandView.setVisibility(View.VISIBLE);
-            dialog.binding.laHandView.playAnimation();
+            dialog.tipBinding.laHandView.setVisibility(View.VISIBLE);
+            dialog.tipBinding.laHandView.playAnimation();
         } else {
-            dialog.binding.laHandView.setVisibility(View.GONE);
+            dialog.tipBinding.laHandView.setVisibility(View.GONE);
         }
 
         View.OnClickListener useListener = view -> {
             dialog.dismiss();
             doOctopusCandyWakeHttpAction();
         };
-        dialog.binding.actionUse.setOnClickListener(useListener);
+        dialog.tipBinding.actionUse.setOnClickListener(useListener);
         dialog.show();
     }
 
@@ -540,11 +541,11 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
 
     @SuppressLint("CheckResult")
     private void doOctopusCandyWakeHttpAction() {
-        ApiClient.requestOctopusCandyWake().k(rsp -> {
+        ApiClient.requestOctopusCandyWake().subscribe(rsp -> {
             if (rsp == null) {
                 return;
             }
-            ApiClient.checkPolicy(rsp.policy);
+            ApiClient.checkPolicy(rsp.commonResponse);
             setCannonCountDisplay(rsp.candyCount);
             setCandyCountDisplay(rsp.level, rsp.bonusCount);
             setOctopusWakeState(rsp.cooldown);
@@ -564,11 +565,11 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
             if (rsp.resultCode != 0) {
                 AnalyticsEvents.sendDataException("zhangyuCandy", rsp.resultCode, "", rsp.message);
             }
-        }, OctopusActivity::onCandyWakeError, a_2.b, a_2.c);
+        }, OctopusActivity::onCandyWakeError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public static void onCandyWakeError(Throwable t) throws Exception {
-        ChatUtils.showToastRes(App.instance, R.string.common_network_error);
+        UIHelper.showToast(R.string.common_network_error);
         AnalyticsEvents.sendDataException("zhangyuCandy", -1, t.toString(), "");
     }
 
@@ -589,7 +590,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
         } catch (Exception ignored) {}
         AnalyticsEvents.postEvent("octopus_request", jo);
 
-        ApiClient.onOctopusCannonballAttack(giftId).k(rsp -> {
+        ApiClient.onOctopusCannonballAttack(giftId).subscribe(rsp -> {
             if (rsp == null) {
                 return;
             }
@@ -598,7 +599,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
             // nothing else. Other codes are only logged.
             if (rsp.resultCode == 0) {
 
-                ApiClient.checkPolicy(rsp.policy);
+                ApiClient.checkPolicy(rsp.commonResponse);
                 setCannonCountDisplay(rsp.candyCount);
                 setCandyCountDisplay(rsp.level, rsp.bonusCount);
                 setOctopusWakeState(rsp.cooldown);
@@ -618,12 +619,12 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
                 AnalyticsEvents.sendDataException("zhangyuCannon", rsp.resultCode, "", rsp.message);
             }
 
-        }, OctopusActivity::onCannonAttackError, a_2.b, a_2.c);
+        }, OctopusActivity::onCannonAttackError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
     }
 
     public static void onCannonAttackError(Throwable t) throws Exception {
-        ChatUtils.showToastRes(App.instance, R.string.common_network_error);
+        UIHelper.showToast(R.string.common_network_error);
         AnalyticsEvents.sendDataException("zhangyuCannon", -1, t.toString(), "");
     }
 
@@ -695,25 +696,25 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
         }
 
         if (reward != null) {
-            dialog.binding.toolsCnt.setText(dialog.context.getResources().getString(2131689907, reward.amount));
+            dialog.toolsBinding.toolsCnt.setText(dialog.context.getResources().getString(2131689907, reward.amount));
         }
         // The button is disabled only when both share and video claims are used up.
         boolean showTomorrowRemind = mRemainClaimCannonByShareCount<=0 && mRemainClaimCannonByVideoCount<=0;
         boolean shareMode = mRemainClaimCannonByShareCount>0;
-        dialog.showTomorrowReminders = showTomorrowRemind;
+        dialog.shown = showTomorrowRemind;
         if (showTomorrowRemind) {
-            dialog.binding.tvNoFrequencyReminders.setVisibility(View.VISIBLE);
-            dialog.binding.ivActionGet.setImageResource(2131165582);
-            dialog.binding.ivActionGet.setEnabled(false);
+            dialog.toolsBinding.tvNoFrequencyReminders.setVisibility(View.VISIBLE);
+            dialog.toolsBinding.ivActionGet.setImageResource(2131165582);
+            dialog.toolsBinding.ivActionGet.setEnabled(false);
         } else {
-            dialog.binding.ivActionGet.setEnabled(true);
-            dialog.binding.tvNoFrequencyReminders.setVisibility(View.GONE);
+            dialog.toolsBinding.ivActionGet.setEnabled(true);
+            dialog.toolsBinding.tvNoFrequencyReminders.setVisibility(View.GONE);
 
             // 设置不同的播放图片
             if (shareMode) {
-                dialog.binding.ivActionGet.setImageResource(2131165587);
+                dialog.toolsBinding.ivActionGet.setImageResource(2131165587);
             } else {
-                dialog.binding.ivActionGet.setImageResource(2131165581);
+                dialog.toolsBinding.ivActionGet.setImageResource(2131165581);
             }
         }
         View.OnClickListener getListener = v -> {
@@ -726,7 +727,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
             }
             dialog.dismiss();
         };
-        dialog.binding.ivActionGet.setOnClickListener(getListener);
+        dialog.toolsBinding.ivActionGet.setOnClickListener(getListener);
         dialog.show();
     }
 
@@ -759,22 +760,22 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
         // reloads the count from the server and replaces it.
         mRemainClaimCannonByShareCount--;
 
-        ApiClient.onClaimShareReward(4).k(response -> {
+        ApiClient.onClaimShareReward(4).subscribe(response -> {
             // The base info is reloaded whether or not a reward came back.
             initLayoutData();
             if (response != null && response.rewards != null && response.rewards.length > 0) {
-                ApiClient.checkPolicy(response.policy);
+                ApiClient.checkPolicy(response.commonResponse);
                 showOctopusRewardDialog(response.rewards[0]);
             }
 
-            if (response != null && response.resultCode != 0) {
-                AnalyticsEvents.sendDataException("claimShareReward", response.resultCode, "", response.message);
+            if (response != null && response.code != 0) {
+                AnalyticsEvents.sendDataException("claimShareReward", response.code, "", response.message);
             }
-        }, OctopusActivity::onClaimShareRewardError, a_2.b, a_2.c);
+        }, OctopusActivity::onClaimShareRewardError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public static void onClaimShareRewardError(Throwable t) throws Exception {
-        ChatUtils.showToastRes(App.instance, R.string.common_network_error);
+        UIHelper.showToast(R.string.common_network_error);
         AnalyticsEvents.sendDataException("claimShareReward", -1, t.toString(), "");
     }
 

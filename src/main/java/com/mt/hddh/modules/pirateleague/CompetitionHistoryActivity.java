@@ -35,8 +35,7 @@ public class CompetitionHistoryActivity extends BaseActivity<ActivityCompetition
     private void initTermsDialog() {
         if (termsDialog == null) {
             termsDialog = TermsDialogFragment.getInstance();
-            termsDialog.setDateListener(new TermsDialogFragment.DateListener() {
-            });
+            termsDialog.setDateListener(new HistoryDateListener(this));
         }
 
     }
@@ -93,7 +92,7 @@ public class CompetitionHistoryActivity extends BaseActivity<ActivityCompetition
             AnalyticsEvents.sendDataException("sailingMatchHistory", -1, throwable.getMessage(), "");
             hideProgress();
             throwable.getMessage();
-        }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -127,4 +126,21 @@ public class CompetitionHistoryActivity extends BaseActivity<ActivityCompetition
 
     }
 
+    /**
+     * Picking a term in the terms dialog loads that term's history.
+     */
+    public static class HistoryDateListener implements TermsDialogFragment.DateListener {
+        public final CompetitionHistoryActivity activity;
+
+        public HistoryDateListener(CompetitionHistoryActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onDateClick(int position, String term) {
+            activity.popPosition = position;
+            activity.mTermNumber = term;
+            activity.termsDialog.dismiss();
+            activity.loadData(term);
+        }
+    }
 }

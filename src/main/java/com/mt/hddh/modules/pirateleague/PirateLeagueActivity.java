@@ -113,7 +113,7 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
         layoutParams.topMargin = UIHelper.getStatusBarHeight(this);
         mDataBinding.headerView.setLayoutParams(layoutParams);
 
-        AnalyticsEvents.postEvent("page_leader_match", AnalyticsEvents.commonParams());
+        AnalyticsEvents.postEvent("page_leader_match", AnalyticsEvents.buildCommonProps());
 
     }
 
@@ -128,17 +128,17 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
             if(res == null) {
                 return;
             }
-            ApiClient.checkPolicy(res.policy);
+            ApiClient.checkPolicy(res.commonResponse);
             fillPirateLeagueDataDisplay(res);
             if(res.code != 0){
-                AnalyticsEvents.sendDataException("sailingMatchIndex",res.code, "", res.msg);
+                AnalyticsEvents.sendDataException("sailingMatchIndex",res.code, "", res.message);
             }
         }, this::onLoadError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public void onLoadError(Throwable p1) throws Exception {
         hideProgress();
-        ChatUtils.showToastRes(App.instance, R.string.retry_later);
+        UIHelper.showToast(R.string.retry_later);
         AnalyticsEvents.sendDataException("sailingMatchIndex", -1, p1.toString(), "");
     }
 
@@ -156,7 +156,7 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
             piratesHelpDialog.show();
         });
 
-        StringUtils.applyPressEffect(mDataBinding.ivGrade);
+        StringUtils.applyClickEffect(mDataBinding.ivGrade);
         mDataBinding.ivGrade.setOnClickListener(v -> {
             if(!ChatUtils.isClickAllowed()) return;
 
@@ -171,13 +171,13 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
                             }
                         });
 
-        StringUtils.applyPressEffect(mDataBinding.ivBackBut);
+        StringUtils.applyClickEffect(mDataBinding.ivBackBut);
         mDataBinding.ivBackBut.setOnClickListener(v -> {
             if(!ChatUtils.isClickAllowed()) return ;
             onBackPressed();
         });
 
-        StringUtils.applyPressEffect(mDataBinding.ivLevel);
+        StringUtils.applyClickEffect(mDataBinding.ivLevel);
         mDataBinding.ivLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -187,7 +187,7 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
     }
 
     /**
-     * res.matchLevelInfos 可能为null，为null时保留原来的matchLevelInfos
+     * res.matchLevels 可能为null，为null时保留原来的matchLevelInfos
      * @param res
      */
     private void fillPirateLeagueDataDisplay(PriateHttp$SailingMatchIndexResponse res) {
@@ -196,17 +196,17 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
             return ;
         }
 
-        if (res.matchLevelInfos != null) {
-            matchLevelInfos = res.matchLevelInfos;
+        if (res.matchLevels != null) {
+            matchLevelInfos = res.matchLevels;
         }
 
         mLevel = res.level;
-        if(res.status == 0 ){
+        if(res.sailingState == 0 ){
             mDataBinding.bottomView.setVisibility(View.GONE);
             mDataBinding.tvGameHint.setVisibility(View.VISIBLE);
             mDataBinding.tvPirateLeagueHint.setVisibility(View.GONE);
             mDataBinding.tvGameHint.setText(R.string.game_is_over);
-        } else if (res.status == 1 ){ // 开放
+        } else if (res.sailingState == 1 ){ // 开放
             mDataBinding.bottomView.setVisibility(View.VISIBLE);
             mDataBinding.tvGameHint.setVisibility(View.VISIBLE);
             mDataBinding.tvPirateLeagueHint.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
 
             showOpeningTimeAndLevel(res.level, res.remainingSeconds, true);
 
-        } else if (res.status == 2 ){
+        } else if (res.sailingState == 2 ){
             mDataBinding.tvGameHint.setVisibility(View.GONE);
             mDataBinding.tvPirateLeagueHint.setVisibility(View.GONE);
 
@@ -275,7 +275,7 @@ public class PirateLeagueActivity extends BaseActivity<ActivityPirateLeagueBindi
         }
         int selfCapacity = 0;
         for (PriateHttp$BoatInfo boatInfo : boatInfos) {
-            if (boatInfo.isSelf) {
+            if (boatInfo.active) {
                 selfCapacity = boatInfo.capacity;
                 break;
             }

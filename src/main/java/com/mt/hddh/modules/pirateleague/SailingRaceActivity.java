@@ -95,7 +95,7 @@ public class SailingRaceActivity extends BaseActivity<ActivitySailingRaceBinding
             return;
         }
 
-        String [] desc = matchLevelInfo.descs;
+        String [] desc = matchLevelInfo.tags;
         StringBuilder contentOdd = new StringBuilder();
         StringBuilder contentEven = new StringBuilder();
         // 奇数项填入factorsContent，偶数项填入factorsRow

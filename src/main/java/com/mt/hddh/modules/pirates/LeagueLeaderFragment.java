@@ -78,16 +78,16 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                 .subscribe(new Consumer<PriateHttp$TeamIndexResponse>() {
                     @Override
                     public void accept(PriateHttp$TeamIndexResponse response) throws Exception {
-                        ApiClient.checkPolicy(response.c);
+                        ApiClient.checkPolicy(response.commonResponse);
                         // Only a value of 0 fills the list. Any other value reports the exception
                         // and leaves both views as they already are.
-                        if (response.a == 0) {
+                        if (response.code == 0) {
                             fillData(response);
-                            // When d is missing, each of the three analytics values falls back to
+                            // When teamInfo is missing, each of the three analytics values falls back to
                             // 0.
-                            AnalyticsEvents.sendHdtLeaderPage(response.d != null ? response.d.f : 0, response.d == null ? 0 : response.d.b, response.d != null ? response.d.g : 0);
+                            AnalyticsEvents.sendHdtLeaderPage(response.teamInfo != null ? response.teamInfo.gloryPoint : 0, response.teamInfo == null ? 0 : response.teamInfo.level, response.teamInfo != null ? response.teamInfo.memberCount : 0);
                         } else {
-                            AnalyticsEvents.sendDataException("teamIndex", response.a, "", response.b);
+                            AnalyticsEvents.sendDataException("teamIndex", response.code, "", response.message);
                             AnalyticsEvents.sendHdtLeaderPage(0, 0, 0);
                         }
                     }
@@ -99,18 +99,18 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                         // request shows the empty view.
                         fillData(null);
 
-                        ChatUtils.showToastRes(App.instance, 2131689836);
+                        UIHelper.showToast(2131689836);
                         AnalyticsEvents.sendHdtLeaderPage(0, 0, 0);
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
-     * teamIndex is only assigned when response.d is non-null. onBindViewHolder relies on that,
-     * because it reads teamIndex.d without a null check.
+     * teamIndex is only assigned when response.teamInfo is non-null. onBindViewHolder relies on that,
+     * because it reads teamIndex.teamInfo without a null check.
      */
     private void fillData(PriateHttp$TeamIndexResponse response) {
-        if (response == null || response.d == null) {
+        if (response == null || response.teamInfo == null) {
             mDataBinding.llEmptyView.setVisibility(View.VISIBLE);
             mDataBinding.recyclerView.setVisibility(View.GONE);
         } else {
@@ -161,16 +161,16 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
             // are created but left unbound.
             if (holder instanceof TeamInfoViewHolder && teamIndex != null) {
                 TeamInfoViewHolder viewHolder = (TeamInfoViewHolder) holder;
-                PriateHttp$TeamInfo teamInfo = teamIndex.d;
+                PriateHttp$TeamInfo teamInfo = teamIndex.teamInfo;
 
-                viewHolder.nameText.setText(teamInfo.i);
+                viewHolder.nameText.setText(teamInfo.teamName);
                 // For example, b = 5 gives "LV.5".
-                viewHolder.levelText.setText(new StringBuilder("LV.").append(teamInfo.b).toString());
-                viewHolder.memberCountText.setText(App.instance.getResources().getString(2131690017, teamInfo.g));
-                viewHolder.scoreText.setText(App.instance.getResources().getString(2131689889, teamInfo.f, teamInfo.h));
+                viewHolder.levelText.setText(new StringBuilder("LV.").append(teamInfo.level).toString());
+                viewHolder.memberCountText.setText(App.instance.getResources().getString(2131690017, teamInfo.memberCount));
+                viewHolder.scoreText.setText(App.instance.getResources().getString(2131689889, teamInfo.gloryPoint, teamInfo.growth));
                 // d is formatted as a String, not as a number.
-                viewHolder.rankText.setText(App.instance.getResources().getString(2131689888, String.valueOf(teamInfo.d)));
-                UIHelper.loadImageUrl(viewHolder.avatarImage, teamInfo.c);
+                viewHolder.rankText.setText(App.instance.getResources().getString(2131689888, String.valueOf(teamInfo.rank)));
+                ChatUtils.loadImageUrl(viewHolder.avatarImage, teamInfo.icon);
 
             } else if (holder instanceof LeagueMatchViewHolder && teamIndex != null) {
                 ((LeagueMatchViewHolder) holder).onBindDataToView();
@@ -279,13 +279,13 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                 itemView.setOnClickListener(v -> {
                     // teamIndex is read at tap time, so the tap follows the latest response rather
                     // than the one this row was bound with.
-                    if (teamIndex == null || teamIndex.f == null) {
+                    if (teamIndex == null || teamIndex.matchInfo == null) {
                         return;
                     }
                     // Only match states 2, 0 and 1 open the league screen
-                    if (teamIndex.f.a == 2 ||
-                            teamIndex.f.a == 0 ||
-                            teamIndex.f.a == 1) {
+                    if (teamIndex.matchInfo.state == 2 ||
+                            teamIndex.matchInfo.state == 0 ||
+                            teamIndex.matchInfo.state == 1) {
                         AnalyticsEvents.sendLeaderTeamMatchClick();
                         PirateLeagueActivity.startActivity(v.getContext(), 1);
                     }
@@ -307,7 +307,7 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                         // The conversion truncates. For example, 89500 ms shows as 89 seconds.
                         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
                         Resources resources = itemView.getResources();
-                        mStateTxt.setText(resources.getString(2131689729, ChatUtils.formatElapsedTime(seconds)));
+                        mStateTxt.setText(resources.getString(2131689729, UIHelper.formatCountDownTime(seconds)));
                     }
 
                     @Override
@@ -321,7 +321,7 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
             }
 
             public void onBindDataToView() {
-                if (teamIndex == null || teamIndex.f == null) {
+                if (teamIndex == null || teamIndex.matchInfo == null) {
                     return;
                 }
                 // A recycled or rebound holder would otherwise keep an older timer writing into
@@ -336,26 +336,26 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                 mMileageTxt.setVisibility(View.GONE);
 
                 nextMatchDesc.setVisibility(View.GONE);
-                PriateHttp$MatchInfo info = teamIndex.f;
+                PriateHttp$MatchInfo info = teamIndex.matchInfo;
                 // A state outside 0 to 4 leaves mStateTxt with whatever text it had before.
-                if (info.a == 0) {
+                if (info.state == 0) {
                     mStateTxt.setText(2131689933);
-                } else if (info.a == 1) {
+                } else if (info.state == 1) {
                     mStateTxt.setText(2131690086);
-                } else if (info.a == 2) {
+                } else if (info.state == 2) {
                     mRankingTxt.setVisibility(View.VISIBLE);
                     mMileageTxt.setVisibility(View.VISIBLE);
                     Resources resources = itemView.getResources();
                     // In state 2, mStateTxt is written only by the countdown ticks, counting down
-                    // from info.d seconds.
-                    startCountDownTimer(info.d);
-                    mRankingTxt.setText(resources.getString(2131689916, info.b));
-                    mMileageTxt.setText(resources.getString(2131689772, info.c));
-                } else if (info.a == 3) {
+                    // from info.remainingSeconds seconds.
+                    startCountDownTimer(info.remainingSeconds);
+                    mRankingTxt.setText(resources.getString(2131689916, info.rank));
+                    mMileageTxt.setText(resources.getString(2131689772, info.score));
+                } else if (info.state == 3) {
                     mStateTxt.setText(2131689903);
-                    nextMatchDesc.setText(info.e);
+                    nextMatchDesc.setText(info.nextMatchDesc);
                     nextMatchDesc.setVisibility(View.VISIBLE);
-                } else if (info.a == 4) {
+                } else if (info.state == 4) {
                     mStateTxt.setText(2131689682);
                 }
             }

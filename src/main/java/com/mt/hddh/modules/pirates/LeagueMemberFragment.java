@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.pirates;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -81,25 +83,25 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
      * invite code and when the league countdown ends.
      */
     private void requestData() {
-        ApiClient.requestTeamIndex(1).k(indexResponse -> {
+        ApiClient.requestTeamIndex(1).subscribe(indexResponse -> {
             // The policy in the response is checked before the code, so it is handled on every
             // reply, including failed ones.
-            ApiClient.checkPolicy(indexResponse.policy);
+            ApiClient.checkPolicy(indexResponse.commonResponse);
             indexResponse.toString();
             // Only code 0 counts as success; other codes are reported with the server code and
             // message and leave the screen as it is.
             if (indexResponse.code == 0) {
                 fillData(indexResponse);
             } else {
-                AnalyticsEvents.sendDataException("teamIndex", indexResponse.code, "", indexResponse.msg);
+                AnalyticsEvents.sendDataException("teamIndex", indexResponse.code, "", indexResponse.message);
             }
         }, throwable -> {
             // Transport failures are reported with code -1 and the throwable text, and the user
             // sees the network error toast.
             AnalyticsEvents.sendDataException("teamIndex", -1, throwable.toString(), "");
             throwable.toString();
-            ChatUtils.showToastRes(App.instance, R.string.str_network_error);
-        }, g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+            UIHelper.showToast(R.string.str_network_error);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -134,8 +136,8 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
         InviterDialog dlg = new InviterDialog(getActivity(), "team_page");
         // The inMenu flag only picks the success or failure toast; the team index is fetched again
         // either way.
-        dlg.bindCallback = (resp, inMenu) -> {
-            ChatUtils.showToastRx(App.instance.getResources().getString(inMenu ? R.string.str_binding_success : R.string.str_binding_failed));
+        dlg.callback = (resp, inMenu) -> {
+            UIHelper.showToast(App.instance.getResources().getString(inMenu ? R.string.str_binding_success : R.string.str_binding_failed));
             requestData();
         };
         dlg.show();
@@ -182,13 +184,13 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
                 TeamInfoViewHolder teamInfoViewHolder = (TeamInfoViewHolder) holder;
                 // Kept on the holder so the social dialog opens with the team that was last bound.
                 teamInfoViewHolder.teamInfo = teamIndex.teamInfo;
-                teamInfoViewHolder.nameView.setText(teamIndex.teamInfo.name);
+                teamInfoViewHolder.nameView.setText(teamIndex.teamInfo.teamName);
                 teamInfoViewHolder.levelView.setText("LV." + teamIndex.teamInfo.level);
                 teamInfoViewHolder.memberCountView.setText(App.instance.getResources().getString(R.string.str_team_member_count, teamIndex.teamInfo.memberCount));
                 teamInfoViewHolder.scoreView.setText(App.instance.getResources()
                         .getString(R.string.str_team_glory_point_and_growth, teamIndex.teamInfo.gloryPoint, teamIndex.teamInfo.growth));
-                UIHelper.loadImageUrl(teamInfoViewHolder.logoView, teamIndex.teamInfo.iconUrl);
-            } else if (holder instanceof LeagueMatchViewHolder && teamIndex.matchInfo != null) {
+                ChatUtils.loadImageUrl(teamInfoViewHolder.logoView, teamIndex.teamInfo.icon);
+            } else if (holder instanceof LeagueMatchViewHolder && teamIndex != null && teamIndex.matchInfo != null) {
                 ((LeagueMatchViewHolder) holder).fillData(teamIndex.matchInfo);
             } else if (holder instanceof WelfareViewHolder) {
                 ((WelfareViewHolder) holder).onBindDataToView();
@@ -356,8 +358,8 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
                 // nextMatchDesc is shown only for state 3.
                 tvRankView.setVisibility(View.GONE);
                 tvMileageView.setVisibility(View.GONE);
-                tvRankView.setText(App.instance.getResources().getString(R.string.str_league_ranking, matchInfo.ranking));
-                tvMileageView.setText(App.instance.getResources().getString(R.string.str_league_matches, matchInfo.mileage));
+                tvRankView.setText(App.instance.getResources().getString(R.string.str_league_ranking, matchInfo.rank));
+                tvMileageView.setText(App.instance.getResources().getString(R.string.str_league_matches, matchInfo.score));
                 nextMatchDesc.setVisibility(View.GONE);
                 // States 0, 1 and 4 all show the same finished text. For state 2 the text comes
                 // only from the timer ticks.
@@ -410,7 +412,7 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
                     public void onClick(View v) {
                         DayTaskDialog dialog = new DayTaskDialog(itemView.getContext());
                         // Rebinding after the task dialog closes updates the red dot for point 16.
-                        dialog.onDismissListener = dialog1 -> LeagueAdapter.this.notifyDataSetChanged();
+                        dialog.dismissListener = dialog1 -> LeagueAdapter.this.notifyDataSetChanged();
                         dialog.show();
                     }
                 });
@@ -451,17 +453,13 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
 
     private void showDayRewardDialog() {
         DayRewardDialog daySignDialog = new DayRewardDialog(getContext());
-        daySignDialog.host = new DayRewardDialog.DayRewardHost() {
-
-        };
+        daySignDialog.host = new LeagueMemberFragment$DayRewardCallback(this);
         daySignDialog.show();
     }
 
     public final void showDaySign(PriateHttp$TeamCheckInInfoResponse response) {
         DaySignDialog daySignDialog = new DaySignDialog(getContext(), response);
-        daySignDialog.listener = new DaySignDialog.DaySignListener() {
-
-        };
+        daySignDialog.listener = new DaySignCallback(this, daySignDialog);
         daySignDialog.show();
     }
 
@@ -477,5 +475,25 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
         RewardResultDialog2 rewardResult = new RewardResultDialog2(getContext());
         rewardResult.showReward(rewards);
         rewardResult.show();
+    }
+
+    /**
+     * Listener of the sign dialog: rewards from a sign-in or its double-reward ad are shown by the
+     * fragment, then the sign dialog closes.
+     */
+    public static class DaySignCallback implements DaySignDialog.DaySignListener {
+        public final LeagueMemberFragment owner;
+        public final DaySignDialog dialog;
+
+        public DaySignCallback(LeagueMemberFragment owner, DaySignDialog dialog) {
+            this.owner = owner;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void confirmSign(PriateHttp$Reward[] rewards) {
+            owner.showReward(rewards);
+            dialog.dismiss();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.pirates;
 
+import garrimex.upload.ChatUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -129,7 +131,7 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
                         // header as it was.
                         PriateHttp$MemberInfo myInfo = response.owner;
                         if (myInfo != null) {
-                            UIHelper.loadImageUrl(mDataBinding.ivUserHead, myInfo.avatarUrl);
+                            ChatUtils.loadImageUrl(mDataBinding.ivUserHead, myInfo.avatarUrl);
                             mDataBinding.tvName.setText(myInfo.name);
 
                             mDataBinding.tvActivityValue.setText(String.valueOf(myInfo.level));
@@ -190,7 +192,7 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
             MemberAdapter.MemberViewHolder viewHolder = (MemberAdapter.MemberViewHolder) holder;
 
             PriateHttp$MemberInfo info = members.get(position);
-            UIHelper.loadImageUrl(viewHolder.avatar, info.avatarUrl);
+            ChatUtils.loadImageUrl(viewHolder.avatar, info.avatarUrl);
 
             viewHolder.name.setText(info.name);
             // Leader rows show the rank icon, chosen by status 0 or 1. Other status values keep

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.media.R;
+import com.galrilia.hddh.R;
 
 import com.galrilia.hddh.databinding.ActivityPiratesBinding;
 import com.google.android.material.tabs.TabLayout;

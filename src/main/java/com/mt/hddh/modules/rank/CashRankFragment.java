@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.rank;
 
+import com.mt.base.utility.UIHelper;
+
 import android.os.Bundle;
 
 import com.galrilia.hddh.R;
@@ -49,7 +51,7 @@ public class CashRankFragment extends BaseRxFragment<FragmentRankCashBinding> {
         // rankAdapter.
         rankAdapter = new CashRankAdapter();
         mDataBinding.rankRv.setAdapter(rankAdapter);
-        AnalyticsEvents.trackEvent("page_withdrawal_rank", AnalyticsEvents.buildCommonProps());
+        AnalyticsEvents.postEvent("page_withdrawal_rank", AnalyticsEvents.buildCommonProps());
         loadData();
     }
 
@@ -58,7 +60,7 @@ public class CashRankFragment extends BaseRxFragment<FragmentRankCashBinding> {
      * non-null.
      */
     private void fillSelfInfo(PriateHttp$UserRankInfo info) {
-        ChatUtils.loadPlaceholderImage(mDataBinding.userAvatar, info.nickname);
+        ChatUtils.loadImageUrl(mDataBinding.userAvatar, info.nickname);
         // 100名以外显示未上榜
         if (info.rank > 100) {
             mDataBinding.rankOrder.setText(getResources().getString(R.string.not_in_rank));
@@ -105,7 +107,7 @@ public class CashRankFragment extends BaseRxFragment<FragmentRankCashBinding> {
                             // Request errors are reported with code -1, kept apart from server
                             // codes, and then a toast is shown.
                             AnalyticsEvents.sendDataException("userRank", -1, error.getMessage(), "");
-                            ChatUtils.showToastRes(App.instance, R.string.request_error_info);
+                            UIHelper.showToast(R.string.request_error_info);
                         },
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer());

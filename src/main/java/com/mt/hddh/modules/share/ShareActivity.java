@@ -21,11 +21,10 @@ import com.galrilia.hddh.databinding.ItemShareLayoutBinding;
 import com.bumptech.glide.Glide;
 import app.main.base.manager.ShareResourceManager;
 import app.cache.CachePaths;
-import com.game.base.image.glide.generated.GlideRequest;
-import com.game.base.image.glide.generated.GlideRequests;
+import com.bumptech.glide.RequestBuilder;
 import app.policy.ProductPolicyManager;
 import app.ui.ads.DensityUtil;
-import com.game.base.widget.adapter.binder.ItemBinder;
+import app.widget.adapter.DataBindingItemBinder;
 import app.ui.touch.BounceTouchListener;
 import app.settings.AppConfig;
 import app.analytics.AnalyticsEvents;
@@ -134,6 +133,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
     public static void launchActivity(Context context, int shareScene,String scene) {
         Intent intent = new Intent(context, ShareActivity.class);
         intent.putExtra(KEY_SHARE_SCENE, shareScene);
+        intent.putExtra(FROM_KEY, scene);
         context.startActivity(intent);
     }
 
@@ -172,7 +172,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
         layoutParams.height = (widthPixels * 342) / 1068;
         mDataBinding.shareBtm.setLayoutParams(layoutParams);
         mShareManage = new ShareManage(App.instance);
-        mShareManage.shareListener = this;
+        mShareManage.listener = this;
         mHashMap = new HashMap<>();
 
         PriateHttp$UserInfoResponse userInfo = UserInfoManager.getInstance().userInfo;
@@ -230,7 +230,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
         arrayList.addAll(requestShareInfo());
         multiTypeAdapter.reloadData(arrayList);
         // Enlarges the close button's hit area by 20 dp beyond its bounds.
-        UIHelper.expandTouchArea(mDataBinding.close, DensityUtil.dp(20));
+        UIHelper.expandTouchArea(mDataBinding.close, DensityUtil.dpToPx(20));
         mDataBinding.close.setOnClickListener(this);
         mDataBinding.shareWxIc.setOnClickListener(this);
         mDataBinding.shareWxTv.setOnClickListener(this);
@@ -284,11 +284,11 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
     /**
      * Binds one card and marks it as selected when its adapter position equals selectedPosition.
      */
-    public class ShareItemBinder extends ItemBinder {
+    public class ShareItemBinder extends DataBindingItemBinder {
         public int selectedPosition = 0;
 
         @Override
-        public void bindItem(RecyclerView.ViewHolder holder, Object item) {
+        public void onBindItem(BindingHolder holder, Object item) {
             BindingHolder d = (BindingHolder) holder;
             ShareInfo mModel = (ShareInfo) item;
             ViewDataBinding dataBinding = d.getViewDataBinding();
@@ -308,7 +308,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
             if (mModel.imageResId > 0) {
                 ((ItemShareLayoutBinding) d.getViewDataBinding()).ivShareBg.setImageResource(mModel.imageResId);
             } else if (!TextUtils.isEmpty(mModel.imageFileName)) {
-                GlideRequest<Drawable> imageRequestBuilder = ((GlideRequests) Glide.with(ShareActivity.this)).asDrawable();
+                RequestBuilder<Drawable> imageRequestBuilder = Glide.with(ShareActivity.this).asDrawable();
                 File file = new File(getShareCacheRootDir() + "/" + mModel.imageFileName);
                 imageRequestBuilder.load(file).into(((ItemShareLayoutBinding) d.getViewDataBinding()).ivShareBg);
             }
@@ -347,7 +347,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
             ((ItemShareLayoutBinding) d.getViewDataBinding()).tvCode.setText(String.format("%s%s", getResources().getText(R.string.exchange_center_share_qr_code), mModel.inviteCode));
             // QR side length in pixels. The bitmap is square, so this one value is used for both
             // width and height.
-            int reqWidth = DensityUtil.dp(54);
+            int reqWidth = DensityUtil.dpToPx(54);
             // A null bitmap is retried on every bind. When qrContent is empty or encoding fails,
             // the cards show no QR code, and encoding is attempted again next time.
             if (qrCodeBitmap == null) {
@@ -386,7 +386,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
             }
             // When the user name is empty, the card's avatar field is passed instead.
             String name = UserInfoManager.getInstance().getUserName();
-            ChatUtils.loadPlaceholderImage(((ItemShareLayoutBinding) d.getViewDataBinding()).rvHead,
+            ChatUtils.loadImageUrl(((ItemShareLayoutBinding) d.getViewDataBinding()).rvHead,
                     TextUtils.isEmpty(name) ? mModel.avatar : name);
             ((ItemShareLayoutBinding) d.getViewDataBinding()).ivQr.setImageBitmap(qrCodeBitmap);
         }
@@ -397,7 +397,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
         }
 
         @Override
-        public int getLayoutRes() {
+        public int getLayoutId() {
             return R.layout.item_share_layout;
         }
     }
@@ -527,7 +527,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
                         }
 
                         if (shareType == 0) {
-                            JSONObject params = AnalyticsEvents.createParams();
+                            JSONObject params = AnalyticsEvents.buildCommonProps();
                             // A failed put is ignored, and the event is still tracked with
                             // whatever params were set.
                             try {
@@ -535,15 +535,15 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> implements
                                 params.put("share_material_file_name", shareImgName);
                             } catch (Exception e) {
                             }
-                            AnalyticsEvents.track("invite_thru_wx", params);
+                            AnalyticsEvents.postEvent("invite_thru_wx", params);
                         } else if (shareType == 1) {
-                            JSONObject params = AnalyticsEvents.createParams();
+                            JSONObject params = AnalyticsEvents.buildCommonProps();
                             try {
                                 params.put("scene", mScene);
                                 params.put("share_material_file_name", shareImgName);
                             } catch (Exception e) {
                             }
-                            AnalyticsEvents.track("invite_thru_pyq", params);
+                            AnalyticsEvents.postEvent("invite_thru_pyq", params);
                         }
                         // Recorded before finishing so the next screen can read which flow the
                         // share came from.

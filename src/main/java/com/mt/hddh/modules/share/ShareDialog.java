@@ -46,7 +46,7 @@ public class ShareDialog extends BaseDialogFragment<DialogShareBinding> implemen
         // Without a context, mShareManage stays null and both buttons share nothing.
         if(getContext()!=null) {
             mShareManage = new ShareManage(getContext());
-            mShareManage.shareListener = this;
+            mShareManage.listener = this;
         }
         binding.ivShareMoments.setOnClickListener(v -> {
             if (mShareManage != null) {
@@ -101,7 +101,7 @@ public class ShareDialog extends BaseDialogFragment<DialogShareBinding> implemen
         // On failure the dialog stays open so the user can try again.
         if (success) {
             if(getContext()!=null) {
-                UIHelper.showSpaceToast(getContext().getResources().getString(R.string.share_success_toast));
+                UIHelper.showToast(getContext().getResources().getString(R.string.share_success_toast));
             }
             dismiss();
         }

@@ -19,13 +19,17 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.f.a.j_2;
-import d.f.a.k_2;
-import d.f.a.s.i.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import garrimex.upload.ChatUtils;
 
-import g.a.e_2;
-import g.a.m.a.a_2;
+import android.graphics.drawable.Drawable;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shares images to WeChat through the open SDK and reports the outcome through listener. With no
@@ -66,27 +70,29 @@ public class ShareManage {
         // Without WeChat installed, nothing is loaded and no receiver is registered. The user sees
         // a toast and the listener gets false at once.
         if (!wxApi.isWXAppInstalled()) {
-            e_2.e(emitter -> {
+            Observable.create(emitter -> {
                 ChatUtils.showToastIfAlive(App.instance, App.instance.getResources().getString(2131689842));
-            }).m(a_2.a()).j();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
             if (listener != null) {
                 listener.shareResult(false);
             }
             return;
         }
         // Load the image as a bitmap, then share it once it is ready
-        k_2 requestManager = d.f.a.e_2.e(context);
-        j_2 request = requestManager.i(Bitmap.class).D_2(k_2.l);
-        request.G = Uri.parse(imgUrl);
-        request.J = true;
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<Bitmap> request = requestManager.asBitmap().load(Uri.parse(imgUrl));
         // The share starts only once the bitmap has loaded.
-        request.G(new d.f.a.s.h.f_2() {
+        request.into(new CustomTarget<Bitmap>() {
             @Override
-            public void b(@NonNull Object resource, @Nullable d_2 transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Bitmap bitmap = (Bitmap) resource;
                 shareBitmapToWx(bitmap, scene);
             }
-        }, null, request, d.f.a.u.d_2.a);
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 
     /**
@@ -95,9 +101,9 @@ public class ShareManage {
      */
     public void shareBitmapToWx(Bitmap imgBitmap, int scene) {
         if (!wxApi.isWXAppInstalled()) {
-            e_2.e(emitter -> {
+            Observable.create(emitter -> {
                 ChatUtils.showToastIfAlive(App.instance, App.instance.getResources().getString(2131689842));
-            }).m(a_2.a()).j();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
             if (listener != null) {
                 listener.shareResult(false);
             }

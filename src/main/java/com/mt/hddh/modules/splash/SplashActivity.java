@@ -19,6 +19,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ActivitySplashBinding;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.mt.base.App;
@@ -41,6 +42,8 @@ import d.n.a.k.n.RomUtils;
 import app.user.UserInfoManager;
 import app.analytics.AnalyticsEvents;
 import app.analytics.track.AppsFlyerTracker;
+
+import io.reactivex.internal.functions.Functions;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -92,9 +95,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
         uiHandler.sendEmptyMessageDelayed(MSG_HECK_UPGRADE, WAIT_CHECK_UPGRADE_TIME_OUT);
 
-        cancelWaitCheckUpgradeState();
-
-        ApiClient.getUpgradeInfo().k((response) -> {
+        ApiClient.getUpgradeInfo().subscribe((response) -> {
 
             if (response.code == 0) {
 
@@ -121,11 +122,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 }
 
                 PriateHttp$UpgradeInfo upgradeInfo = response.upgradeInfo;
-                StepUpgradeIntentService.startUpgradeDialog(this, upgradeInfo.downloadUrl, upgradeInfo.versionCode,
-                        upgradeInfo.versionName, upgradeInfo.forceUpdate, upgradeInfo.description, upgradeInfo.checksum);
+                StepUpgradeIntentService.startUpgradeDialog(this, upgradeInfo.description, upgradeInfo.versionCode,
+                        upgradeInfo.versionName, upgradeInfo.forceUpdate, upgradeInfo.downloadUrl, upgradeInfo.marketUrl);
             }
 
-        }, throwable -> cancelWaitCheckUpgradeState(), g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+        }, throwable -> cancelWaitCheckUpgradeState(), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     // 取消更新检测
@@ -170,7 +171,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 } else {
                     WxLoginActivity.start(this);
                 }
-                overridePendingTransition(2130772024, 2130772012);
+                overridePendingTransition(R.anim.splash_enter_fade_in, R.anim.splash_exit_fade_out);
                 finish();
             }
             return true;
@@ -388,13 +389,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 showSplashAd(adInfo);
             }
         };
-        if (AdPolicyManager.getInstance().getAdConfig() == null) {
+        if (AdPolicyManager.getInstance().getAdPolicy() == null) {
             // No ad config yet: answer at once with an empty ad info
             AdInfo emptyAdInfo = new AdInfo("101", null);
             adManager.handler.post(new CallbackRunner(adManager, initCallback, emptyAdInfo));
         } else {
             if (!adManager.initialized.get()) {
-                adManager.init(App.instance);
+                adManager.initSdks(App.instance);
             }
             // Loading runs on a new thread; the result arrives through initCallback.
             new Thread(new SplashLoadTask(adManager, "101", floor, sources, "101", this, initCallback)).start();
@@ -454,7 +455,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 }
 
             });
-        } else if (TextUtils.equals(adInfo.placementItem.platform, "GDT")) {
+        } else if (TextUtils.equals(adInfo.placementItem.placementId, "GDT")) {
             // 优量汇广告
             adInfo.ad = new AdListener() {
                 @Override

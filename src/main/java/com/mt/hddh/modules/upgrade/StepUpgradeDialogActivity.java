@@ -104,7 +104,7 @@ public class StepUpgradeDialogActivity extends BaseActivity<ActivityUpgradeBindi
         }
         mDataBinding.upgradeContent.setText(description);
 
-        StringUtils.animateView(mDataBinding.upgradeConfirm);
+        StringUtils.applyClickEffect(mDataBinding.upgradeConfirm);
         mDataBinding.upgradeConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.upgrade;
 
+import com.mt.base.utility.UIHelper;
+
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +15,8 @@ import app.analytics.AnalyticsEvents;
 import nano.PriateHttp$GetUpgradeInfoResponse;
 import nano.PriateHttp$UpgradeInfo;
 
-import rx.core.functions.Consumer;
-import rx.core.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 public class StepUpgradeIntentService extends IntentService {
 
@@ -40,12 +42,12 @@ public class StepUpgradeIntentService extends IntentService {
                                 PriateHttp$UpgradeInfo upgradeInfo = response.upgradeInfo;
                                 if (upgradeInfo == null) {
                                     if (finalHasToastHint) {
-                                        ChatUtils.showToastRes(StepUpgradeIntentService.this, R.string.no_new_update);
+                                        UIHelper.showToast(R.string.no_new_update);
                                     }
                                 } else {
                                     if(upgradeInfo.versionCode <= 15){
                                         if (finalHasToastHint) {
-                                            ChatUtils.showToastRes(StepUpgradeIntentService.this, R.string.no_new_update);
+                                            UIHelper.showToast(R.string.no_new_update);
                                         }
                                         return;
                                     }
@@ -54,7 +56,7 @@ public class StepUpgradeIntentService extends IntentService {
                                                        upgradeInfo.description,
                                                        upgradeInfo.versionCode,
                                                        upgradeInfo.versionName,
-                                                       upgradeInfo.forceUpgrade,
+                                                       upgradeInfo.forceUpdate,
                                                        upgradeInfo.downloadUrl,
                                                        upgradeInfo.marketUrl);
                                 }
@@ -67,10 +69,10 @@ public class StepUpgradeIntentService extends IntentService {
                         public void accept(Throwable throwable) throws Exception {
                             AnalyticsEvents.sendDataException("getUpgradeInfo", -1, throwable.getMessage(), "");
                             if (finalHasToastHint) {
-                                ChatUtils.showToastRes(StepUpgradeIntentService.this, R.string.no_new_update);
+                                UIHelper.showToast(R.string.no_new_update);
                             }
                         }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } catch (Exception e) {
             e.printStackTrace();
         }

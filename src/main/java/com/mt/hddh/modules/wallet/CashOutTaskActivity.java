@@ -29,8 +29,8 @@ import app.analytics.AnalyticsEvents;
 import lib.app.module.ui.dialog.view.CashDialog;
 import lib.app.module.ui.dialog.listener.CashDialogListener;
 
-import rx.core.functions.Consumer;
-import rx.core.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -114,7 +114,7 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
                         hideProgress();
                         taskResponse = cashTaskResponse;
                         if(cashTaskResponse.code == 0){
-                            PriateHttp$CashTaskDetail[] taskDetails = cashTaskResponse.taskDetails;
+                            PriateHttp$CashTaskDetail[] taskDetails = cashTaskResponse.tasks;
                             if (taskDetails != null && taskDetails.length > 0) {
                                 List<PriateHttp$CashTaskDetail> detailsList = Arrays.asList(taskDetails);
                                 taskAdapter.setNewData(detailsList);
@@ -132,7 +132,7 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
                         throwable.getMessage();
                         showEmpty();
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void showEmpty() {
@@ -147,15 +147,17 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
             return;
         }
         CashDialog dialog = new CashDialog(this);
-        String moneyString = ChatUtils.formatPercent(detail.moneyCent);
-        String indexStr = String.valueOf(detail.highlightValue);
-        String content = detail.content;
+        String moneyString = ChatUtils.formatPercent(detail.reward);
+        String indexStr = String.valueOf(detail.target);
+        String content = detail.subtitle;
         int color = dialog.context.getResources().getColor(R.color.money_orange_color);
         int from = content.indexOf(indexStr);
 
         SpannableString textSpannable = new SpannableString(content);
-        textSpannable.setSpan(new ForegroundColorSpan(color), from, from + indexStr.length(),
-                Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        if (from >= 0) {
+            textSpannable.setSpan(new ForegroundColorSpan(color), from, from + indexStr.length(),
+                    Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        }
         dialog.binding.cashContent.setText(textSpannable);
         dialog.binding.cashAmount.setText(moneyString);
         dialog.cashDialogListener = new CashDialogListener() {
@@ -163,7 +165,7 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
             public void onConfirm() {
                 if (taskResponse != null) {
                     if (taskResponse.verified) {
-                        doCashOut(detail.cashTaskId, detail.moneyCent);
+                        doCashOut(detail.cashTaskId, detail.reward);
                     } else {
                         toIdentity(detail);
                     }
@@ -177,7 +179,7 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
         };
         dialog.binding.cashConfirm.setOnClickListener(dialog::onConfirmClick);
         dialog.show();
-        int moneyCent = detail.moneyCent;
+        int moneyCent = detail.reward;
         int cashTaskId = detail.cashTaskId;
 
         JSONObject properties = AnalyticsEvents.buildCommonProps();
@@ -193,31 +195,31 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
     }
 
     private void dealAction(PriateHttp$JumpInfo jumpInfo) {
-        if (jumpInfo.action == 11) {
+        if (jumpInfo.jumpType == 11) {
             jumpToWelfare(0);
         }
-        if (jumpInfo.action == 12) {
+        if (jumpInfo.jumpType == 12) {
             jumpToWelfare(1);
         }
-        if (jumpInfo.action == 14) {
+        if (jumpInfo.jumpType == 14) {
             jumpToWelfare(2);
         }
-        if (jumpInfo.action == 15) {
+        if (jumpInfo.jumpType == 15) {
             ShareActivity.launchActivity(this, "CashTask");
         }
-        if (jumpInfo.action == 5) {
+        if (jumpInfo.jumpType == 5) {
             //goto PiratesActivity
             PiratesActivity.startActivity(this, true);
         }
-        if (jumpInfo.action == 6) {
+        if (jumpInfo.jumpType == 6) {
             //goto MonsterAttackActivity
             MonsterAttackActivity.launch(this);
         }
-        if (jumpInfo.action == 7) {
+        if (jumpInfo.jumpType == 7) {
             //goto OctopusActivity
             OctopusActivity.launch(this);
         }
-        if (jumpInfo.action == 8) {
+        if (jumpInfo.jumpType == 8) {
             //goto SeaHuntingActivity
             SeaHuntingActivity.startActivity(this);
         }
@@ -232,8 +234,8 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
 
     private void toIdentity(PriateHttp$CashTaskDetail detail) {
         PriateHttp$CashOutInfo cashOutInfo = new PriateHttp$CashOutInfo();
-        cashOutInfo.moneyCent = detail.moneyCent;
-        cashOutInfo.cashOutId = detail.cashTaskId;
+        cashOutInfo.status = detail.reward;
+        cashOutInfo.minCash = detail.cashTaskId;
         IdentifyActivity.launch(this, cashOutInfo);
     }
 
@@ -245,13 +247,13 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
                 .subscribe(new Consumer<PriateHttp$OrderCashOutResponse>() {
                     @Override
                     public void accept(PriateHttp$OrderCashOutResponse doCashOutResponse) throws Exception {
-                        ApiClient.checkPolicy(doCashOutResponse.policy);
-                        String typeString = doCashOutResponse.code == 0 ? "success" : "fail";
+                        ApiClient.checkPolicy(doCashOutResponse.commonResponse);
+                        String typeString = doCashOutResponse.resultCode == 0 ? "success" : "fail";
                         AnalyticsEvents.sendConfirmClick(typeString, moneyCent * 0.01f);
-                        if(doCashOutResponse.code != 0){
-                            AnalyticsEvents.sendDataException("orderCashOut", doCashOutResponse.code, "", doCashOutResponse.message);
+                        if(doCashOutResponse.resultCode != 0){
+                            AnalyticsEvents.sendDataException("orderCashOut", doCashOutResponse.resultCode, "", doCashOutResponse.message);
                         }
-                        CashOutResultActivity.launch(CashOutTaskActivity.this, doCashOutResponse.result, doCashOutResponse.desc);
+                        CashOutResultActivity.launch(CashOutTaskActivity.this, doCashOutResponse.status, doCashOutResponse.orderNo);
 
                     }
                 }, new Consumer<Throwable>() {
@@ -259,8 +261,8 @@ public class CashOutTaskActivity extends BaseActivity<ActivityCashOutTaskBinding
                     public void accept(Throwable throwable) throws Exception {
                         AnalyticsEvents.sendDataException("orderCashOut", -1, throwable.getMessage(), "");
                         AnalyticsEvents.sendConfirmClick("fail", moneyCent * 0.01f);
-                        UIHelper.showSpaceToast(getResources().getString(R.string.error_wallet_not_enough));
+                        UIHelper.showToast(getResources().getString(R.string.error_wallet_not_enough));
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 }

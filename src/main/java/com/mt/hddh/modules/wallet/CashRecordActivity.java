@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.wallet;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +43,7 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void init() {
-        StringUtils.applyTouchEffect(mDataBinding.back);
+        StringUtils.applyClickEffect(mDataBinding.back);
         mDataBinding.back.setOnClickListener(view -> onBackPressed());
 
         recordAdapter = new CashOutRecordAdapter();
@@ -55,7 +57,7 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
 
     private void loadMoreEnd() {
         if (recordAdapter.getLoadMoreModule() != null){
-            if (!recordAdapter.getLoadMoreModule().d()) {
+            if (!recordAdapter.getLoadMoreModule().isEnableLoadMore()) {
                 return;
             }
         }
@@ -74,17 +76,17 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
                 .put("list_page_id", nextPage);
         showProgress();
         addDispose(ApiClient.getCashOutDetail(params)
-                .k(orderCashOutDetailResponse -> {
+                .subscribe(orderCashOutDetailResponse -> {
                     // hideProgress runs in both callbacks, so the spinner clears on any outcome.
                     hideProgress();
-                    ApiClient.checkPolicy(orderCashOutDetailResponse.c);
-                    if (orderCashOutDetailResponse.a != 0) {
-                        AnalyticsEvents.sendDataException("orderCashOutDetail", orderCashOutDetailResponse.a, "", orderCashOutDetailResponse.b);
+                    ApiClient.checkPolicy(orderCashOutDetailResponse.commonResponse);
+                    if (orderCashOutDetailResponse.code != 0) {
+                        AnalyticsEvents.sendDataException("orderCashOutDetail", orderCashOutDetailResponse.code, "", orderCashOutDetailResponse.message);
                     } else {
                         // nextPage advances even when d is null or empty.
-                        setNextPage(orderCashOutDetailResponse.e);
-                        if (orderCashOutDetailResponse.d != null && orderCashOutDetailResponse.d.length > 0) {
-                            List<PriateHttp$CashOutDetail> all = Arrays.asList(orderCashOutDetailResponse.d);
+                        setNextPage(orderCashOutDetailResponse.page);
+                        if (orderCashOutDetailResponse.details != null && orderCashOutDetailResponse.details.length > 0) {
+                            List<PriateHttp$CashOutDetail> all = Arrays.asList(orderCashOutDetailResponse.details);
                             // addData appends, so rows from earlier pages stay in place.
                             recordAdapter.addData(all);
                         }
@@ -99,12 +101,12 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
                     loadMoreComplete();
                     showEmpty(recordAdapter.getItemCount() <= 0);
                     throwable.getMessage();
-                }, g.a.r.b.a_2.b, g.a.r.b.a_2.c));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void loadMoreComplete() {
         if (recordAdapter.getLoadMoreModule() != null){
-            if (!recordAdapter.getLoadMoreModule().d()) {
+            if (!recordAdapter.getLoadMoreModule().isEnableLoadMore()) {
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.wallet;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -77,36 +79,36 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding> {
             return;
         }
         if (!checkNameInput()) {
-            ChatUtils.showToastRes(this, R.string.realname_warning);
+            UIHelper.showToast(R.string.realname_warning);
             return;
         }
         // Read again after the check; checkNameInput has already ruled out null and empty text.
         String name = mDataBinding.nameEt.getText().toString();
         RequestParams params = RequestParams.create();
         params.put("realname", name);
-        // The a of cashOutInfo goes out as cash_out_id.
-        params.put("cash_out_id", cashOutInfo.a);
+        // The option id (minCash) of cashOutInfo goes out as cash_out_id.
+        params.put("cash_out_id", cashOutInfo.minCash);
         addDispose(ApiClient.doCashOut(params)
-                .k(orderCashOutResponse -> {
-                    ApiClient.checkPolicy(orderCashOutResponse.c);
+                .subscribe(orderCashOutResponse -> {
+                    ApiClient.checkPolicy(orderCashOutResponse.commonResponse);
                     String currency = "";
                     if (cashOutInfo != null) {
-                        if (orderCashOutResponse.a == 0) {
+                        if (orderCashOutResponse.resultCode == 0) {
                             currency = "success";
                         } else {
                             currency = "fail";
                         }
-                        // d is scaled by 0.01 for the event, so 150 gives 1.5f. currency carries
-                        // "success" only when a is 0.
-                        AnalyticsEvents.sendConfirmClick(currency, ((float) cashOutInfo.d) * 0.01f);
+                        // status is scaled by 0.01 for the event, so 150 gives 1.5f. currency carries
+                        // "success" only when resultCode is 0.
+                        AnalyticsEvents.sendConfirmClick(currency, ((float) cashOutInfo.status) * 0.01f);
                     }
-                    if (orderCashOutResponse.a != 0) {
-                        AnalyticsEvents.sendDataException("orderCashOut", orderCashOutResponse.a, "", orderCashOutResponse.b);
+                    if (orderCashOutResponse.resultCode != 0) {
+                        AnalyticsEvents.sendDataException("orderCashOut", orderCashOutResponse.resultCode, "", orderCashOutResponse.message);
                     }
                     // The result screen opens for both zero and nonzero a, and this screen closes.
                     // Only a thrown error keeps the user here with a toast, so confirm can be
                     // tapped again.
-                    CashOutResultActivity.launch(this, orderCashOutResponse.d, orderCashOutResponse.e);
+                    CashOutResultActivity.launch(this, orderCashOutResponse.status, orderCashOutResponse.orderNo);
                     finish();
                 }, new Consumer<Throwable>() {
                     @Override
@@ -114,11 +116,11 @@ public class IdentifyActivity extends BaseActivity<ActivityIdentifyBinding> {
                         throwable.getMessage();
                         AnalyticsEvents.sendDataException("orderCashOut", -1, throwable.getMessage(), "");
                         if (cashOutInfo != null) {
-                            AnalyticsEvents.sendConfirmClick("fail", (cashOutInfo.d) * 0.01f);
+                            AnalyticsEvents.sendConfirmClick("fail", (cashOutInfo.status) * 0.01f);
                         }
-                        UIHelper.showSpaceToast(getResources().getString(R.string.cash_out_confirm_fail_data_toast));
+                        UIHelper.showToast(getResources().getString(R.string.cash_out_confirm_fail_data_toast));
                     }
-                }, g.a.r.b.a_2.b, g.a.r.b.a_2.c));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override

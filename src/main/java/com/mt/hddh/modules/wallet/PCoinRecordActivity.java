@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.wallet;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -63,8 +65,8 @@ public class PCoinRecordActivity extends BaseActivity<ActivityPirateCoinDetailBi
 
     public PcoinRecordAdapter recordAdapter;
     /**
-     * Shared by every month. It is set from each successful response's e, and a negative value
-     * stops further requests.
+     * Set from each successful response's page, and a negative value stops further requests for
+     * that month; choosing a month starts again at page 1.
      */
     public int nextPage = 1;
     public RecyclerView mDropRv;
@@ -119,6 +121,7 @@ public class PCoinRecordActivity extends BaseActivity<ActivityPirateCoinDetailBi
                 // Cleared before the request, so the old month's rows are not shown while waiting
                 // or if the new month fails.
                 recordAdapter.setNewData(null);
+                nextPage = 1;
                 loadData(ym);
                 // 关闭popwindow
                 popupWindow.dismiss();
@@ -173,7 +176,7 @@ public class PCoinRecordActivity extends BaseActivity<ActivityPirateCoinDetailBi
 
     private void loadMoreEnd() {
         if (recordAdapter.getLoadMoreModule() != null) {
-            if (!recordAdapter.getLoadMoreModule().d()) {
+            if (!recordAdapter.getLoadMoreModule().isEnableLoadMore()) {
                 return;
             }
         }
@@ -181,7 +184,7 @@ public class PCoinRecordActivity extends BaseActivity<ActivityPirateCoinDetailBi
 
     private void loadMoreComplete() {
         if (recordAdapter.getLoadMoreModule() != null) {
-            if (!recordAdapter.getLoadMoreModule().d()) {
+            if (!recordAdapter.getLoadMoreModule().isEnableLoadMore()) {
                 return;
             }
         }
@@ -198,15 +201,15 @@ public class PCoinRecordActivity extends BaseActivity<ActivityPirateCoinDetailBi
         params.put("year_month", yearAndMonthStr);
         showProgress();
         addDispose(ApiClient.getPcoinRecord(params)
-                .k(orderPCoinsResponse -> {
+                .subscribe(orderPCoinsResponse -> {
                     hideProgress();
-                    ApiClient.checkPolicy(orderPCoinsResponse.c);
-                    if (orderPCoinsResponse.a != 0) {
-                        AnalyticsEvents.sendDataException("orderPCoinsDetail", orderPCoinsResponse.a, "", orderPCoinsResponse.b);
+                    ApiClient.checkPolicy(orderPCoinsResponse.commonResponse);
+                    if (orderPCoinsResponse.code != 0) {
+                        AnalyticsEvents.sendDataException("orderPCoinsDetail", orderPCoinsResponse.code, "", orderPCoinsResponse.message);
                     } else {
-                        setNextPage(orderPCoinsResponse.e);
-                        if (orderPCoinsResponse.d != null && orderPCoinsResponse.d.length > 0) {
-                            List<PriateHttp$CashOutDetail> all = Arrays.asList(orderPCoinsResponse.d);
+                        setNextPage(orderPCoinsResponse.page);
+                        if (orderPCoinsResponse.details != null && orderPCoinsResponse.details.length > 0) {
+                            List<PriateHttp$CashOutDetail> all = Arrays.asList(orderPCoinsResponse.details);
                             // setNewData replaces the rows, so only this response's page is shown.
                             // A null or empty d keeps what is already displayed.
                             recordAdapter.setNewData(all);
@@ -220,7 +223,7 @@ public class PCoinRecordActivity extends BaseActivity<ActivityPirateCoinDetailBi
                     loadMoreComplete();
                     showEmpty(recordAdapter.getItemCount() <= 0);
                     throwable.getMessage();
-                }, g.a.r.b.a_2.b, g.a.r.b.a_2.c));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void showDrop() {

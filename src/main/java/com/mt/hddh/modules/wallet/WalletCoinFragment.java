@@ -36,7 +36,7 @@ import common.game.app.module.wallet.dialog.CoinHelpDialog;
 import common.game.app.module.wallet.dialog.ConfirmDialog;
 import common.game.app.module.wallet.dialog.PirateOpsHelpDialog;
 import common.game.app.module.wallet.dialog.SecondConfirmDialog;
-import common.game.app.module.wallet.model.CashOutOption;
+import app.core.base.business.wallet.cashout.CashOutOption;
 import app.ui.ads.AdCache;
 import app.ui.ads.DensityUtil;
 import garrimex.upload.ChatUtils;
@@ -62,7 +62,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         return R.layout.fragment_wallet_coin;
     }
 
-    public static final int OPTION_SPACE = DensityUtil.dp2px(10);
+    public static final int OPTION_SPACE = DensityUtil.dpToPx(10);
 
     public static final int SPAN_COUNT = 2;
 
@@ -91,7 +91,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
     public void init() {
         initOptions();
 
-        mDataBinding.myCoinsCnt.resetNumSize(DensityUtil.dp2px(33), DensityUtil.dp2px(43));
+        mDataBinding.myCoinsCnt.resetNumSize(DensityUtil.dpToPx(33), DensityUtil.dpToPx(43));
 
         mDataBinding.cashRecord.setOnClickListener(v -> {
             playClickMsc();
@@ -100,12 +100,12 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
             }
         });
 
-        StringUtils.enableClickFeedback(mDataBinding.ivHelp);
+        StringUtils.applyClickEffect(mDataBinding.ivHelp);
         mDataBinding.ivHelp.setOnClickListener(v -> {
             showCoinHelpDialog();
         });
 
-        StringUtils.enableClickFeedback(mDataBinding.pirateOpsHelp);
+        StringUtils.applyClickEffect(mDataBinding.pirateOpsHelp);
         mDataBinding.pirateOpsHelp.setOnClickListener(v -> {
             new PirateOpsHelpDialog(getActivity()).show();
         });
@@ -203,7 +203,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         setCashBtnState();
     }
 
-    public static int getFirstIndex(List<CashOutInfo> newerList) {
+    public static int getFirstIndex(List<PriateHttp$CashOutInfo> newerList) {
         // Always returns -1, whatever the list holds.
         return -1;
     }
@@ -252,20 +252,20 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
 
         }, error -> {
             error.getMessage();
-            AnalyticsEvents.sendDataException("orderCashOut", -1, error.getMessage(), "");
-            ChatUtils.showToastRes(App.instance, 2131689836);
+            AnalyticsEvents.sendDataException("orderCoinsInfo", -1, error.getMessage(), "");
+            UIHelper.showToast(2131689836);
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
-    public OrderCoinsInfoResponse cashOutInfoResponse;
-    public CashOutInfo mCashOutInfo;
+    public PriateHttp$OrderCoinsInfoResponse cashOutInfoResponse;
+    public PriateHttp$CashOutInfo mCashOutInfo;
 
     private void refreshCashState() {
         if (getActivity() == null) {
             return;
         }
 
-        OrderCoinsInfoResponse response = cashOutInfoResponse;
+        PriateHttp$OrderCoinsInfoResponse response = cashOutInfoResponse;
         if (response == null) {
             return;
         }
@@ -281,12 +281,12 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         mDataBinding.rmbValue.setText(String.format(Locale.getDefault(), "%.2f",
                 cashOutInfoResponse.status * 0.01f));
 
-        CashOutInfo[] newerInfos = cashOutInfoResponse.buyList;
+        PriateHttp$CashOutInfo[] newerInfos = cashOutInfoResponse.buyList;
         //配置新人选项
         if (newerInfos != null && newerInfos.length > 0) {
             mDataBinding.newerRoot.setVisibility(View.VISIBLE);
             mDataBinding.newerLabel.setVisibility(View.VISIBLE);
-            List<CashOutInfo> newerList = Arrays.asList(cashOutInfoResponse.buyList);
+            List<PriateHttp$CashOutInfo> newerList = Arrays.asList(cashOutInfoResponse.buyList);
             mNewerAdapter.setNewData(CashOutOption.fromList(newerList));
         } else {
             mDataBinding.newerRoot.setVisibility(View.GONE);
@@ -296,9 +296,9 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         //海盗团
         fillTeamCash();
         //非新人
-        CashOutInfo[] infos = cashOutInfoResponse.historyList;
+        PriateHttp$CashOutInfo[] infos = cashOutInfoResponse.historyList;
         if (infos != null && infos.length > 0) {
-            List<CashOutInfo> list = Arrays.asList(infos);
+            List<PriateHttp$CashOutInfo> list = Arrays.asList(infos);
             //配置开放提现
             mNormalAdapter.setNewData(CashOutOption.fromList(list));
             mDataBinding.normalGp.setVisibility(View.VISIBLE);
@@ -405,7 +405,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
     }
 
     private void fillTeamCash() {
-        CashOutInfo[] teamCashOutInfos = cashOutInfoResponse.sellList;
+        PriateHttp$CashOutInfo[] teamCashOutInfos = cashOutInfoResponse.sellList;
         if (teamCashOutInfos == null || teamCashOutInfos.length <= 0) {
             mDataBinding.pirateGp.setVisibility(View.GONE);
             return;
@@ -462,7 +462,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         resetNewerSelect();
         mNormalAdapter.setSelectPosition(-1);
         // The ID checks are independent ifs, but a view matches only one of them.
-        if (v.getId() == R.id.team_item1) {
+        if (v.getId() == R.id.team_item_1) {
             mCashOutInfo = mDataBinding.teamItem1.getCashOutInfo();
             mDataBinding.teamItem1.setSelected(true);
             mDataBinding.teamItem2.setSelected(false);
@@ -472,7 +472,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
             mDataBinding.tipOne.setVisibility(View.VISIBLE);
             mDataBinding.tipOne.onBindData(mCashOutInfo.description, 0);
         }
-        if (v.getId() == R.id.team_item2) {
+        if (v.getId() == R.id.team_item_2) {
             mDataBinding.tipTwo.setVisibility(View.GONE);
             mDataBinding.tipOne.setVisibility(View.VISIBLE);
             mCashOutInfo = mDataBinding.teamItem2.getCashOutInfo();
@@ -482,7 +482,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
             mDataBinding.teamItem4.setSelected(false);
             mDataBinding.tipOne.onBindData(mCashOutInfo.description, 1);
         }
-        if (v.getId() == R.id.team_item3) {
+        if (v.getId() == R.id.team_item_3) {
             mDataBinding.tipTwo.setVisibility(View.VISIBLE);
             mDataBinding.tipOne.setVisibility(View.GONE);
             mCashOutInfo = mDataBinding.teamItem3.getCashOutInfo();
@@ -492,7 +492,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
             mDataBinding.teamItem4.setSelected(false);
             mDataBinding.tipTwo.onBindData(mCashOutInfo.description, 0);
         }
-        if (v.getId() == R.id.team_item4) {
+        if (v.getId() == R.id.team_item_4) {
             mDataBinding.tipTwo.setVisibility(View.VISIBLE);
             mDataBinding.tipOne.setVisibility(View.GONE);
             mCashOutInfo = mDataBinding.teamItem4.getCashOutInfo();
@@ -608,7 +608,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
                 );
             }
             if (getContext() != null) {
-                UIHelper.showSpaceToast(getContext().getResources().getString(2131689820));
+                UIHelper.showToast(getContext().getResources().getString(2131689820));
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
@@ -642,7 +642,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
             return;
         }
 
-        OrderCoinsInfoResponse response = cashOutInfoResponse;
+        PriateHttp$OrderCoinsInfoResponse response = cashOutInfoResponse;
         if (response == null) {
             return;
         }

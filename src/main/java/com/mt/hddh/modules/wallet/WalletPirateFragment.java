@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.wallet;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
         RequestParams requestParams = RequestParams.create();
         requestParams.put("p_coins_id", mCurrentPCoins.type);
         addDispose(ApiClient.exchangeCoins(requestParams)
-                .k(response -> {
+                .subscribe(response -> {
                     ApiClient.checkPolicy(response.commonResponse);
                     if (response.code == 0) {
                         // The selected option's balance and amount are read when the reply
@@ -78,16 +80,16 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
                         // The reply can arrive after the fragment is detached. getContext() is
                         // then null and the toast is skipped.
                         if (getContext() != null) {
-                            UIHelper.showSpaceToast(getContext().getResources().getString(R.string.text_exchanged_failed));
+                            UIHelper.showToast(getContext().getResources().getString(R.string.text_exchanged_failed));
                         }
                     }
                 }, e -> {
                     AnalyticsEvents.sendDataException("orderExchangePCoins", -1, e.getMessage(), "");
                     e.getMessage();
                     if (getContext() != null) {
-                        UIHelper.showSpaceToast(getContext().getResources().getString(R.string.text_exchanged_failed));
+                        UIHelper.showToast(getContext().getResources().getString(R.string.text_exchanged_failed));
                     }
-                }, g.a.r.b.a_2.b, g.a.r.b.a_2.c));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -96,19 +98,19 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
      */
     private void loadPCoinsInfo() {
         addDispose(ApiClient.getPirateInfo()
-                .k(info -> {
+                .subscribe(info -> {
                     if (info.code == 0) {
                         ApiClient.checkPolicy(info.commonResponse);
                         info.toString();
                         // The total that is animated and compared with option amounts comes from
                         // createTime. The dates later passed to PCoinRecordActivity come from
-                        // updateTime and items.
+                        // extra and note.
                         mTotalCnt = info.createTime;
-                        mBeginDate = info.updateTime;
-                        mCurrentDate = info.items;
+                        mBeginDate = info.extra;
+                        mCurrentDate = info.note;
                         mDataBinding.coinsCnt.animateToNumber(mTotalCnt);
 
-                        PriateHttp$ExchangePCoinsInfo[] data = info.extra;
+                        PriateHttp$ExchangePCoinsInfo[] data = info.items;
                         // A missing or empty list keeps the previous options and selection.
                         if (data != null && data.length > 0) {
                             List<PriateHttp$ExchangePCoinsInfo> datas = Arrays.asList(data);
@@ -121,7 +123,7 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
                     } else {
                         AnalyticsEvents.sendDataException("orderPCoinsInfo", info.code, "", info.message);
                     }
-                }, WalletPirateFragment::onPirateInfoError, g.a.r.b.a_2.b, g.a.r.b.a_2.c));
+                }, WalletPirateFragment::onPirateInfoError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -131,7 +133,7 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
     public static void onPirateInfoError(Throwable e) throws Exception {
         e.getMessage();
         AnalyticsEvents.sendDataException("orderPCoinsInfo", -1, e.getMessage(), "");
-        ChatUtils.showToastRes(App.instance, R.string.text_network_error);
+        UIHelper.showToast(R.string.text_network_error);
     }
 
     public static WalletPirateFragment newInstance() {
@@ -208,7 +210,7 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
             }
         });
 
-        mDataBinding.pcoinRv.addItemDecoration(new GridSpaceDecoration(2, DensityUtil.dp(10), false));
+        mDataBinding.pcoinRv.addItemDecoration(new GridSpaceDecoration(2, DensityUtil.dpToPx(10), false));
         mDataBinding.pcoinRv.setAdapter(mAdapter);
         mDataBinding.incomeDetail.setOnClickListener(view -> {
             playClickMsc();
@@ -217,7 +219,7 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
             }
         });
 
-        StringUtils.tintIcon(mDataBinding.ivHelp);
+        StringUtils.applyClickEffect(mDataBinding.ivHelp);
         mDataBinding.ivHelp.setOnClickListener(view -> {
             playClickMsc();
             HelpDialog dialog = new HelpDialog(getActivity());

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.a.o.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds an item's binding plus a b set by the caller. The one-argument constructor leaves the
@@ -17,7 +17,7 @@ public class BindingHolder<VDB extends ViewDataBinding> extends RecyclerView.Vie
      */
     public VDB viewDataBinding;
 
-    public b disposable;
+    public Disposable disposable;
 
     public BindingHolder(View itemView) {
         super(itemView);
@@ -28,7 +28,7 @@ public class BindingHolder<VDB extends ViewDataBinding> extends RecyclerView.Vie
         this.viewDataBinding = viewDataBinding;
     }
 
-    public b getDisposable() {
+    public Disposable getDisposable() {
         return disposable;
     }
 
@@ -36,7 +36,7 @@ public class BindingHolder<VDB extends ViewDataBinding> extends RecyclerView.Vie
         return viewDataBinding;
     }
 
-    public void setDisposable(b disposable) {
+    public void setDisposable(Disposable disposable) {
         this.disposable = disposable;
     }
 

@@ -12,7 +12,10 @@ import app.rx.consumer.FunctionAdapter;
 import app.rx.consumer.ThrowableConsumer;
 import app.core.base.widgets.adapter.difference.DiffCallback;
 
-import g.a.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -97,8 +100,8 @@ public class DifferDelegate {
         // Captured so the result callback can tell whether a newer call arrived meanwhile.
         final int requestId = requestCount;
 
-        e_2.g(new Pair<>(oldList, newList))
-                .h(new FunctionAdapter<Pair<List<Object>, List<Object>>, DiffUtil.DiffResult>() {
+        Observable.just(new Pair<>(oldList, newList))
+                .map(new FunctionAdapter<Pair<List<Object>, List<Object>>, DiffUtil.DiffResult>() {
                     @Override
                     public DiffUtil.DiffResult apply(Pair<List<Object>, List<Object>> pair) throws Exception {
                         DiffCallback diffCallback = new DiffCallback(DifferDelegate.this, pair.first, pair.second);
@@ -106,9 +109,9 @@ public class DifferDelegate {
                         return DiffUtil.calculateDiff(diffCallback);
                     }
                 })
-                .m(g.a.u.a_2.c)
-                .i(g.a.m.a.a_2.a())
-                .k(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new GenericConsumer<DiffUtil.DiffResult>() {
                             @Override
                             public void accept(DiffUtil.DiffResult diffResult) throws Exception {
@@ -124,8 +127,8 @@ public class DifferDelegate {
                             }
                         },
                         new ThrowableConsumer(),
-                        g.a.r.b.a_2.b,
-                        g.a.r.b.a_2.c);
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer());
     }
 
 }

@@ -21,12 +21,12 @@ public abstract class DifferSelectableMultiTypeAdapter extends SelectableMultiTy
                     this,
                     new DifferDelegate.ItemComparator() {
                         @Override
-                        public boolean isItemSame(Object oldItem, Object newItem) {
+                        public boolean isSameItem(Object oldItem, Object newItem) {
                             return areItemsTheSame(oldItem, newItem);
                         }
 
                         @Override
-                        public boolean isContentSame(Object oldItem, Object newItem) {
+                        public boolean isSameContent(Object oldItem, Object newItem) {
                             return areContentsTheSame(oldItem, newItem);
                         }
                     });

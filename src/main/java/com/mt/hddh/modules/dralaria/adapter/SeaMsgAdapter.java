@@ -35,7 +35,7 @@ public class SeaMsgAdapter extends BaseQuickAdapter<PriateHttp$ReceiveMessage, B
 			dataBinding.msgName.setText(item.fromUser);
 			dataBinding.msgDate.setText(item.time);
 
-			ChatUtils.loadPlaceholderImage(dataBinding.msgAvatar, item.toUser);
+			ChatUtils.loadImageUrl(dataBinding.msgAvatar, item.toUser);
 			// The text is parsed as HTML, so markup in a message is shown as styling rather than
 			// as literal tags.
 			dataBinding.msgContent.setText(Html.fromHtml(item.text));

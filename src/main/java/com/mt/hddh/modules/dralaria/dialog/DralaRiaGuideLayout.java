@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.galrilia.hddh.R;
 import com.mt.base.widgets.AppearFrameLayout;
 
-import base.anim.loader.LottieLoader;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.ui.ads.DensityUtil;
 
 /**
@@ -106,7 +106,7 @@ public class DralaRiaGuideLayout extends AppearFrameLayout {
             mHandView.setVisibility(View.VISIBLE);
             // The hand is made visible before the animation has loaded. If loading yields null, it
             // stays visible but empty.
-            LottieLoader.fromAsset(mContext, "anim/hand/right_hand.json").addListener( composition -> {
+            LottieCompositionFactory.fromAsset(mContext, "anim/hand/right_hand.json").addListener( composition -> {
                 if (composition == null){
                     return;
                 }
@@ -126,7 +126,7 @@ public class DralaRiaGuideLayout extends AppearFrameLayout {
             //  click a shell
             mGuideHintTxt.setText(R.string.string_guide_hint_2);
             mHandView.setVisibility(View.VISIBLE);
-            LottieLoader.fromAsset(mContext, "anim/hand/right_hand.json").addListener( composition -> {
+            LottieCompositionFactory.fromAsset(mContext, "anim/hand/right_hand.json").addListener( composition -> {
                 if (composition == null){
                     return;
                 }
@@ -144,7 +144,7 @@ public class DralaRiaGuideLayout extends AppearFrameLayout {
             desLayout.setTranslationY(location[1]-DensityUtil.dpToPx(146));
             mGuideHintTxt.setText(R.string.string_guide_hint_3);
             mHandView.setVisibility(View.VISIBLE);
-            LottieLoader.fromAsset(mContext, "anim/hand/left_hand.json").addListener( composition -> {
+            LottieCompositionFactory.fromAsset(mContext, "anim/hand/left_hand.json").addListener( composition -> {
                 if (composition == null){
                     return;
                 }
@@ -161,7 +161,7 @@ public class DralaRiaGuideLayout extends AppearFrameLayout {
             //  click the shell revealed by the searchlight
             mGuideHintTxt.setText(R.string.string_guide_hint_4);
             mHandView.setVisibility(View.VISIBLE);
-            LottieLoader.fromAsset(mContext, "anim/hand/right_hand.json").addListener( composition -> {
+            LottieCompositionFactory.fromAsset(mContext, "anim/hand/right_hand.json").addListener( composition -> {
                 if (composition == null){
                     return;
                 }

@@ -232,7 +232,7 @@ public class SeaHuntingContentPage extends FrameLayout {
      */
     @SuppressLint("CheckResult")
     private void onDiveOpenCaseAction(CaseStatus shellStatus, final int clickPosition, View shellClickRewardIconView) {
-        SoundHandle soundHandle = SoundManager.getInstance().getCachedSound("audio/dianji.mp3");
+        SoundHandle soundHandle = SoundManager.getInstance().loadSound("audio/dianji.mp3");
         if (soundHandle!=null){
             soundHandle.play();
         }
@@ -729,9 +729,9 @@ public class SeaHuntingContentPage extends FrameLayout {
                 if (bottle > 0 && coin > 0) {
                     selectOctopusAnimPath = "anim/dralaria/octopus_all.json";
                 } else if (bottle > 0) {
-                    selectOctopusAnimPath = "anim/dralaria/octopus_coin.json";
-                } else if (coin > 0) {
                     selectOctopusAnimPath = "anim/dralaria/octopus_energy.json";
+                } else if (coin > 0) {
+                    selectOctopusAnimPath = "anim/dralaria/octopus_coin.json";
                 }
 
                 if (selectOctopusAnimPath == null) {
@@ -951,7 +951,7 @@ public class SeaHuntingContentPage extends FrameLayout {
         successDialog.binding.ivActionBut.setOnClickListener(listener);
         successDialog.binding.ivCloseBut.setOnClickListener(listener);
 
-        StringUtils.applyButtonEffect(successDialog.binding.ivActionBut);
+        StringUtils.applyClickEffect(successDialog.binding.ivActionBut);
         successDialog.binding.ivCloseBut.setOnTouchListener(new BounceTouchListener());
         successDialog.show();
     }

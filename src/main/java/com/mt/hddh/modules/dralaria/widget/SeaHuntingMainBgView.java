@@ -242,7 +242,7 @@ public class SeaHuntingMainBgView extends View implements Handler.Callback {
         int startX = (int) getX();
         int startY;
         if (mFirstBgDrawable != null) {
-            mBitmapRect.set(getX(), getX(), getWidth(), getHeight());
+            mBitmapRect.set(getX(), getY(), getWidth(), getHeight());
 
             canvas.drawBitmap(mFirstBgDrawable, null, mBitmapRect, null);
         }

@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.dralaria.widget;
 
+import io.reactivex.internal.functions.Functions;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
@@ -199,13 +201,13 @@ public class SeaHuntingWelcomePage extends ConstraintLayout {
     @SuppressLint("CheckResult")
     private void doHttpTreasureHuntAction(int code) {
         // code is the transition state, 1 or -1.
-        ApiClient.diveBegin(code).k(diveBeginResponse -> {
+        ApiClient.diveBegin(code).subscribe(diveBeginResponse -> {
             // A null response leaves the page unchanged, with the transition already played.
             if (diveBeginResponse == null) {
                 return;
             }
 
-            ApiClient.checkPolicy(diveBeginResponse.policy);
+            ApiClient.checkPolicy(diveBeginResponse.commonResponse);
 
             // A non-zero code still shows the content and updates the count. The code is only
             // reported.
@@ -225,7 +227,7 @@ public class SeaHuntingWelcomePage extends ConstraintLayout {
         }, t -> {
             //上报数据
             AnalyticsEvents.sendDataException("diveBegin", -1, t.toString(), "");
-        }, g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

@@ -76,24 +76,24 @@ public class SeaRewardListView extends FrameLayout {
     // 默认为第一个位置
     this.rootLayout.getLocationOnScreen(location);
     // Offsets are added to the root layout's top-left screen position, 16dp lower.
-    location[1] += DensityUtil.dp2px(16);
+    location[1] += DensityUtil.dpToPx(16);
     // With one type, the reward sits in the centre slot at 113dp. With both types, coins take the
     // 70dp slot and anything else the 155dp slot. shellContents must be non-null here.
     if (rewardTypeNumber > 0) {
-      if (this.coinsReward != null && coinsReward.b == shellContents.b && bottleReward == null) {
-        location[0] += DensityUtil.dp2px(113);   // 有一种奖励，通通放第一个位置
-      } else if (this.bottleReward != null && bottleReward.b == shellContents.b
+      if (this.coinsReward != null && coinsReward.shellType == shellContents.shellType && bottleReward == null) {
+        location[0] += DensityUtil.dpToPx(113);   // 有一种奖励，通通放第一个位置
+      } else if (this.bottleReward != null && bottleReward.shellType == shellContents.shellType
           && coinsReward == null) {
-        location[0] += DensityUtil.dp2px(113);
+        location[0] += DensityUtil.dpToPx(113);
       } else {  // 2中奖励
-        if (shellContents.b == 1) {   // 金币奖励
-          location[0] += DensityUtil.dp2px(70);
+        if (shellContents.shellType == 1) {   // 金币奖励
+          location[0] += DensityUtil.dpToPx(70);
         } else { // 能量石
-          location[0] += DensityUtil.dp2px(155);
+          location[0] += DensityUtil.dpToPx(155);
         }
       }
     } else {
-      location[0] += DensityUtil.dp2px(113);
+      location[0] += DensityUtil.dpToPx(113);
     }
     return location;
   }
@@ -116,10 +116,10 @@ public class SeaRewardListView extends FrameLayout {
    */
   public void resurrection() {
     // Only slots with a positive stored amount reappear.
-    if (coinsReward != null && coinsReward.c > 0) {
+    if (coinsReward != null && coinsReward.level > 0) {
       coinsLayout.changeVisibility(View.VISIBLE);
     }
-    if (bottleReward != null && bottleReward.c > 0) {
+    if (bottleReward != null && bottleReward.level > 0) {
       bottleLayout.changeVisibility(View.VISIBLE);
     }
     spaceView.setVisibility(VISIBLE);
@@ -141,8 +141,8 @@ public class SeaRewardListView extends FrameLayout {
   public void setReward(PriateHttp$ShellContents reward) {
     // Only type 1 (coins) and type 2 (energy stones) with a positive amount are shown. Any other
     // reward changes no counter but still hides the empty hint below.
-    if (reward.b == 1
-        && reward.c > 0) {
+    if (reward.shellType == 1
+        && reward.level > 0) {
       PriateHttp$ShellContents newReward;
       if (coinsReward == null) {
         // The first reward of a type is kept as is and later amounts are added into that same
@@ -154,15 +154,15 @@ public class SeaRewardListView extends FrameLayout {
         rewardTypeNumber++;
       } else {
         newReward = coinsReward;
-        newReward.c += reward.c;   // 累计奖励
+        newReward.level += reward.level;   // 累计奖励
       }
 
-      tvCoinsView.setText("x" + newReward.c);
+      tvCoinsView.setText("x" + newReward.level);
       if (coinsLayout.getVisibility() == GONE) {
         coinsLayout.setVisibility(VISIBLE);
       }
-    } else if (reward.b == 2
-        && reward.c > 0) {
+    } else if (reward.shellType == 2
+        && reward.level > 0) {
       PriateHttp$ShellContents newReward;
       if (bottleReward == null) {
         newReward = reward;
@@ -170,9 +170,9 @@ public class SeaRewardListView extends FrameLayout {
         rewardTypeNumber++;
       } else {
         newReward = bottleReward;
-        newReward.c += reward.c;
+        newReward.level += reward.level;
       }
-      tvBottleView.setText("x" + newReward.c);
+      tvBottleView.setText("x" + newReward.level);
       if (bottleLayout.getVisibility() == GONE) {
         bottleLayout.changeVisibility(VISIBLE);
       }

@@ -24,7 +24,7 @@ import com.mt.hddh.R;
 import com.mt.hddh.modules.home.widget.StrokeTextView;
 import com.mt.hddh.modules.dralaria.SeaHuntingActivity;
 
-import app.misc.common.click.ClickUtils;
+import garrimex.upload.ChatUtils;
 import app.model.CaseState;
 import app.model.CaseStatus;
 import app.ui.touch.BounceTouchListener;
@@ -136,7 +136,7 @@ public class SeaSearchlightLayout extends AppearFrameLayout {
 
     mSeaShellLayout.setSeaShellState(-1, CaseState.CLOSE);
     mSeaShellLayout.lockClick(false);
-    mSeaShellLayout.setSeaShellAdapterListener(new NewSeaShellLayout.Listener() {
+    mSeaShellLayout.setSeaShellAdapterListener(new NewSeaShellLayout.SeaShellAdapterListener() {
       @Override
       public void onShellClicked(CaseStatus search, int position,
           View clickRewardShellView) {
@@ -150,8 +150,8 @@ public class SeaSearchlightLayout extends AppearFrameLayout {
     });
 
     mLightActionBut.setOnClickListener(v -> {
-      // Repeated taps within the ClickUtils interval are dropped.
-      if (!ClickUtils.canClick()){
+      // Repeated taps within the ChatUtils click interval are dropped.
+      if (!ChatUtils.isClickAllowed()){
         return;
       }
       if (isContinueTreasureState) {
@@ -187,7 +187,7 @@ public class SeaSearchlightLayout extends AppearFrameLayout {
    */
   private void onDiveOpenCaseAction() {
     PriateHttp$DiveOpenCaseResponse response = getDiveOpenCaseResponse();
-    boolean isChestMonster = response != null && response.g;
+    boolean isChestMonster = response != null && response.opened;
     ((SeaHuntingActivity) getContext()).onDiveOpenCaseAction(getTransId(),
         mSeaShellLayout.getClickPosition(), 2, isChestMonster,
         () -> {
@@ -195,19 +195,19 @@ public class SeaSearchlightLayout extends AppearFrameLayout {
           // Only the first entry of c is shown. A null or empty c leaves the layout unchanged.
           // Types 3, 1 and 2 send their analytics labels; other types skip analytics but are still
           // shown.
-          if (response1 != null && response1.c != null && response1.c.length != 0) {
-            if (response1.c[0].b == 3) {
+          if (response1 != null && response1.shellContents != null && response1.shellContents.length != 0) {
+            if (response1.shellContents[0].shellType == 3) {
               // 章鱼
               AnalyticsEvents.sendProbConch("octopus");
-            } else if (response1.c[0].b == 1) {
+            } else if (response1.shellContents[0].shellType == 1) {
               // 金币
               AnalyticsEvents.sendProbConch("goldcoin");
 
-            } else if (response1.c[0].b == 2) {
+            } else if (response1.shellContents[0].shellType == 2) {
               // 能量石
               AnalyticsEvents.sendProbConch("energy");
             }
-            handleTanceResult(response1.c[0], response1.k);
+            handleTanceResult(response1.shellContents[0], response1.index);
           }
         });
   }
@@ -313,8 +313,8 @@ public class SeaSearchlightLayout extends AppearFrameLayout {
     RewardAdManager.getInstance().rewardCallback = null;
     ((SeaHuntingActivity) getContext()).hideProgress();
     // Only a result with code 0 and a non-null j reveals the shell.
-    if (result != null && result.j != null && result.a == 0) {
-      handleTanceResult(result.j.a, result.j.h);
+    if (result != null && result.diveTanceInfo != null && result.code == 0) {
+      handleTanceResult(result.diveTanceInfo.shell, result.diveTanceInfo.total);
     }
   }
 

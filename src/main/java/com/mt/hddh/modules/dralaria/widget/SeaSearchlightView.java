@@ -44,8 +44,8 @@ public class SeaSearchlightView extends View {
 
   private void initLayout() {
     Resources resources = getContext().getResources();
-    mLightBeamXPadding = DensityUtil.dp2px(20);
-    mLightBeamYPadding = DensityUtil.dp2px(23);
+    mLightBeamXPadding = DensityUtil.dpToPx(20);
+    mLightBeamYPadding = DensityUtil.dpToPx(23);
     mSearchlightDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.ic_seasearchlight);
     mLightBeamDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.ic_light_beam);
     mMaskLayerDrawable = new ColorDrawable(resources.getColor(R.color.color_31383C));

@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.dralaria.widget;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +20,7 @@ import com.galrilia.hddh.databinding.ItemSeaShellLayoutBinding;
 import com.mt.base.widgets.adapter.databinding.BindingHolder;
 import com.mt.base.widgets.adapter.multitype.MultiTypeAdapter;
 
-import app.core.base.widget.list.binding.BindingTemplate;
+import app.widget.adapter.DataBindingItemBinder;
 import app.model.CaseState;
 import app.model.CaseStatus;
 import app.dralaria.anim.ShellOpenListener;
@@ -67,7 +69,7 @@ public class SeaShellLayout extends FrameLayout {
      */
     private void initLayout() {
         LayoutInflater.from(this.getContext()).inflate(2131427698, this);
-        RecyclerView mRecyclerView = findViewById(R.id.recyclerView);
+        RecyclerView mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), SPAN_COUNT));
         mSeaShellAdapter = new MultiTypeAdapter();
         seaSellTemplate = new SeaShellViewBinder();
@@ -137,7 +139,7 @@ public class SeaShellLayout extends FrameLayout {
      * An inner class, so binding can read the layout's listener; isGold is shared by every shell
      * in the grid.
      */
-    public class SeaShellViewBinder extends BindingTemplate {
+    public class SeaShellViewBinder extends DataBindingItemBinder {
         public boolean isGold;
 
         @Override
@@ -146,7 +148,7 @@ public class SeaShellLayout extends FrameLayout {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, Object obj) {
+        public void onBindItem(BindingHolder holder, Object obj) {
             BindingHolder bindingHolder = (BindingHolder) holder;
             CaseStatus seaShell = (CaseStatus) obj;
             ViewDataBinding mViewDataBinding = bindingHolder.getViewDataBinding();
@@ -177,16 +179,16 @@ public class SeaShellLayout extends FrameLayout {
                 // and rewinds to progress 0 before swapping the composition, so a reused view
                 // always starts the loop from the beginning.
                 if (isGold) {
-                    d.b.a.e_2.b(getContext(), "anim/dralaria/shell_loading_gold.json")
-                            .b(result -> {
+                    LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_loading_gold.json")
+                            .addListener(result -> {
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setProgress(0);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setComposition(result);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.playAnimation();
                             });
                 } else {
-                    d.b.a.e_2.b(getContext(), "anim/dralaria/shell_loading.json")
-                            .b(result -> {
+                    LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_loading.json")
+                            .addListener(result -> {
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setProgress(0);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setComposition(result);
@@ -198,16 +200,16 @@ public class SeaShellLayout extends FrameLayout {
                 // Like the shake animation, but the repeat count set after the request is 0, so
                 // opening plays once, while shaking repeats indefinitely.
                 if (isGold) {
-                    d.b.a.e_2.b(getContext(), "anim/dralaria/shell_open_gold.json")
-                            .b(result -> {
+                    LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_open_gold.json")
+                            .addListener(result -> {
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setProgress(0);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setComposition(result);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.playAnimation();
                             });
                 } else {
-                    d.b.a.e_2.b(getContext(), "anim/dralaria/shell_open.json")
-                            .b(result -> {
+                    LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_open.json")
+                            .addListener(result -> {
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setProgress(0);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setComposition(result);

@@ -17,7 +17,7 @@ public class AttackEnemyAdapter extends BaseQuickAdapter<PriateHttp$AttackTarget
 
     public AttackEnemyAdapter() {
         super(R.layout.item_attack_friend);
-        addChildClickViewIds(R.id.toAttack);
+        addChildClickViewIds(R.id.to_attack);
     }
 
     @Override

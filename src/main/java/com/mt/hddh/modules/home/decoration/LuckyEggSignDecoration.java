@@ -65,7 +65,7 @@ public class LuckyEggSignDecoration extends RecyclerView.ItemDecoration {
 
         // Translating the canvas lets the bounds stay at the origin. The strip begins 3dp above
         // the content top. save/restore keeps the shift out of later drawing.
-        c.translate(left, top - DensityUtil.dp2px(3));
+        c.translate(left, top - DensityUtil.dpToPx(3));
         mItemBackDrawable.setBounds(0, 0, parent.getWidth(), mItemBackDrawable.getIntrinsicHeight());
         mItemBackDrawable.draw(c);
         c.restore();

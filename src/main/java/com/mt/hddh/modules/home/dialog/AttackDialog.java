@@ -44,7 +44,7 @@ public class AttackDialog extends BaseDialogFragment<DialogAttackBinding> {
      * Values travel in the arguments Bundle, so they are read back in initArgs whenever the
      * fragment is created.
      */
-    public static AttackDialog getInstance(String title, Reward msg,int multiple) {
+    public static AttackDialog getInstance(String title, PriateHttp$Reward msg,int multiple) {
         AttackDialog dialog = new AttackDialog();
         Bundle bundle = new Bundle();
         bundle.putString(TITLE, title);
@@ -59,7 +59,7 @@ public class AttackDialog extends BaseDialogFragment<DialogAttackBinding> {
     public static final String REWARD_MULTIPLE="multiple";
 
     public String mTitle = "";
-    public Reward reward;
+    public PriateHttp$Reward reward;
     public int mMultiple=1;
 
     @Override

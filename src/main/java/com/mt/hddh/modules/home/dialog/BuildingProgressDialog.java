@@ -27,7 +27,7 @@ public class BuildingProgressDialog extends BaseDialogFragment<DialogBuildingShe
      * Must be set through setIslandInfo before the view is created. If it is null, no building
      * view is filled.
      */
-    public IslandInfo islandInfo;
+    public PriateHttp$IslandInfo islandInfo;
 
     @Override
     public int getLayoutId() {
@@ -394,7 +394,7 @@ public class BuildingProgressDialog extends BaseDialogFragment<DialogBuildingShe
         // If two buildings share a kind, the later one wins. A kind that does not appear leaves
         // its view untouched.
         for (int i = 0; i < getBuildingCount; i++) {
-            Building building = islandInfo.buildings[i];
+            PriateHttp$Building building = islandInfo.buildings[i];
             if (building.kind == 1) {
                 binding.sceneryBuild.setBuilding(building, sceneryDrawable);
             } else if (building.kind == 2) {
@@ -413,7 +413,7 @@ public class BuildingProgressDialog extends BaseDialogFragment<DialogBuildingShe
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void onCreateView(View rootView) {
-        StringUtils.setTouchEffect(binding.buildClose);
+        StringUtils.applyClickEffect(binding.buildClose);
         binding.buildClose.setOnClickListener(v -> dismiss());
 
         if (islandInfo != null) {
@@ -439,7 +439,7 @@ public class BuildingProgressDialog extends BaseDialogFragment<DialogBuildingShe
      * Takes effect only if called before the view is created, because fillLevel runs only in
      * onCreateView.
      */
-    public void setIslandInfo(IslandInfo islandInfo) {
+    public void setIslandInfo(PriateHttp$IslandInfo islandInfo) {
         this.islandInfo = islandInfo;
     }
 }

@@ -34,7 +34,7 @@ public class StealDialog extends BaseDialogFragment<DialogStealBinding> {
         return R.style.endTransParentDialog;
     }
 
-    public static StealDialog getInstance(String title, Reward msg,int multiple) {
+    public static StealDialog getInstance(String title, PriateHttp$Reward msg,int multiple) {
         StealDialog dialog = new StealDialog();
         Bundle bundle = new Bundle();
         bundle.putString(TITLE, title);
@@ -47,7 +47,7 @@ public class StealDialog extends BaseDialogFragment<DialogStealBinding> {
      * Every instance is committed under the same TAG.
      */
     public void commit(FragmentManager manager){
-        commitAllowingStateLoss(manager,TAG);
+        showDialog(manager, TAG);
     }
 
     public static final String TITLE = "title";
@@ -55,7 +55,7 @@ public class StealDialog extends BaseDialogFragment<DialogStealBinding> {
     public static final String MULTIPLE="multiple";
 
     public String mTitle = "";
-    public Reward reward;
+    public PriateHttp$Reward reward;
     public int mMultiple=1;
 
     @Override
@@ -70,7 +70,7 @@ public class StealDialog extends BaseDialogFragment<DialogStealBinding> {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void onCreateView(View rootView) {
-        StringUtils.setTouchEffect(binding.actionConfirm);
+        StringUtils.applyClickEffect(binding.actionConfirm);
         // The dialog is dismissed first, and the caller's listener runs afterwards.
         binding.actionConfirm.setOnClickListener(v -> {
             dismiss();

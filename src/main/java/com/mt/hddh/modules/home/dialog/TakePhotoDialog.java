@@ -76,7 +76,7 @@ public class TakePhotoDialog extends BaseDialogFragment<DialogTakePhotoBinding> 
     public void onCreateView(View view) {
         // Converted to pixels once; every slide animation below moves from this offset back to 0.
         // For example, 109 dp at density 2.0 is 218 px.
-        mTranslationYDistance = DensityUtil.floatDpToPx(109.0F);
+        mTranslationYDistance = DensityUtil.dpToPxFloat(109.0F);
         binding.chooseShare.setOnTouchListener(new BounceTouchListener());
         binding.chooseShare.setOnClickListener(v -> {
             if (shareListener != null) {
@@ -97,7 +97,7 @@ public class TakePhotoDialog extends BaseDialogFragment<DialogTakePhotoBinding> 
         } else {
             binding.rewardGp.setVisibility(View.GONE);
         }
-        ChatUtils.loadPlaceholderImage(binding.userAvatar, UserInfoManager.getInstance().getUserName());
+        ChatUtils.loadImageUrl(binding.userAvatar, UserInfoManager.getInstance().getUserName());
         // The bitmap is applied only here, so setSharedBm must be called before the view is
         // created for it to appear.
         if (sharedBm != null) {

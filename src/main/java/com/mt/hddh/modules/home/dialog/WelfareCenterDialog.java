@@ -38,6 +38,8 @@ import app.ui.ads.DensityUtil;
 import app.analytics.AnalyticsEvents;
 import app.ui.touch.BounceTouchListener;
 
+import io.reactivex.internal.functions.Functions;
+
 import nano.PriateHttp$JumpInfo;
 
 /**
@@ -98,7 +100,7 @@ public class WelfareCenterDialog extends BaseDialogFragment<DialogWelfareCenterB
         }
         // Both the response lambda and the throwable lambda hide the loading spinner, so it
         // disappears whichever way the request ends.
-        ApiClient.getDailyTaskInfo().k(dailyTaskInfoResponse -> {
+        ApiClient.getDailyTaskInfo().subscribe(dailyTaskInfoResponse -> {
                     hideLoadingProgress();
                     // The policy check runs on every response, before the result code is examined.
                     ApiClient.checkPolicy(dailyTaskInfoResponse.commonResponse);
@@ -113,7 +115,7 @@ public class WelfareCenterDialog extends BaseDialogFragment<DialogWelfareCenterB
                 }, throwable -> {
                     hideLoadingProgress();
                     AnalyticsEvents.sendDataException("getDailyTaskInfo", -1, throwable.toString(), "");
-                }, g.a.r.b.a_2.b, g.a.r.b.a_2.c
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
     }
 
@@ -147,20 +149,20 @@ public class WelfareCenterDialog extends BaseDialogFragment<DialogWelfareCenterB
         actionFilter.addAction(RED_ACTION);
         mTabLayout = view.findViewById(R.id.tab_layout);
         mWelfareCenterAdapter = new WelfareCenterAdapter(getChildFragmentManager());
-        mViewPager = view.findViewById(R.id.view_pager);
+        mViewPager = view.findViewById(R.id.vp_content);
         mViewPager.setAdapter(mWelfareCenterAdapter);
         // This fills the tabs from the adapter; initTabLayout then replaces them with the custom
         // ones.
         mTabLayout.setupWithViewPager(mViewPager);
-        mRemindStateImg = view.findViewById(R.id.image_remind_state);
-        mWelfareCenterRemind = view.findViewById(R.id.welfare_center_remind);
+        mRemindStateImg = view.findViewById(R.id.iv_remind_state);
+        mWelfareCenterRemind = view.findViewById(R.id.tv_welfare_center_remind);
 
-        mLoadingProgress = view.findViewById(R.id.loading_progress);
+        mLoadingProgress = view.findViewById(R.id.la_animation_view);
         // A limit of 3 with only 3 pages keeps every page alive instead of recreating it on each
         // swipe.
         mViewPager.setOffscreenPageLimit(3);
-        view.findViewById(R.id.image_dialog_close).setOnClickListener(v -> dismiss());
-        view.findViewById(R.id.image_dialog_close).setOnTouchListener(new BounceTouchListener());
+        view.findViewById(R.id.iv_close_but).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.iv_close_but).setOnTouchListener(new BounceTouchListener());
         if (getContext() != null) {
             // Registration needs a context; the matching unregistration happens in onDestroyView.
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(actionReceiver, actionFilter);
@@ -211,21 +213,21 @@ public class WelfareCenterDialog extends BaseDialogFragment<DialogWelfareCenterB
 
     private void initLayoutListener() {
         mViewPager.setCurrentItem(mTabIndex);
-        mTabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 playClickMsc();
                 resetSelectedLayoutSize(tab);
                 checkRedPointShowState(tab);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 //do nothing
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 checkRedPointShowState(tab);
             }
         });
@@ -287,7 +289,16 @@ public class WelfareCenterDialog extends BaseDialogFragment<DialogWelfareCenterB
             return;
         }
         int jumpType = jumpInfo.jumpType;
-        // Type 10 closes the dialog and type 11 shows the first page; every other type is ignored.
+        // Type 4 closes the dialog and opens the home build page, type 10 closes the dialog and
+        // type 11 shows the first page; every other type is ignored.
+        if (jumpType == 4) {
+            Context context = getContext();
+            dismiss();
+            if (context != null) {
+                HomeActivity.launchHomeFunction(context, 1);
+            }
+            return;
+        }
         if (jumpType == 10) {
             dismiss();
             return;

@@ -21,7 +21,7 @@ import app.ui.dialog.CommonRewardDialog;
 
 import app.util.StringUtils;
 
-import reactive.core.internal.functions.RequestConstants;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +51,7 @@ public class DailyEnergyFragment extends BaseRxFragment<FragmentDailyEnergyBindi
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void init() {
-        StringUtils.addPressEffect(mDataBinding.energyReceive);
+        StringUtils.applyClickEffect(mDataBinding.energyReceive);
 
         mDataBinding.energyReceive.setOnClickListener(v -> {
             if (!ChatUtils.isClickAllowed()) return;
@@ -90,14 +90,14 @@ public class DailyEnergyFragment extends BaseRxFragment<FragmentDailyEnergyBindi
                 .subscribe(res -> {
                     if (res.code == 0) {
                         //成功
-                        ApiClient.checkPolicy(res.common);
+                        ApiClient.checkPolicy(res.commonResponse);
 
                         //定时领取体力
                         PriateHttp$TaskTimeEnergy[] energies = res.timeEnergies;
                         if (energies != null && energies.length > 0) {
-                            mDataBinding.receiveTimeAm.setText(energies[0].receiveTime);
+                            mDataBinding.receiveTimeAm.setText(energies[0].taskName);
                             if (energies.length > 1) {
-                                mDataBinding.receiveTimePm.setText(energies[1].receiveTime);
+                                mDataBinding.receiveTimePm.setText(energies[1].taskName);
                             }
                         }
 
@@ -132,7 +132,7 @@ public class DailyEnergyFragment extends BaseRxFragment<FragmentDailyEnergyBindi
                     AnalyticsEvents.sendDataException("getDailyTaskInfo",
                             -1, e.toString(),
                             "");
-                }, RequestConstants.REQUEST_ERR_HANDLER, RequestConstants.REQUEST_COMPLETE_HANDLER));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     //===============领取体力相关代码开始===================
@@ -162,7 +162,7 @@ public class DailyEnergyFragment extends BaseRxFragment<FragmentDailyEnergyBindi
                         // These checks avoid getResources() on a fragment that was detached while
                         // the request ran.
                         if (getContext() != null) {
-                            ChatUtils.showToastRx(getResources().getString(R.string.claim_failed));
+                            UIHelper.showToast(getResources().getString(R.string.claim_failed));
                         }
                     }
                 }, e -> {
@@ -170,7 +170,7 @@ public class DailyEnergyFragment extends BaseRxFragment<FragmentDailyEnergyBindi
                     if (getContext() != null) {
                         UIHelper.showToast(getResources().getString(R.string.rv_failure));
                     }
-                }, RequestConstants.REQUEST_ERR_HANDLER, RequestConstants.REQUEST_COMPLETE_HANDLER));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void reloadInitData() {

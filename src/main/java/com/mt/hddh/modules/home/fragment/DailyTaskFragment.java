@@ -24,7 +24,7 @@ import garrimex.upload.ChatUtils;
 import app.analytics.AnalyticsEvents;
 import app.ui.dialog.RewardResultDialog;
 
-import reactive.core.internal.functions.RequestConstants;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,9 +49,9 @@ public class DailyTaskFragment extends BaseRxFragment<FragmentDailyTaskBinding> 
     public void init() {
         taskAdapter = new DailyTaskAdapter();
         mDataBinding.taskRv.setAdapter(taskAdapter);
-        taskAdapter.setActionListener(new DailyTaskAdapter.ActionListener() {
+        taskAdapter.setActionListener(new TaskActionHandler() {
             @Override
-            public void onAction(int pos, PriateHttp$DailyTaskDetail item) {
+            public void onTaskAction(int pos, PriateHttp$DailyTaskDetail item) {
                 PriateHttp$JumpInfo jumpInfo = item.jumpInfo;
                 if (jumpInfo != null && jumpInfo.jumpType == 0) {
                     UIHelper.showToast(jumpInfo.jumpTitle);
@@ -112,7 +112,7 @@ public class DailyTaskFragment extends BaseRxFragment<FragmentDailyTaskBinding> 
         if (getActivity() == null) return;
         addDispose(ApiClient.getDailyTaskInfo()
                 .subscribe(res -> {
-                    ApiClient.checkPolicy(res.common);
+                    ApiClient.checkPolicy(res.commonResponse);
                     if (res.code == 0) {
                         if (res.activeTask != null) {
                             //进度显示
@@ -144,7 +144,7 @@ public class DailyTaskFragment extends BaseRxFragment<FragmentDailyTaskBinding> 
                     AnalyticsEvents.sendDataException("getDailyTaskInfo",
                             -1, e.toString(),
                             "");
-                }, RequestConstants.REQUEST_ERR_HANDLER, RequestConstants.REQUEST_COMPLETE_HANDLER));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -215,7 +215,7 @@ public class DailyTaskFragment extends BaseRxFragment<FragmentDailyTaskBinding> 
                     }
                 }, e -> {
                     hideLoading();
-                }, RequestConstants.REQUEST_ERR_HANDLER, RequestConstants.REQUEST_COMPLETE_HANDLER));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
 
@@ -263,5 +263,12 @@ public class DailyTaskFragment extends BaseRxFragment<FragmentDailyTaskBinding> 
     public void hideLoading() {
         mDataBinding.loadingView.setVisibility(View.GONE);
         mDataBinding.loadingView.cancelAnimation();
+    }
+
+    /**
+     * Listener of the task rows' buttons: go or claim for the tapped task.
+     */
+    public abstract static class TaskActionHandler implements DailyTaskAdapter.ActionListener {
+        public abstract void onTaskAction(int pos, PriateHttp$DailyTaskDetail item);
     }
 }

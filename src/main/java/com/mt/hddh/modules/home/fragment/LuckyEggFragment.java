@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.home.fragment;
 
+import com.mt.base.utility.UIHelper;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -48,6 +50,8 @@ import garrimex.upload.ChatUtils;
 import app.util.StringUtils;
 
 import java.util.Locale;
+
+import io.reactivex.internal.functions.Functions;
 
 import nano.PriateHttp$AdVideoClaimRewardResponse;
 import nano.PriateHttp$CheckInRewardInfo;
@@ -109,7 +113,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
     @SuppressLint("CheckResult")
     private void claimCheckInRewardAction(PriateHttp$CheckInRewardInfo rewardInfo) {
         ApiClient.claimCheckInReward(rewardInfo.type)
-                .k(response -> {
+                .subscribe(response -> {
                     // Policy data is checked before the code, so it is applied even when the claim
                     // fails.
                     ApiClient.checkPolicy(response.commonResponse);
@@ -122,7 +126,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
                     } else {
                         AnalyticsEvents.sendDataException("claimCheckInReward", response.code, "", response.message);
                     }
-                }, throwable -> AnalyticsEvents.sendDataException("claimCheckInReward", -1, throwable.toString(), ""), g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+                }, throwable -> AnalyticsEvents.sendDataException("claimCheckInReward", -1, throwable.toString(), ""), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -240,7 +244,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
         laView.getLocationOnScreen(location);
         point.x = location[0] + laView.getWidth() / 2;
         point.y = location[1] + laView.getHeight() / 2;
-        new RewardResultDialog(getContext(), new PriateHttp$Reward[]{smashGoldEggResponse.reward}, point).showDialog();
+        new RewardResultDialog(getContext(), new PriateHttp$Reward[]{smashGoldEggResponse.reward}, point).show();
         requestLayoutData(false);
         laView.setVisibility(View.GONE);
     }
@@ -305,7 +309,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
             mHasClickEgg = true;
             smashGoldEggAction(3);
         });
-        StringUtils.applyTouchEffect(mDataBinding.ivTryWatchAd);
+        StringUtils.applyClickEffect(mDataBinding.ivTryWatchAd);
         // The ad button is throttled by ChatUtils.isClickAllowed so rapid taps do not open several
         // ads.
         mDataBinding.ivTryWatchAd.setOnClickListener(v -> {
@@ -353,7 +357,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
     }
 
     private void requestLayoutData(boolean claimed) {
-        ApiClient.getDailyTaskInfo().k(response -> {
+        ApiClient.getDailyTaskInfo().subscribe(response -> {
             if (response.code == 0) {
                 updateData(response, claimed);
             } else {
@@ -362,9 +366,9 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
         }, throwable -> {
             // The no-network toast appears only on a transport error. A non-zero server code is
             // logged silently.
-            ChatUtils.showToastRes(getContext(), R.string.no_network);
+            UIHelper.showToast(R.string.no_network);
             AnalyticsEvents.sendDataException("getDailyTaskInfo", -1, throwable.toString(), "");
-        }, g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -427,7 +431,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
         commonRewardDialog.showReward(smashGoldEggResponse.reward);
         // Data is reloaded only after the user dismisses the reward dialog.
         commonRewardDialog.dismissListener = dialog -> requestLayoutData(false);
-        commonRewardDialog.showDialog();
+        commonRewardDialog.show();
     }
 
     private void showRewardVideoAd() {
@@ -446,7 +450,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
         }
         CommonRewardDialog commonRewardDialog = new CommonRewardDialog(getContext());
         commonRewardDialog.showReward(claimCheckInRewardResponse.reward);
-        commonRewardDialog.showDialog();
+        commonRewardDialog.show();
     }
 
     @SuppressLint("CheckResult")
@@ -462,7 +466,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
             mDataBinding.laGuide.pauseAnimation();
         }
         ApiClient.smashGoldEgg(null, taskId)
-                .k(response -> {
+                .subscribe(response -> {
                     // A missing taskInfo counts as a failure even when the code is 0. In that case
                     // mHasClickEgg stays set.
                     if (response.taskInfo == null || response.code != 0) {
@@ -482,7 +486,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
                     } else if (taskId == 3) {
                         resetEggRotation(() -> startBrokenGoldenEggAnim(mDataBinding.laThirdEgg, mDataBinding.ivThirdTray, response));
                     }
-                }, throwable -> AnalyticsEvents.sendDataException("smashGoldEgg", -1, throwable.toString(), ""), g.a.r.b.a_2.b, g.a.r.b.a_2.c);
+                }, throwable -> AnalyticsEvents.sendDataException("smashGoldEgg", -1, throwable.toString(), ""), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private void startBrokenGoldenEggAnim(LottieAnimationView laView, ImageView trayImg, PriateHttp$SmashGoldEggResponse smashGoldEggResponse) {
@@ -735,7 +739,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
         super.onResume();
         // The pending message is removed before it is re-sent, so repeated resumes keep a single
         // guide timer of 5 s.
-        if (mHandler != null && FeatureFlags.getInstance().shouldShowGuide(29)) {
+        if (mHandler != null && FeatureFlags.getInstance().isStepPending(29)) {
             mHandler.removeMessages(MSG_SHOW_GUIDE);
             mHandler.sendEmptyMessageDelayed(MSG_SHOW_GUIDE, DELAY_SHOW_GUIDE_TIME);
         }

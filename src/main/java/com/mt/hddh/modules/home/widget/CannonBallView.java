@@ -21,7 +21,7 @@ import com.mt.base.widgets.AttackIsland;
 import com.mt.hddh.modules.home.HomeActivity;
 import com.mt.hddh.modules.home.HomeActivity.HomeActivityCannonListener;
 
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 import app.audio.AudioPlayer;
 import app.audio.MusicPlayer;
 import app.audio.SoundManager;
@@ -108,7 +108,7 @@ public class CannonBallView extends LottieAnimationView {
                 if (animation.getAnimatedFraction() >= 0.5f) {
                     cannon.removeUpdateListener(this);
                     playFireAttackMsc();
-                    e_2.b(getContext(), "anim/roll_box/roll.json").b(composition -> {
+                    LottieCompositionFactory.fromAsset(getContext(), "anim/roll_box/roll.json").addListener(composition -> {
                         setComposition(composition);
                         post(() -> {
                             playAnimation();
@@ -348,7 +348,6 @@ public class CannonBallView extends LottieAnimationView {
                     point.x = startX - mViewSize * scales / 2;
                     point.y = startY - mViewSize * scales / 2;
                     ((HomeActivityCannonListener) mCannonBallViewListener).onCannonBallEnd(point);
-                    ((HomeActivityCannonListener) mCannonBallViewListener).onCannonBallEnd(new PointF(startX, startY));
                 }
             }
         });

@@ -156,7 +156,7 @@ public class EnergyProgress extends View {
         mViewPaint = new Paint();
         mViewPaint.setAntiAlias(true);
 
-        mEnergyTopDrawablePadding = DensityUtil.dp2px(2);
+        mEnergyTopDrawablePadding = DensityUtil.dpToPx(2);
         mBackGroupDrawable = AppCompatResources.getDrawable(getContext(),
                 R.drawable.energy_progress_background);
         mEnergyTopDrawable =
@@ -164,7 +164,7 @@ public class EnergyProgress extends View {
         mEnergySkeletonDrawable =
                 AppCompatResources.getDrawable(getContext(), R.drawable.energy_skeleton_background);
         if (mEnergySkeletonDrawable != null) {
-            mEnergySkeletonDrawable.setBounds(0, 0, DensityUtil.dp2px(35), DensityUtil.dp2px(32));
+            mEnergySkeletonDrawable.setBounds(0, 0, DensityUtil.dpToPx(35), DensityUtil.dpToPx(32));
         }
         setupAnimator(0, mMaxWaterLevelRatio);
     }

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.RenderMode;
 import com.galrilia.hddh.R;
 import com.mt.hddh.modules.home.HomeActivity;
 
@@ -29,7 +30,7 @@ import app.home.anim.AttackResetListener;
 import app.home.anim.HammerShakeListener;
 import app.home.anim.TurntableResetListener;
 
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -81,6 +82,7 @@ public class HomeConsoleView extends FrameLayout {
     }
 
     public interface HomeConsoleViewListener {
+        void onConsoleClick();
     }
 
     public HomeConsoleView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -110,7 +112,7 @@ public class HomeConsoleView extends FrameLayout {
         mAttackGunImg = findViewById(R.id.attack_gun_img);
         // Starts in turntable mode, matching the turntable_normal image set below.
         mPreConsoleModel = ConsoleModel.TURNTABLE;
-        mActionBut.useHardwareAcceleration();
+        mActionBut.setRenderMode(RenderMode.HARDWARE);
         PowerManager powerManager = (PowerManager) getContext().getSystemService(Context.POWER_SERVICE);
         if (powerManager != null) {
             // Stays null if the power service is missing; every use checks for null.
@@ -147,8 +149,8 @@ public class HomeConsoleView extends FrameLayout {
             FeatureFlags instance = FeatureFlags.getInstance();
 
             return (((HomeActivity) getContext()).isBaseGuideComplete()
-                    && !instance.isEnabled(6)
-                    && !instance.isEnabled(16)
+                    && !instance.isStepPending(6)
+                    && !instance.isStepPending(16)
             );
         }
         return false;
@@ -161,13 +163,13 @@ public class HomeConsoleView extends FrameLayout {
     }
 
     public void onAttachPosition(int foeIndex, int consoleWidth, int consoleCenterY, int foeIslandCenterX, int foeIslandCenterY) {
-        mAttachControlPosition.set(foeIslandCenterX, foeIslandCenterY - DensityUtil.dp(200));// 大炮发射弧度值
+        mAttachControlPosition.set(foeIslandCenterX, foeIslandCenterY - DensityUtil.dpToPx(200));// 大炮发射弧度值
         mAttachTargetPosition.set(foeIslandCenterX, foeIslandCenterY);
 
         // The console point is taken as the parent's horizontal center, 20dp above its bottom
         // edge.
         float console_centerX = ((ViewGroup) getParent()).getWidth() / 2f;
-        float console_centerY = ((ViewGroup) getParent()).getHeight() - DensityUtil.dp(20);
+        float console_centerY = ((ViewGroup) getParent()).getHeight() - DensityUtil.dpToPx(20);
 
         // Barrel start is that point shifted by slot-dependent fractions of the gun's size.
         mBarrelStartPosition.set(console_centerX + getDeviationValueX(foeIndex), console_centerY + getDeviationValueY(foeIndex));
@@ -261,8 +263,8 @@ public class HomeConsoleView extends FrameLayout {
     }
 
     final void setStartRotateButClickAnim() {
-        e_2.b(getContext(), "anim/turntable/turntable_click.json")
-                .b(composition -> {
+        LottieCompositionFactory.fromAsset(getContext(), "anim/turntable/turntable_click.json")
+                .addListener(composition -> {
                     mActionBut.cancelAnimation();
                     // Repeat count reset to 0 because the auto-rotate loop leaves it at INFINITE.
                     mActionBut.setRepeatCount(0);
@@ -272,8 +274,8 @@ public class HomeConsoleView extends FrameLayout {
     }
 
     final void setStartRotateButLongClickAnim() {
-        e_2.b(getContext(), "anim/turntable/turntable_long_click.json")
-                .b(composition -> {
+        LottieCompositionFactory.fromAsset(getContext(), "anim/turntable/turntable_long_click.json")
+                .addListener(composition -> {
                     mActionBut.cancelAnimation();
                     mActionBut.setRepeatCount(0);
                     mActionBut.setComposition(composition);
@@ -310,8 +312,8 @@ public class HomeConsoleView extends FrameLayout {
     }
 
     private void setStartRotateButLongClickingAnim() {
-        e_2.b(getContext(), "anim/turntable/turntable_auto.json")
-                .b(composition -> {
+        LottieCompositionFactory.fromAsset(getContext(), "anim/turntable/turntable_auto.json")
+                .addListener(composition -> {
                     mActionBut.cancelAnimation();
                     // Loops until setLongClickStartRotateState(false) cancels it.
                     mActionBut.setRepeatCount(ValueAnimator.INFINITE);
@@ -342,8 +344,8 @@ public class HomeConsoleView extends FrameLayout {
             mAttackGunImg.setTranslationY(0f);
             mAttackArtilleryImg.setTranslationY(0f);
             mAttackArtilleryImg.setVisibility(VISIBLE);
-            e_2.b(getContext(), "anim/home/Install_shells.json")
-                    .b(
+            LottieCompositionFactory.fromAsset(getContext(), "anim/home/Install_shells.json")
+                    .addListener(
                             composition -> {
 
                                 // Earlier listeners are cleared so repeated attack switches don't
@@ -424,8 +426,8 @@ public class HomeConsoleView extends FrameLayout {
             animator.setDuration(DEFAULT_ANIM_DOCUMENT);
             animator.start();
         } else if (consoleModel == ConsoleModel.BUILD) {
-            e_2.b(getContext(), "anim/home/switch_hammer.json")
-                    .b(
+            LottieCompositionFactory.fromAsset(getContext(), "anim/home/switch_hammer.json")
+                    .addListener(
                             composition -> {
                                 // Clears every listener, including turntableListener added at
                                 // construction, so HammerShakeListener is the only one.
@@ -438,8 +440,8 @@ public class HomeConsoleView extends FrameLayout {
                             });
         } else if (consoleModel == ConsoleModel.TURNTABLE) {
             if (mPreConsoleModel == ConsoleModel.BUILD) {
-                e_2.b(getContext(), "anim/home/switch_turntable.json")
-                        .b(composition -> {
+                LottieCompositionFactory.fromAsset(getContext(), "anim/home/switch_turntable.json")
+                        .addListener(composition -> {
                             mActionBut.cancelAnimation();
                             mActionBut.setRepeatCount(0);
                             mActionBut.setComposition(composition);
@@ -485,8 +487,8 @@ public class HomeConsoleView extends FrameLayout {
     }
 
     public final void showHammerShakingAnim() {
-        e_2.b(getContext(), "anim/home/hammer_shaking.json")
-                .b(composition -> {
+        LottieCompositionFactory.fromAsset(getContext(), "anim/home/hammer_shaking.json")
+                .addListener(composition -> {
 
                     mActionBut.cancelAnimation();
                     // Loops until another composition cancels it.

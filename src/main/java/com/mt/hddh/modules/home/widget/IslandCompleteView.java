@@ -40,7 +40,7 @@ public class IslandCompleteView extends AppearFrameLayout {
     private void init(Context context, AttributeSet attrs) {
         this.mContext = context;
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_island_compelete, this, true);
-        StringUtils.setup(mDataBinding.goAhead);
+        StringUtils.applyClickEffect(mDataBinding.goAhead);
     }
 
     public void setGoHeadListener(OnClickListener listener) {

@@ -43,8 +43,8 @@ public class StealRichHeadView extends AppearFrameLayout {
     }
 
     public void setData(String avatar, String name, int stars) {
-        // The avatar string goes as given to ChatUtils.loadPlaceholderImage.
-        ChatUtils.loadPlaceholderImage(mDataBinding.userAvatar, avatar);
+        // The avatar string goes as given to ChatUtils.loadImageUrl.
+        ChatUtils.loadImageUrl(mDataBinding.userAvatar, avatar);
         mDataBinding.userName.setText(name);
         // Stars are shown as plain decimal text.
         mDataBinding.userStars.setText(String.valueOf(stars));

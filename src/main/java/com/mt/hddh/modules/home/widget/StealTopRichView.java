@@ -43,7 +43,7 @@ public class StealTopRichView extends AppearFrameLayout {
     }
 
     public void setData(String avatar, String name, int rank, int multiple) {
-        ChatUtils.loadPlaceholderImage(mDataBinding.richerAvatar, avatar);
+        ChatUtils.loadImageUrl(mDataBinding.richerAvatar, avatar);
         mDataBinding.richerName.setText(name);
         // multiple is the format argument of a string resource.
         mDataBinding.multipleTv.setText(getResources().getString(2131690074, multiple));

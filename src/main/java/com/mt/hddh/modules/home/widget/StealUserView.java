@@ -43,8 +43,8 @@ public class StealUserView extends AppearFrameLayout {
     }
 
     public void setData(String avatar, String name) {
-        // The avatar string is passed unchanged to ChatUtils.loadPlaceholderImage.
-        ChatUtils.loadPlaceholderImage(mDataBinding.userAvatar, avatar);
+        // The avatar string is passed unchanged to ChatUtils.loadImageUrl.
+        ChatUtils.loadImageUrl(mDataBinding.userAvatar, avatar);
         mDataBinding.userName.setText(name);
     }
 

@@ -8,7 +8,7 @@ import com.galrilia.hddh.databinding.ActivityHomeBinding;
 import com.mt.hddh.modules.home.HomeActivityListener;
 import com.mt.hddh.modules.home.dialog.BuildingProgressDialog;
 
-import app.base.core.util.UiGuard;
+import garrimex.upload.ChatUtils;
 
 /**
  * Touch handler for the console button: taps in turntable and build modes, and a 500 ms long press
@@ -77,9 +77,9 @@ public class TouchListener implements View.OnTouchListener {
                 if (console.mPreConsoleModel == HomeConsoleView.ConsoleModel.BUILD) {
                     if (null != console.mHomeConsoleViewListener) {
                         HomeActivityListener listener = (HomeActivityListener) console.mHomeConsoleViewListener;
-                        // The dialog is shown only when a presenter exists and UiGuard allows
-                        // dialogs.
-                        if (listener.activity.mHomePresenter != null && UiGuard.canShowDialog()) {
+                        // The dialog is shown only when a presenter exists and the click throttle
+                        // allows it.
+                        if (listener.activity.mHomePresenter != null && ChatUtils.isClickAllowed()) {
                             BuildingProgressDialog dialog = new BuildingProgressDialog();
                             dialog.setIslandInfo(((ActivityHomeBinding) listener.activity.mDataBinding).transitionLayout
                                     .getOwnIslandView().getIslandInfo());

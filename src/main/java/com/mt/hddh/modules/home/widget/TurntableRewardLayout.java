@@ -27,7 +27,7 @@ import com.mt.hddh.modules.home.HomeActivity;
 import app.ui.ads.CountDownTimer2;
 import app.ui.ads.DensityUtil;
 import app.home.anim.OverlayHideListener;
-import common.tools.log.util.LogUtils;
+import android.text.format.DateUtils;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -177,10 +177,10 @@ public class TurntableRewardLayout extends ConstraintLayout {
         }
         mCurrentBrickTask = energyTask;
         // A missing reward shows 0 bricks. The amount is truncated by the int cast.
-        mTaskProgressTxt.setBricksNum(energyTask.reward == null ? 0 : (int) energyTask.reward.amount);
-        mTaskProgressTxt.setProgressText(String.format(Locale.getDefault(), "%d/%d", energyTask.progress, energyTask.target));
+        mTaskProgressTxt.setBricksNum(energyTask.finishReward == null ? 0 : (int) energyTask.finishReward.amount);
+        mTaskProgressTxt.setProgressText(String.format(Locale.getDefault(), "%d/%d", energyTask.count, energyTask.target));
         // The float cast keeps the fraction, so progress 3 of target 10 gives 0.3.
-        float ration = (float) energyTask.progress / energyTask.target;
+        float ration = (float) energyTask.count / energyTask.target;
         mTaskProgressTxt.setProgress(ration);
     }
 
@@ -188,7 +188,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
         if (stealUserInfo == null) {
             return;
         }
-        ((RequestBuilder) Glide.with(getContext()).load(stealUserInfo.avatarUrl).s(R.mipmap.ic_steal_user_place_head)).into(mStealHeadImg);
+        ((RequestBuilder) Glide.with(getContext()).load(stealUserInfo.avatar).placeholder(R.mipmap.ic_steal_user_place_head)).into(mStealHeadImg);
         mStealUserNameTxt.setText(stealUserInfo.nickname);
         mStealUserCoinTxt.setText(String.valueOf(stealUserInfo.coins));
     }
@@ -203,24 +203,24 @@ public class TurntableRewardLayout extends ConstraintLayout {
         // With energy 12 and max 10, the needle reads 10/10, the badge shows +2 upright and no
         // countdown is shown. Only the below-max branch starts a countdown, and none of the
         // branches cancels a running one.
-        if (energyInfo.energy > energyInfo.maxEnergy) {
-            mIndicatorNeedleTxt.setText(String.format(Locale.getDefault(), "%d/%d", energyInfo.maxEnergy, energyInfo.maxEnergy));
-            mEnergyTxt.setText(String.format(Locale.getDefault(), "+%d", energyInfo.energy - energyInfo.maxEnergy));
+        if (energyInfo.current > energyInfo.max) {
+            mIndicatorNeedleTxt.setText(String.format(Locale.getDefault(), "%d/%d", energyInfo.max, energyInfo.max));
+            mEnergyTxt.setText(String.format(Locale.getDefault(), "+%d", energyInfo.current - energyInfo.max));
             mCountDownTxt.setVisibility(GONE);
             mEnergyTxt.setRotation(0f);
-            // The badge is anchored to R.id.recyclerView here, and the below-max branch clears
+            // The badge is anchored to R.id.recycler_view here, and the below-max branch clears
             // this anchor with UNSET. The edited params take effect only through the
             // setLayoutParams call after the branches.
-            energyParams.startToStart = R.id.recyclerView;
-            energyParams.bottomMargin = DensityUtil.dp(5);
-        } else if (energyInfo.maxEnergy == energyInfo.energy) {
-            mIndicatorNeedleTxt.setText(String.format(Locale.getDefault(), "%d/%d", energyInfo.maxEnergy, energyInfo.maxEnergy));
+            energyParams.startToStart = R.id.recycler_view;
+            energyParams.bottomMargin = DensityUtil.dpToPx(5);
+        } else if (energyInfo.max == energyInfo.current) {
+            mIndicatorNeedleTxt.setText(String.format(Locale.getDefault(), "%d/%d", energyInfo.max, energyInfo.max));
             mEnergyTxt.setVisibility(GONE);
             mCountDownTxt.setVisibility(GONE);
         } else {
-            mIndicatorNeedleTxt.setText(String.format(Locale.getDefault(), "%d/%d", energyInfo.energy, energyInfo.maxEnergy));
+            mIndicatorNeedleTxt.setText(String.format(Locale.getDefault(), "%d/%d", energyInfo.current, energyInfo.max));
             mEnergyTxt.setRotation(-30);
-            mEnergyTxt.setText(String.format(Locale.getDefault(), "+%d", energyInfo.chargeAmount));
+            mEnergyTxt.setText(String.format(Locale.getDefault(), "+%d", energyInfo.regen));
             mCountDownTxt.setVisibility(VISIBLE);
             startCountDownChargeEnergy(energyInfo.chargeCountDown);
             energyParams.startToStart = LayoutParams.UNSET;
@@ -253,7 +253,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
                 // Truncates toward zero, so 59999 ms remaining shows as 59 seconds.
                 long timeInSec = (int) TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
                 mCurrentDownTime = timeInSec;
-                mCountDownTxt.setText(LogUtils.formatElapsedTime(timeInSec));
+                mCountDownTxt.setText(DateUtils.formatElapsedTime(timeInSec));
             }
 
             @Override
@@ -274,7 +274,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
             return;
         }
         // Setting progress to target makes the ratio 1 and the text read target/target.
-        mCurrentBrickTask.progress = mCurrentBrickTask.target;
+        mCurrentBrickTask.count = mCurrentBrickTask.target;
         updateEnergyTaskData(mCurrentBrickTask);
     }
 
@@ -288,17 +288,17 @@ public class TurntableRewardLayout extends ConstraintLayout {
         }
         // The cast makes this a float division, so 3 of 10 gives 0.3 rather than 0. Above the
         // maximum the ratio exceeds 1, for example 12 of 10 gives 1.2.
-        mIndicatorNeedleImg.setMaxWaterLevelRatio((float) energyInfo.energy / energyInfo.maxEnergy);
+        mIndicatorNeedleImg.setMaxWaterLevelRatio((float) energyInfo.current / energyInfo.max);
 
         // The increase animation plays only when a previous non-zero count exists and the new
         // count is larger. The first update, an equal count and a drop redraw the text
         // immediately. The count is stored after this check, so the check sees the previous value.
-        if (mCurrentEnergyNum != 0 && mCurrentEnergyNum < energyInfo.energy) {
+        if (mCurrentEnergyNum != 0 && mCurrentEnergyNum < energyInfo.current) {
             mEnergyTxt.startIncreaseAnim(() -> updateEnergyTextDisplay(energyInfo));
         } else {
             updateEnergyTextDisplay(energyInfo);
         }
-        mCurrentEnergyNum = energyInfo.energy;
+        mCurrentEnergyNum = energyInfo.current;
     }
 
     public int getCurrentEnergyNum() {
@@ -312,7 +312,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
         PriateHttp$EnergyInfo energyInfo = ((HomeActivity) getContext()).getCurrentEnergyInfo();
         // Subtracts the multiplier from the info HomeActivity returns before redrawing. A lower
         // count never triggers the increase animation.
-        energyInfo.energy -= ((HomeActivity)getContext()).getMultiplier();
+        energyInfo.current -= ((HomeActivity)getContext()).getMultiplier();
         updateEnergyData(energyInfo);
     }
 
@@ -334,7 +334,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
         overlayParams.width = (int) (1.1f * mTurntableRewardView.getWidth());
         overlayParams.height = (int) (1.1f * mTurntableRewardView.getHeight());
         mTurntableOverlayView.setLayoutParams(overlayParams);
-        LottieCompositionFactory.b(getContext(), "anim/home/promotion.json").b(lottieComposition -> {
+        LottieCompositionFactory.fromAsset(getContext(), "anim/home/promotion.json").addListener(lottieComposition -> {
             mTurntableOverlayView.setVisibility(VISIBLE);
             // Stops any running overlay animation and restores full alpha, because the light fade
             // can leave the overlay at alpha 0.
@@ -342,7 +342,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
             mTurntableOverlayView.setAlpha(1f);
             mTurntableOverlayView.setComposition(lottieComposition);
             mTurntableOverlayView.playAnimation();
-            mTurntableOverlayView.addAnimatorListener(new OverlayHideListener(runnable));
+            mTurntableOverlayView.addAnimatorListener(new OverlayHideListener(new Holder(this, runnable)));
         });
     }
 
@@ -351,5 +351,18 @@ public class TurntableRewardLayout extends ConstraintLayout {
     }
 
     private void initLayout() {
+    }
+
+    /**
+     * The overlay and the action to run once the promotion animation has hidden it.
+     */
+    public static class Holder {
+        public final TurntableRewardLayout layout;
+        public final Runnable endAction;
+
+        public Holder(TurntableRewardLayout layout, Runnable endAction) {
+            this.layout = layout;
+            this.endAction = endAction;
+        }
     }
 }

@@ -25,7 +25,7 @@ import com.mt.hddh.R;
 import com.mt.hddh.modules.home.HomeActivity;
 
 import app.util.StringUtils;
-import app.ui.anim.BezierInterpolator;
+import android.view.animation.PathInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,8 @@ public class TurntableRewardView extends View {
 
     public final static String TAG = "TurntableRewardView";
 
-    public BezierInterpolator accelerateInterpolator;
-    public BezierInterpolator slowInterpolator;
+    public PathInterpolator accelerateInterpolator;
+    public PathInterpolator slowInterpolator;
     public long minRotationTime = 1*2200;
 
 
@@ -115,7 +115,7 @@ public class TurntableRewardView extends View {
             float labelYOffset = labelY + mTextBounds.height();
 
             float startX = labelX - mTextBounds.width() / 2f;
-            float startY = StringUtils.computeOffset(mBorderSize, mTextBounds.height(), 2F, labelYOffset);
+            float startY = StringUtils.centerOffset(mBorderSize, mTextBounds.height(), 2F, labelYOffset);
 
             // For slots 2 and 3 this makes startX = labelX + 0.1 * width, so the text starts just
             // right of labelX instead of centering on it. For example, width 40 gives labelX + 4.
@@ -193,8 +193,8 @@ public class TurntableRewardView extends View {
     private void initLayout() {
         final Resources resources = getResources();
 
-        accelerateInterpolator = new BezierInterpolator(0.57f, 0f, 0.83f, 0.61f);
-        slowInterpolator = new BezierInterpolator(0.05F, 0.98F, 0.08F, 0.99F);
+        accelerateInterpolator = new PathInterpolator(0.57f, 0f, 0.83f, 0.61f);
+        slowInterpolator = new PathInterpolator(0.05F, 0.98F, 0.08F, 0.99F);
 
         Typeface typeface = Typeface.createFromAsset(App.instance.getAssets(), "fonts/GenSenMaruGothicTW-Bold.ttf");
         mTextBounds = new Rect();
@@ -289,7 +289,7 @@ public class TurntableRewardView extends View {
         });
 
         if (isFullyShowTurntableResult) {
-            animator.setInterpolator(new BezierInterpolator(0F, 1.08f, 0F, 1.12f));
+            animator.setInterpolator(new PathInterpolator(0F, 1.08f, 0F, 1.12f));
         } else {
             animator.setInterpolator(slowInterpolator);
         }

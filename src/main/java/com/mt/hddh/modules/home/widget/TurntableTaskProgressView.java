@@ -67,7 +67,7 @@ public class TurntableTaskProgressView extends TypefaceTextView {
         mBricksStrokeTextColor = Color.parseColor("#FF586571");//#FF586571
 
         // Padding applied on each side of the count inside the badge.
-        mmBricksNumPadding = DensityUtil.dp(6);
+        mmBricksNumPadding = DensityUtil.dpToPx(6);
 
         mBrickTextSize = getResources().getDimensionPixelSize(R.dimen.home_title_textSize);
 
@@ -188,13 +188,13 @@ public class TurntableTaskProgressView extends TypefaceTextView {
         // Ignores the incoming specs. Bounds are set here because onDraw and getBrickRect read
         // them, so before the first measure they are empty.
         setMeasuredDimension(
-                DensityUtil.dp(131),
-                DensityUtil.dp(32)
+                DensityUtil.dpToPx(131),
+                DensityUtil.dpToPx(32)
         );
 
-        mEnergyDrawable.setBounds(0, 0, DensityUtil.dp(32), DensityUtil.dp(32));
-        mBrickDrawable.setBounds(0, 0, DensityUtil.dp(32), DensityUtil.dp(32));
-        mBackGroupDrawable.setBounds(0, 0, DensityUtil.dp(112), DensityUtil.dp(26));
+        mEnergyDrawable.setBounds(0, 0, DensityUtil.dpToPx(32), DensityUtil.dpToPx(32));
+        mBrickDrawable.setBounds(0, 0, DensityUtil.dpToPx(32), DensityUtil.dpToPx(32));
+        mBackGroupDrawable.setBounds(0, 0, DensityUtil.dpToPx(112), DensityUtil.dpToPx(26));
     }
 
     public void setBricksNum(int num) {

@@ -44,13 +44,28 @@ public class FireCounterView extends FrameLayout {
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_fire_counter, this, true);
         // Progress updates are ignored. Completion is reported only through the listener given to
         // setEndListener.
-        mDataBinding.counter.setCounterUpdate(new ArcCounterView.CounterUpdateListener() {
+        mDataBinding.counter.setCounterUpdate(new CounterTextUpdater(this));
+    }
 
-            @Override
-            public void onUpdate(int progress) {
-                // 不处理进度更新
-            }
-        });
+    /**
+     * The update listener ArcCounterView expects: it writes the seconds left into this view's
+     * counterTv through getCounterView().
+     */
+    public static class CounterTextUpdater implements ArcCounterView.CounterUpdateListener {
+        public final FireCounterView counterView;
+
+        public CounterTextUpdater(FireCounterView counterView) {
+            this.counterView = counterView;
+        }
+
+        public FireCounterView getCounterView() {
+            return counterView;
+        }
+
+        @Override
+        public void onUpdate(int progress) {
+            // 不处理进度更新
+        }
     }
 
     public void cancelCounter() {

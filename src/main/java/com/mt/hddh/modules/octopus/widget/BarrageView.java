@@ -60,7 +60,7 @@ public class BarrageView extends FrameLayout {
         if (getContext() instanceof Activity && !UIHelper.isValidActivity((Activity) getContext())) {
             return;
         }
-        ChatUtils.loadPlaceholderImage(mDataBinding.msgAvatar, mCurBarrage.content);
+        ChatUtils.loadImageUrl(mDataBinding.msgAvatar, mCurBarrage.content);
         // tags needs at least three entries for winnerGrate, winnerName and winnerPrize; a shorter
         // array throws and leaves the remaining views unchanged.
         try {

@@ -40,8 +40,8 @@ import app.config.ConfigPreferences;
 import app.ui.ads.DensityUtil;
 import octopus.effects.OctopusOverlay;
 import app.analytics.AnalyticsEvents;
-import d.b.a.d_2;
-import d.b.a.e_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
      */
     public static final int MIN_STEP_MOVE_DURATION = 400;
 
-    public List<ZhangyuGift> mCacheZhangyuGiftList;
+    public List<PriateHttp$ZhangyuGift> mCacheZhangyuGiftList;
 
     public OctopusView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -128,13 +128,13 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
     private void initLayout() {
         mScreenWidth = DensityUtil.getScreenWidth();
         mScreenHeight = DensityUtil.getScreenHeight();
-        mOctopusYPadding = DensityUtil.dp(34);
-        mSlingshotYPadding = DensityUtil.dp(23);
-        mSlingshotXPadding = DensityUtil.dp(12);
-        mSlingshotShelfPadding = DensityUtil.dp(40);
-        mForeskinOriginalYPadding = DensityUtil.dp(40);
-        mRestrictedAreaXPadding = DensityUtil.dp(11);
-        mRestrictedAreaYPadding = DensityUtil.dp(20);
+        mOctopusYPadding = DensityUtil.dpToPx(34);
+        mSlingshotYPadding = DensityUtil.dpToPx(23);
+        mSlingshotXPadding = DensityUtil.dpToPx(12);
+        mSlingshotShelfPadding = DensityUtil.dpToPx(40);
+        mForeskinOriginalYPadding = DensityUtil.dpToPx(40);
+        mRestrictedAreaXPadding = DensityUtil.dpToPx(11);
+        mRestrictedAreaYPadding = DensityUtil.dpToPx(20);
         mBulletRealRect = new RectF();
         mTouchPoint = new PointF();
         mSlingshotRect = new RectF();
@@ -162,12 +162,12 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
     private void initOctopusLottie() {
         // 章鱼哥嘚瑟动画
         mOctopusJitter = new LottieDrawable();
-        e_2.b(getContext(), "anim/octopus/octopus.json")
-                .b(this::setOctopusJitterComposition);
+        LottieCompositionFactory.fromAsset(getContext(), "anim/octopus/octopus.json")
+                .addListener(this::setOctopusJitterComposition);
         // 章鱼哥挨炮轰撞击动画
         mAttackExplosion = new LottieDrawable();
-        e_2.b(getContext(), "anim/octopus/attack.json")
-                .b(this::setAttackExplosionComposition);
+        LottieCompositionFactory.fromAsset(getContext(), "anim/octopus/attack.json")
+                .addListener(this::setAttackExplosionComposition);
         Animator.AnimatorListener attackAnimation = new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -185,11 +185,11 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 }
             }
         };
-        mAttackExplosion.c.b.add(attackAnimation);
+        mAttackExplosion.addAnimatorListener(attackAnimation);
         // 炮弹未命中时的消失光效动画
         mDisappearLight = new LottieDrawable();
-        e_2.b(getContext(), "anim/octopus/light.json")
-                .b(this::setDisappearLightComposition);
+        LottieCompositionFactory.fromAsset(getContext(), "anim/octopus/light.json")
+                .addListener(this::setDisappearLightComposition);
         Animator.AnimatorListener animatorListener1 = new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -199,50 +199,47 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 isEnableSlingshot = true;
             }
         };
-        mDisappearLight.c.b.add(animatorListener1);
+        mDisappearLight.addAnimatorListener(animatorListener1);
     }
 
     /**
      * 设置章鱼哥主界面抖动动画
      */
-    public void setOctopusJitterComposition(d_2 composition) {
+    public void setOctopusJitterComposition(LottieComposition composition) {
         // A null composition is ignored.
         if (composition == null) {
             return;
         }
-        mOctopusJitter.k(composition);
-        mOctopusJitter.e(true);
+        mOctopusJitter.setComposition(composition);
+        mOctopusJitter.enableMergePathsForKitKatAndAbove(true);
         mOctopusJitter.setCallback(this);
-        mOctopusJitter.d_5 = 0.5f;
-        mOctopusJitter.t();
+        mOctopusJitter.setScale(0.5f);
     }
 
     /**
      * 设置炮弹撞击爆炸动画
      */
-    public void setAttackExplosionComposition(d_2 composition) {
+    public void setAttackExplosionComposition(LottieComposition composition) {
         if (composition == null) {
             return;
         }
-        mAttackExplosion.k(composition);
-        mAttackExplosion.e(true);
+        mAttackExplosion.setComposition(composition);
+        mAttackExplosion.enableMergePathsForKitKatAndAbove(true);
         mAttackExplosion.setCallback(this);
-        mAttackExplosion.d_5 = 0.5f;
-        mAttackExplosion.t();
+        mAttackExplosion.setScale(0.5f);
     }
 
     /**
      * 设置炮弹消失光效动画
      */
-    public void setDisappearLightComposition(d_2 composition) {
+    public void setDisappearLightComposition(LottieComposition composition) {
         if (composition == null) {
             return;
         }
-        mDisappearLight.k(composition);
-        mDisappearLight.e(true);
+        mDisappearLight.setComposition(composition);
+        mDisappearLight.enableMergePathsForKitKatAndAbove(true);
         mDisappearLight.setCallback(this);
-        mDisappearLight.d_5 = 0.3f;
-        mDisappearLight.t();
+        mDisappearLight.setScale(0.3f);
     }
 
     /**
@@ -285,13 +282,13 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
             isDrawRunning.set(false);
         }
         if (mOctopusJitter != null) {
-            mOctopusJitter.c();
-            mOctopusJitter.d();
+            mOctopusJitter.cancelAnimation();
+            mOctopusJitter.clearComposition();
             mOctopusJitter = null;
         }
         if (mAttackExplosion != null) {
-            mAttackExplosion.c();
-            mAttackExplosion.d();
+            mAttackExplosion.cancelAnimation();
+            mAttackExplosion.clearComposition();
             mAttackExplosion = null;
         }
         if (mOctopusLegA != null) {
@@ -422,7 +419,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 }
                 if (!mCurrentWakeState) {
                     isHandleTouch = false;
-                    ChatUtils.showToastRes(getContext(), R.string.octopus_gesture_error);
+                    UIHelper.showToast(R.string.octopus_gesture_error);
                 }
                 if (isHandleTouch) {
                     mTouchPoint.set(x, y);
@@ -516,7 +513,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 // it.
                 if (mOctopusLegF == null) {
                     mOctopusLegF = new OctopusOverlay(getContext(), this, R.drawable.octopus_leg_f);
-                    mOctopusLegF.setOffset(DensityUtil.dp(8), DensityUtil.dp(13));
+                    mOctopusLegF.setOffset(DensityUtil.dpToPx(8), DensityUtil.dpToPx(13));
                 }
                 // Leg anchors are fractions of the screen size plus the view's own offset. On a
                 // 1080 by 1920 screen with the view at the origin, leg F sits at x 746.28, y 384.
@@ -526,7 +523,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 mOctopusLegF.drawShield(canvas, mPaint, mOctopusState);
                 if (mOctopusLegE == null) {
                     mOctopusLegE = new OctopusOverlay(getContext(), this, R.drawable.octopus_leg_e);
-                    mOctopusLegE.setOffset(DensityUtil.dp(11), DensityUtil.dp(20));
+                    mOctopusLegE.setOffset(DensityUtil.dpToPx(11), DensityUtil.dpToPx(20));
                 }
                 float legE_lx = mScreenWidth * 0.508f + getX(),
                         legE_ty = mScreenHeight * 0.16f + getY();
@@ -534,7 +531,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 mOctopusLegE.drawShield(canvas, mPaint, mOctopusState);
                 if (mOctopusLegD == null) {
                     mOctopusLegD = new OctopusOverlay(getContext(), this, R.drawable.octopus_leg_d);
-                    mOctopusLegD.setOffset(-DensityUtil.dp(22), DensityUtil.dp(18));
+                    mOctopusLegD.setOffset(-DensityUtil.dpToPx(22), DensityUtil.dpToPx(18));
                 }
                 float legD_lx = mScreenWidth * 0.32f + getX(),
                         legD_ty = mScreenHeight * 0.18f + getY();
@@ -542,7 +539,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 mOctopusLegD.drawShield(canvas, mPaint, mOctopusState);
                 if (mOctopusLegC == null) {
                     mOctopusLegC = new OctopusOverlay(getContext(), this, R.drawable.octopus_leg_c);
-                    mOctopusLegC.setOffset(-DensityUtil.dp(18), DensityUtil.dp(16));
+                    mOctopusLegC.setOffset(-DensityUtil.dpToPx(18), DensityUtil.dpToPx(16));
                 }
                 float legC_lx = mScreenWidth * 0.15f + getX(),
                         legC_ty = mScreenHeight * 0.20f + getY();
@@ -561,7 +558,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 }
                 if (mOctopusLegB == null) {
                     mOctopusLegB = new OctopusOverlay(getContext(), this, R.drawable.octopus_leg_b);
-                    mOctopusLegB.setOffset(DensityUtil.dp(23), DensityUtil.dp(22));
+                    mOctopusLegB.setOffset(DensityUtil.dpToPx(23), DensityUtil.dpToPx(22));
                 }
                 float legB_lx = mScreenWidth * 0.047f + getX(),
                         legB_ty = mScreenHeight * 0.30f + getY();
@@ -569,7 +566,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 mOctopusLegB.drawShield(canvas, mPaint, mOctopusState);
                 if (mOctopusLegA == null) {
                     mOctopusLegA = new OctopusOverlay(getContext(), this, R.drawable.octopus_leg_a);
-                    mOctopusLegA.setOffset(DensityUtil.dp(22), DensityUtil.dp(20));
+                    mOctopusLegA.setOffset(DensityUtil.dpToPx(22), DensityUtil.dpToPx(20));
                 }
                 float legA_lx = mScreenWidth * 0.222f + getX(),
                         legA_ty = mScreenHeight * 0.38f + getY();
@@ -577,7 +574,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 mOctopusLegA.drawShield(canvas, mPaint, mOctopusState);
                 if (mOctopusLegG == null) {
                     mOctopusLegG = new OctopusOverlay(getContext(), this, R.drawable.octopus_leg_g);
-                    mOctopusLegG.setOffset(-DensityUtil.dp(10), DensityUtil.dp(20));
+                    mOctopusLegG.setOffset(-DensityUtil.dpToPx(10), DensityUtil.dpToPx(20));
                 }
                 float legG_lx = mScreenWidth * 0.74f + getX(),
                         legG_ty = mScreenHeight * 0.3f + getY();
@@ -585,7 +582,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 mOctopusLegG.drawShield(canvas, mPaint, mOctopusState);
                 if (mOctopusLegH == null) {
                     mOctopusLegH = new OctopusOverlay(getContext(), this, R.drawable.octopus_leg_h);
-                    mOctopusLegH.setOffset(-DensityUtil.dp(18), DensityUtil.dp(23));
+                    mOctopusLegH.setOffset(-DensityUtil.dpToPx(18), DensityUtil.dpToPx(23));
                 }
                 float legH_lx = mScreenWidth * 0.632f + getX(),
                         legH_ty = mScreenHeight * 0.38f + getY();
@@ -767,7 +764,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
     /**
      * 设置章鱼触手上展示的礼物，绘制线程未运行时先缓存
      */
-    public void setOctopusGiftList(List<ZhangyuGift> gifts) {
+    public void setOctopusGiftList(List<PriateHttp$ZhangyuGift> gifts) {
         // Null input is ignored. While the draw loop is not running, the list is only copied into
         // the cache, replacing any earlier one, and run() applies it later.
         if (gifts == null) {
@@ -786,7 +783,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
         // are ignored, and a leg that is still null skips its entry. A shorter list leaves the
         // remaining legs with their previous gift.
         int size = gifts.size();
-        ZhangyuGift gift;
+        PriateHttp$ZhangyuGift gift;
         for (int i = 0; i < size; i++) {
             gift = gifts.get(i);
             if (i == 0 && mOctopusLegA != null) {
@@ -1039,7 +1036,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 isShowBulletTail = false;
                 if (!result) {
                     isPlayDisappearLight = true;
-                    mDisappearLight.h();
+                    mDisappearLight.playAnimation();
                     onOctopusCannonballAttack(-1);
                 }
                 isMoveBullet = false;
@@ -1057,23 +1054,23 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
         if (mBulletAnimatorSet == null || mBulletMatrix == null) {
             return false;
         }
-        ZhangyuGift hitZhangyuGift = null;
+        PriateHttp$ZhangyuGift hitZhangyuGift = null;
         if (mOctopusLegA != null && mOctopusLegA.overlapsShield(mBulletRealRect)) {
-            hitZhangyuGift = mOctopusLegA.zhangyuGift;
+            hitZhangyuGift = mOctopusLegA.gift;
         } else if (mOctopusLegB != null && mOctopusLegB.overlapsShield(mBulletRealRect)) {
-            hitZhangyuGift = mOctopusLegB.zhangyuGift;
+            hitZhangyuGift = mOctopusLegB.gift;
         } else if (mOctopusLegC != null && mOctopusLegC.overlapsShield(mBulletRealRect)) {
-            hitZhangyuGift = mOctopusLegC.zhangyuGift;
+            hitZhangyuGift = mOctopusLegC.gift;
         } else if (mOctopusLegD != null && mOctopusLegD.overlapsShield(mBulletRealRect)) {
-            hitZhangyuGift = mOctopusLegD.zhangyuGift;
+            hitZhangyuGift = mOctopusLegD.gift;
         } else if (mOctopusLegE != null && mOctopusLegE.overlapsShield(mBulletRealRect)) {
-            hitZhangyuGift = mOctopusLegE.zhangyuGift;
+            hitZhangyuGift = mOctopusLegE.gift;
         } else if (mOctopusLegF != null && mOctopusLegF.overlapsShield(mBulletRealRect)) {
-            hitZhangyuGift = mOctopusLegF.zhangyuGift;
+            hitZhangyuGift = mOctopusLegF.gift;
         } else if (mOctopusLegG != null && mOctopusLegG.overlapsShield(mBulletRealRect)) {
-            hitZhangyuGift = mOctopusLegG.zhangyuGift;
+            hitZhangyuGift = mOctopusLegG.gift;
         } else if (mOctopusLegH != null && mOctopusLegH.overlapsShield(mBulletRealRect)) {
-            hitZhangyuGift = mOctopusLegH.zhangyuGift;
+            hitZhangyuGift = mOctopusLegH.gift;
         }
         // 章鱼哥身型，适应所有设备
         if (mOctopusCollisionRect.width() == 0) {
@@ -1085,10 +1082,9 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
             // 撞击到礼物
             isCollisionGift = true;
             isPlayAttackExplosionAnim = true;
-            mAttackExplosion.d_5 = 0.3f;
-            mAttackExplosion.t();
-            mAttackExplosion.c.c = 1.7f;
-            mAttackExplosion.h();
+            mAttackExplosion.setScale(0.3f);
+            mAttackExplosion.setSpeed(1.7f);
+            mAttackExplosion.playAnimation();
             onOctopusCannonballAttack(hitZhangyuGift.giftId);
             return true;
         } else if (mOctopusCollisionRect.contains(mBulletRealRect)) {
@@ -1096,11 +1092,10 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
             isCollisionGift = false;
             isPlayAttackExplosionAnim = true;
             mOctopusState = OctopusState.JITTER;
-            mOctopusJitter.h();
-            mAttackExplosion.c.c = 1f;
-            mAttackExplosion.d_5 = 0.5f;
-            mAttackExplosion.t();
-            mAttackExplosion.h();
+            mOctopusJitter.playAnimation();
+            mAttackExplosion.setSpeed(1f);
+            mAttackExplosion.setScale(0.5f);
+            mAttackExplosion.playAnimation();
             if (mCollisionOctopusSound != null && ConfigPreferences.getInstance()
                     .getBooleanOrDefault("has_music")) {
                 mCollisionOctopusSound.play();
@@ -1116,11 +1111,10 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 (mOctopusLegH != null && mOctopusLegH.overlapsBase(mBulletRealRect))) {
             isPlayAttackExplosionAnim = true;
             mOctopusState = OctopusState.JITTER;
-            mOctopusJitter.h();
-            mAttackExplosion.c.c = 1f;
-            mAttackExplosion.d_5 = 0.5f;
-            mAttackExplosion.t();
-            mAttackExplosion.h();
+            mOctopusJitter.playAnimation();
+            mAttackExplosion.setSpeed(1f);
+            mAttackExplosion.setScale(0.5f);
+            mAttackExplosion.playAnimation();
             if (mCollisionOctopusSound != null && ConfigPreferences.getInstance()
                     .getBooleanOrDefault("has_music")) {
                 mCollisionOctopusSound.play();

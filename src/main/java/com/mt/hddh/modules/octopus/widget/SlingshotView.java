@@ -52,9 +52,9 @@ public class SlingshotView extends View {
         mSlingshotShelf = BitmapFactory.decodeResource(getResources(), R.drawable.slingshot_shelf);
         mSlingshotForeskin = BitmapFactory.decodeResource(getResources(), R.drawable.slingshot_forks);
         mBullet = BitmapFactory.decodeResource(getResources(), R.drawable.bullet);
-        mYPadding = DensityUtil.dp2px(22);
-        mXPadding = DensityUtil.dp2px(12);
-        mOriginalYPadding = DensityUtil.dp2px(40);
+        mYPadding = DensityUtil.dpToPx(22);
+        mXPadding = DensityUtil.dpToPx(12);
+        mOriginalYPadding = DensityUtil.dpToPx(40);
     }
 
 

@@ -35,7 +35,7 @@ public class LevelRankAdapter extends BaseQuickAdapter<PriateHttp$UserRankInfo, 
         ItemLevelRankBinding dataBinding = (ItemLevelRankBinding) helper.getBinding();
         // A holder without a binding is left untouched.
         if (dataBinding != null) {
-            ChatUtils.loadPlaceholderImage(dataBinding.userAvatar, item.nickname);
+            ChatUtils.loadImageUrl(dataBinding.userAvatar, item.nickname);
             // Each branch sets the visibility of both views, because recycled holders move between
             // top-three rows and other rows.
             if (item.rank <= 3) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ItemCashOptionBinding;
 
-import app.game.main.module.ui.cash.CashOutOption;
+import app.core.base.business.wallet.cashout.CashOutOption;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ public class AmountViewHolder extends RecyclerView.ViewHolder {
      * 100 up, integer division drops the remainder, so 250 gives "2".
      */
     public void onBindDataToView(CashOutOption option, int position) {
-        PriateHttp$CashOutInfo info = option.info;
+        PriateHttp$CashOutInfo info = option.cashOutInfo;
         int adapterPos = getAdapterPosition();
         if (info.maxCash < 100) {
             binding.rmbValue.setText(String.format(Locale.getDefault(), "%.1f", info.maxCash/100f));

@@ -3,7 +3,7 @@ package com.mt.hddh.modules.wallet.adapter;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.game.main.module.ui.cash.CashOutOption;
+import app.core.base.business.wallet.cashout.CashOutOption;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class BaseCashOutAdapter extends RecyclerView.Adapter<RecyclerVi
     public int getItemViewType(int position) {
         // Requires mOptions to be set. getItemCount returns 0 while it is null, so this is not
         // called then.
-        return mOptions.get(position).type;
+        return mOptions.get(position).viewType;
     }
 
     public void clearData() {
@@ -61,7 +61,7 @@ public abstract class BaseCashOutAdapter extends RecyclerView.Adapter<RecyclerVi
         notifyItemInserted(position);
 
         tipViewPosition = position;
-        preCashId = newTip.info.minCash;
+        preCashId = newTip.cashOutInfo.minCash;
     }
 
     public void setSelectPosition(int position) {
@@ -73,7 +73,7 @@ public abstract class BaseCashOutAdapter extends RecyclerView.Adapter<RecyclerVi
      * A tip must exist. With tipViewPosition at -1, set() throws IndexOutOfBoundsException.
      */
     public void refreshTipView(CashOutOption info) {
-        preCashId = info.info.minCash;
+        preCashId = info.cashOutInfo.minCash;
         mOptions.set(tipViewPosition, info);
 
         notifyItemChanged(tipViewPosition);
@@ -99,7 +99,7 @@ public abstract class BaseCashOutAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public boolean hasTipView() {
         // Position 0 never counts as a tip, and neither does a row of type 1.
-        return tipViewPosition > 0 && tipViewPosition < mOptions.size() && mOptions.get(tipViewPosition).type != 1;
+        return tipViewPosition > 0 && tipViewPosition < mOptions.size() && mOptions.get(tipViewPosition).viewType != 1;
     }
 
     public boolean removeTipItem() {

@@ -1,0 +1,22 @@
+package app.analytics.track;
+
+import org.json.JSONObject;
+
+/**
+ * Adds the given amounts to the player's counters on the tracker's thread.
+ */
+public class UserAddRunnable implements Runnable {
+
+    public final ThinkingTracker tracker;
+    public final JSONObject props;
+
+    public UserAddRunnable(ThinkingTracker tracker, JSONObject props) {
+        this.tracker = tracker;
+        this.props = props;
+    }
+
+    @Override
+    public void run() {
+        tracker.userAdd(props);
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * A callback a screen keeps until it is cleared.
+ */
+public class Holder<S> {
+}

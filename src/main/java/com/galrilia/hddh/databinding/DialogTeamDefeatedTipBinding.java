@@ -1,0 +1,52 @@
+package com.galrilia.hddh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrilia.hddh.R;
+
+public abstract class DialogTeamDefeatedTipBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivActionBut;
+    @NonNull
+    public final ImageView ivCloseBut;
+
+    protected DialogTeamDefeatedTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivActionBut, ImageView ivCloseBut) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivActionBut = ivActionBut;
+        this.ivCloseBut = ivCloseBut;
+    }
+
+    @NonNull
+    public static DialogTeamDefeatedTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static DialogTeamDefeatedTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogTeamDefeatedTipBinding>inflateInternal(inflater, R.layout.dialog_team_defeated_tip, root, attachToRoot, component);
+    }
+    @NonNull
+    public static DialogTeamDefeatedTipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static DialogTeamDefeatedTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogTeamDefeatedTipBinding>inflateInternal(inflater, R.layout.dialog_team_defeated_tip, null, false, component);
+    }
+    public static DialogTeamDefeatedTipBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogTeamDefeatedTipBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogTeamDefeatedTipBinding) bind(component, view, R.layout.dialog_team_defeated_tip);
+    }
+}

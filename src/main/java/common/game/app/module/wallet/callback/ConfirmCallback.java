@@ -1,0 +1,7 @@
+package common.game.app.module.wallet.callback;
+
+public interface ConfirmCallback {
+    void onFeeClick();
+
+    void onConfirm();
+}

@@ -1,0 +1,7 @@
+package lib.app.module.ui.dialog.listener;
+
+public interface CashDialogListener {
+    void onConfirm();
+
+    void onCancel();
+}

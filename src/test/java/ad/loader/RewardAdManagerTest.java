@@ -1,0 +1,86 @@
+package ad.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mt.hddh.modules.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.ConfigPreferences;
+import app.policy.AdPolicyManager;
+import gameserver.GameServer;
+import nano.PriateHttp$AdVideoClaimRewardResponse;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardAdManagerTest {
+    private GameServer server;
+    private String token;
+    private Activity screen;
+    private final PriateHttp$AdVideoClaimRewardResponse[] claimed = new PriateHttp$AdVideoClaimRewardResponse[1];
+    private boolean called;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        token = AppDriver.signIn("ad-player");
+        AdPolicyManager.getInstance().fetchAdPolicy();
+        assertTrue(AppDriver.waitFor(() -> AdPolicyManager.adPolicy != null, 0));
+        screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardAdManager.getInstance().rewardCallback = response -> {
+            called = true;
+            claimed[0] = response;
+        };
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void watchedEnergyVideoHandsTheServersRewardToTheCaller() throws Exception {
+        assertTrue(RewardAdManager.getInstance().showRewardAd(screen, "301"));
+
+        Intent video = AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 0);
+        assertNotNull(video);
+        Activity player = AppDriver.open(video);
+        assertTrue(AppDriver.waitFor(() -> !RewardAdManager.getInstance().traceId.isEmpty(), 0));
+        assertFalse(called);
+
+        // the video plays to its end, then the player closes it
+        AppDriver.advance(5000);
+        assertTrue(AppDriver.waitFor(() -> !server.player(token).adFinished.isEmpty(), 0));
+        assertTrue(AppDriver.clickText(player.getWindow().getDecorView(), "Close"));
+
+        assertTrue(AppDriver.waitFor(() -> called, 100));
+        assertNotNull(claimed[0]);
+        assertEquals(0, claimed[0].code);
+        assertEquals(1, claimed[0].rewards.length);
+        assertEquals(1, server.player(token).adClaimed.size());
+    }
+
+    @Test
+    public void secondRequestInsideTheIntervalIsRefused() {
+        ConfigPreferences.getInstance().setLong("lastest_show_ad_time", System.currentTimeMillis());
+
+        assertFalse(RewardAdManager.getInstance().showRewardAd(screen, "303"));
+
+        assertTrue(AppDriver.waitFor(() -> called, 0));
+        assertNull(claimed[0]);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(server.player(token).adClaimed.isEmpty());
+    }
+}

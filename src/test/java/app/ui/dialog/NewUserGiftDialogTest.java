@@ -1,0 +1,79 @@
+package app.ui.dialog;
+
+import static app.ui.dialog.SocialTestSupport.host;
+import static app.ui.dialog.SocialTestSupport.latestDialogTexts;
+import static app.ui.dialog.SocialTestSupport.layout;
+import static app.ui.dialog.SocialTestSupport.player;
+import static app.ui.dialog.SocialTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.galrilia.hddh.R;
+import com.galrilia.hddh.databinding.ItemGiftBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewUserGiftDialogTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        SocialTestSupport.startAndLogin();
+    }
+
+    @After
+    public void stop() {
+        SocialTestSupport.server.stop();
+    }
+
+    /** Opens the dialog as HomeActivity's gift icon does and waits for the grid. */
+    private NewUserGiftDialog open(AppCompatActivity host) {
+        NewUserGiftDialog dialog = new NewUserGiftDialog(host);
+        dialog.show();
+        waitFor(() -> dialog.giftInfo != null && dialog.adapter.getItemCount() == 6);
+        layout(dialog.binding.giftList);
+        return dialog;
+    }
+
+    private static ItemGiftBinding cell(NewUserGiftDialog dialog, int position) {
+        return DataBindingUtil.getBinding(dialog.binding.giftList.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void theFirstGiftIsClaimedAndShownInTheDoubleRewardDialog() {
+        NewUserGiftDialog dialog = open(host());
+
+        cell(dialog, 0).giftGet.performClick();
+
+        String reward = app.getString(R.string.reward_diamond, "1000");
+        waitFor(() -> latestDialogTexts().contains(reward));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(player().claimedWelfare.contains(1));
+    }
+
+    @Test
+    public void aGiftTheServerRefusesShowsItsMessage() {
+        NewUserGiftDialog dialog = open(host());
+        ShadowToast.reset();
+
+        cell(dialog, 2).giftGet.performClick();
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("gift not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(player().claimedWelfare.contains(3));
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.dialog;
+
+import static app.ui.dialog.SocialTestSupport.host;
+import static app.ui.dialog.SocialTestSupport.player;
+import static app.ui.dialog.SocialTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.galrilia.hddh.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.ConfigPreferences;
+import app.user.UserInfoManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingDialogTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private int inviterCode;
+
+    @Before
+    public void start() throws Exception {
+        SocialTestSupport.startAndLogin();
+        inviterCode = SocialTestSupport.login("wx-inviter").userId;
+        UserInfoManager.getInstance().userInfo = null;
+        UserInfoManager.getInstance().refresh();
+        waitFor(() -> UserInfoManager.getInstance().userInfo != null);
+    }
+
+    @After
+    public void stop() {
+        SocialTestSupport.server.stop();
+    }
+
+    @Test
+    public void settingsShowThePlayerAndKeepTheMusicSwitch() {
+        UserSettingDialog dialog = new UserSettingDialog(host());
+        dialog.show();
+        assertEquals(player().name, dialog.binding.userName.getText().toString());
+        assertTrue(ConfigPreferences.getInstance().getBooleanOrDefault("has_music"));
+
+        dialog.binding.ivCb.performClick();
+        assertFalse(ConfigPreferences.getInstance().getBooleanOrDefault("has_music"));
+        dialog.binding.ivCb.performClick();
+        assertTrue(ConfigPreferences.getInstance().getBooleanOrDefault("has_music"));
+    }
+
+    /** Types a code into the invite dialog the settings opened and taps its button. */
+    private static void enterInviteCode(Dialog invite, String code) {
+        ((EditText) invite.findViewById(R.id.et_invitation_code)).setText(code);
+        invite.findViewById(R.id.tv_determine).performClick();
+    }
+
+    @Test
+    public void anInviteCodeIsLookedUpThenBoundWithItsResultMessage() {
+        UserSettingDialog settings = new UserSettingDialog(host());
+        settings.show();
+        Dialog settingsWindow = ShadowDialog.getLatestDialog();
+        settings.binding.invitationLayout.performClick();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        assertNotSame(settingsWindow, invite);
+
+        enterInviteCode(invite, String.valueOf(inviterCode));
+        // the lookup succeeded: the input gives way to the inviter's name
+        waitFor(() -> invite.findViewById(R.id.et_invitation_code).getVisibility() == View.GONE);
+        invite.findViewById(R.id.tv_determine).performClick();
+
+        String success = app.getString(R.string.toast_inviter_success);
+        waitFor(() -> success.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(inviterCode, player().inviterId);
+        assertFalse(invite.isShowing());
+    }
+
+    @Test
+    public void anUnknownInviteCodeShowsTheServersMessage() {
+        UserSettingDialog settings = new UserSettingDialog(host());
+        settings.show();
+        settings.binding.invitationLayout.performClick();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+
+        enterInviteCode(invite, "999999");
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("no such invite code", ShadowToast.getTextOfLatestToast());
+        assertTrue(invite.findViewById(R.id.et_invitation_code).isShown());
+        assertEquals(0, player().inviterId);
+    }
+
+    @Test
+    public void theSocialCodeIsSavedAndShownWhenTheFormOpensAgain() {
+        AppCompatActivity host = host();
+        SocialCodeDialog form = new SocialCodeDialog(host);
+        form.show();
+        assertFalse(form.socialBinding.tvSure.isEnabled());
+        form.socialBinding.etWechat.setText("captain_wx");
+        form.socialBinding.etQq.setText("123456");
+        assertTrue(form.socialBinding.tvSure.isEnabled());
+
+        form.socialBinding.tvSure.performClick();
+
+        waitFor(() -> "captain_wx".equals(UserInfoManager.getInstance().userInfo.birthday));
+        assertFalse(form.hasEdits);
+        form.dismiss();
+        SocialCodeDialog again = new SocialCodeDialog(host);
+        assertEquals("captain_wx", again.socialBinding.etWechat.getText().toString());
+        assertEquals("123456", again.socialBinding.etQq.getText().toString());
+    }
+}

@@ -1,0 +1,240 @@
+package com.ljoy.chatbot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.mt.hddh.modules.AppDriver;
+import com.mt.hddh.modules.common.FullWebActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.chat.model.ChatMessage;
+import app.chat.mqtt.MqttChatClient;
+import app.daltelio.core.ElvaDialogController;
+import app.faq.feedback.FeedbackDialog;
+import app.points.RewardDialog;
+import elva.chatbot.AiBotHelper;
+import helpcenter.HelpCenterDriver;
+import helpcenter.HelpCenterServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatMainActivityTest {
+    private HelpCenterServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HelpCenterDriver.start();
+    }
+
+    @After
+    public void tearDown() {
+        HelpCenterDriver.stop(server);
+    }
+
+    /** Opens the chat the way the game's help page does and waits for the MQTT login. */
+    private ChatMainActivity openChat() throws Exception {
+        FullWebActivity web = AppDriver.open(new Intent(AppDriver.app(), FullWebActivity.class)
+                .putExtra(FullWebActivity.KEY_URL, "http://static.game.example/res/#/help"));
+        AppDriver.waitForStart("com.ljoy.chatbot.FAQActivity", 0);
+        ((FullWebActivity.JsBridge) shadowOf(web.mDataBinding.webContent)
+                .getJavascriptInterface("clientWindow")).jumpAiHelper();
+        final ChatMainActivity chat = AppDriver.open(AppDriver.waitForStart("com.ljoy.chatbot.ChatMainActivity", 0));
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "help bot"), 0));
+        return chat;
+    }
+
+    private void send(ChatMainActivity chat, String text) {
+        chat.u.setText(text);
+        chat.sendButton.performClick();
+    }
+
+    @Test
+    public void questionIsAnsweredByTheOfflineBot() throws Exception {
+        ChatMainActivity chat = openChat();
+        assertEquals(1, server.receivedFor("login").size());
+        // the bot's AIML came from the help center's CDN with the config
+        assertTrue(AppDriver.waitFor(() -> AiBotHelper.botReady, 0));
+
+        send(chat, "How do I cash out?");
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "pick an amount"), 0));
+        assertTrue(HelpCenterDriver.rowTexts(chat.q_2).contains("How do I cash out?"));
+        assertTrue(server.receivedFor("alice.message.chat").isEmpty());
+        assertEquals("", chat.u.getText().toString());
+        // the answer is copied to the help center
+        assertTrue(AppDriver.waitFor(() -> !server.receivedFor("/elva/api/sdk/chatbot").isEmpty(), 0));
+    }
+
+    @Test
+    public void notHelpfulAnswerTakesTheFeedbackToTheHelpCenter() throws Exception {
+        ChatMainActivity chat = openChat();
+        assertTrue(AppDriver.waitFor(() -> AiBotHelper.botReady, 0));
+        send(chat, "How do I cash out?");
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.rowTexts(chat.q_2).contains("Not helpful"), 0));
+
+        clickInList(chat, "Not helpful");
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.rowTexts(chat.q_2).contains("Sorry it did not help."), 0));
+        assertEquals("2", server.receivedFor("alice.faq.like").get(0).getJSONObject("params").getString("isLike"));
+
+        clickInList(chat, "Tell us what was wrong");
+        FeedbackDialog dialog = (FeedbackDialog) ElvaDialogController.getInstance().alertDialog;
+        assertTrue(AppDriver.waitFor(dialog::isShowing, 0));
+        ((EditText) dialog.findViewById(chat.getResources().getIdentifier("et_feedback_msg", "id", chat.getPackageName())))
+                .setText("the money never came");
+        dialog.findViewById(chat.getResources().getIdentifier("tv_feedback_yes", "id", chat.getPackageName())).performClick();
+
+        assertTrue(AppDriver.waitFor(() -> !dialog.isShowing(), 0));
+        JSONObject sent = new JSONObject(server.receivedFor("/elva/api/faqfeedback/like").get(0).getString("body"));
+        assertEquals(201, sent.getInt("FaqId"));
+        assertEquals("the money never came", sent.getString("Message"));
+    }
+
+    private static void clickInList(ChatMainActivity chat, String text) {
+        for (int i = 0; i < chat.q_2.getAdapter().getCount(); i++) {
+            if (AppDriver.clickText(chat.q_2.getAdapter().getView(i, null, chat.q_2), text)) {
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    @Test
+    public void questionTheOfflineBotCannotAnswerGoesToTheServer() throws Exception {
+        ChatMainActivity chat = openChat();
+        assertTrue(AppDriver.waitFor(() -> AiBotHelper.botReady, 0));
+
+        send(chat, "cash out pending since monday");
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "checked once a day"), 0));
+        assertEquals("cash out pending since monday", server.receivedFor("alice.message.chat").get(0).getJSONObject("params").getString("msg"));
+
+        send(chat, "purple elephants");
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "You can ask an agent"), 0));
+    }
+
+    @Test
+    public void pickedImageIsUploadedAndSent() throws Exception {
+        ChatMainActivity chat = openChat();
+        File image = new File(chat.getFilesDir(), "shot.png");
+        FileOutputStream out = new FileOutputStream(image);
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+
+        AppDriver.clickText(chat.getWindow().getDecorView(), "Image");
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+
+        assertTrue(AppDriver.waitFor(() -> !server.receivedFor("alice.message.chat").isEmpty(), 0));
+        assertEquals(1, server.receivedFor("/elva/api/upload").size());
+        JSONObject sent = server.receivedFor("alice.message.chat").get(0).getJSONObject("params");
+        assertEquals("1", sent.getString("imgFlag"));
+        assertTrue(sent.getString("msg"), sent.getString("msg").startsWith(server.base() + "/files/"));
+        assertTrue(chat.messageList.get(1).content.endsWith("shot.png"));
+    }
+
+    @Test
+    public void agentConversationGetsThePush() throws Exception {
+        ChatMainActivity chat = openChat();
+        AppDriver.clickText(chat.getWindow().getDecorView(), "Agent");
+        send(chat, "my cash out is missing");
+
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "we got your message"), 0));
+        JSONObject sent = server.receivedFor("chat.private").get(0).getJSONObject("params");
+        assertEquals("my cash out is missing", sent.getString("msg"));
+    }
+
+    @Test
+    public void sessionIsRatedWhenTheAgentCloses() throws Exception {
+        ChatMainActivity chat = openChat();
+        AppDriver.clickText(chat.getWindow().getDecorView(), "Agent");
+        server.publish("topic/" + MqttChatClient.getInstance().topic.appId + "/" + MqttChatClient.getInstance().topic.userId,
+                "pushOverflagChat", new JSONObject().put("storeReview", "no"));
+        assertTrue(AppDriver.waitFor(() -> evaluationRow(chat) != null, 0));
+        assertTrue(chat.isShowEvaluation);
+
+        ChatMessage row = evaluationRow(chat);
+        View panel = chat.q_2.getAdapter().getView(chat.messageList.indexOf(row), null, chat.q_2);
+        ((RatingBar) panel.findViewById(chat.getResources().getIdentifier("ratingBar1", "id", chat.getPackageName()))).setRating(5);
+        panel.findViewById(chat.getResources().getIdentifier("rl_btn_evaluation", "id", chat.getPackageName())).performClick();
+
+        assertTrue(AppDriver.waitFor(() -> "Thank you for rating us 5 of 5.".equals(row.feedbackText), 0));
+        assertEquals(5, server.receivedFor("alice.chat.evaluate").get(0).getJSONObject("params").getInt("star_index"));
+        assertEquals(2, row.feedbackState);
+        assertTrue(HelpCenterDriver.rowTexts(chat.q_2).contains("Thank you for rating us 5 of 5."));
+    }
+
+    private static ChatMessage evaluationRow(ChatMainActivity chat) {
+        for (ChatMessage message : chat.conversationDataList) {
+            if (message.messageType == 10) {
+                return message;
+            }
+        }
+        return null;
+    }
+
+    private RewardDialog openReward(ChatMainActivity chat) {
+        AppDriver.clickText(chat.getWindow().getDecorView(), "Points");
+        RewardDialog dialog = ElvaDialogController.getInstance().rewardDialog;
+        assertTrue(AppDriver.waitFor(() -> dialog.isShowing() && dialog.curReward == 30.0, 0));
+        assertEquals("10", dialog.reward_txt1.getText().toString());
+        dialog.reward_txt1.performClick();
+        return dialog;
+    }
+
+    @Test
+    public void rewardIsPaidFromThePoints() throws Exception {
+        ChatMainActivity chat = openChat();
+        RewardDialog dialog = openReward(chat);
+        dialog.reward_btn.performClick();
+
+        assertTrue(AppDriver.waitFor(() -> !dialog.isShowing(), 0));
+        assertEquals(chat.getString(chat.getResources().getIdentifier("ab_reward_success", "string", chat.getPackageName())),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(20, server.balance(MqttChatClient.getInstance().topic.userId));
+    }
+
+    @Test
+    public void rewardBeyondTheBalanceIsRefused() throws Exception {
+        ChatMainActivity chat = openChat();
+        RewardDialog dialog = openReward(chat);
+        // the points were spent elsewhere meanwhile
+        server.points.put(MqttChatClient.getInstance().topic.userId, 5);
+        dialog.reward_btn.performClick();
+
+        assertTrue(AppDriver.waitFor(() -> ShadowToast.getLatestToast() != null, 0));
+        assertEquals(chat.getString(chat.getResources().getIdentifier("ab_reward_your_points_is_insufficient", "string", chat.getPackageName())),
+                ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(5, server.balance(MqttChatClient.getInstance().topic.userId));
+    }
+
+    @Test
+    public void rewardQaLinkOpensTheQaPage() throws Exception {
+        ChatMainActivity chat = openChat();
+        RewardDialog dialog = openReward(chat);
+        dialog.reward_qa.performClick();
+
+        Intent qa = AppDriver.waitForStart(QAWebActivity.class.getName(), 0);
+        QAWebActivity page = AppDriver.open(qa);
+        String url = shadowOf(page.d_5).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.base() + "/forum?uid="));
+    }
+}

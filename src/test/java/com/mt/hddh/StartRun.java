@@ -1,0 +1,79 @@
+package com.mt.hddh;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.galrilia.hddh.R;
+import com.mt.hddh.modules.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import gameserver.GameServer;
+
+/**
+ * The start run (not part of the test suite; run it with -Dtest=StartRun): starts the game-server
+ * stand-in, launches the manifest's LAUNCHER activity, follows the app's own navigation (login
+ * through the WeChat stand-in) to the home screen and prints each screen with its visible texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRun {
+
+    @Test
+    public void run() throws Exception {
+        GameServer server = AppDriver.startServer();
+        try {
+            Activity splash = show(AppDriver.launcherIntent());
+            Intent next = AppDriver.waitForStart("com.mt.hddh.modules.mine.WxLoginActivity", 100);
+            if (next == null) {
+                System.out.println("!! the splash screen led nowhere");
+                return;
+            }
+            Activity login = show(next);
+            Dialog tips = ShadowDialog.getLatestDialog();
+            if (tips != null && tips.isShowing()) {
+                print("LoginTipsDialog", tips.getWindow().getDecorView());
+                tips.findViewById(R.id.sure).performClick();
+                AppDriver.settle(200);
+            }
+            login.findViewById(R.id.ll_login).performClick();
+            Intent reply = AppDriver.waitForStart("com.galrilia.hddh.wxapi.WXEntryActivity", 0);
+            if (reply == null) {
+                System.out.println("!! no reply from the WeChat stand-in");
+                return;
+            }
+            show(reply);
+            Intent home = AppDriver.waitForStart("com.mt.hddh.modules.home.HomeActivity", 0);
+            if (home == null) {
+                System.out.println("!! the login did not lead home");
+                return;
+            }
+            Activity homeScreen = AppDriver.open(home);
+            AppDriver.settle(3000);
+            print(homeScreen.getClass().getSimpleName(), homeScreen.getWindow().getDecorView());
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static Activity show(Intent intent) throws Exception {
+        Activity activity = AppDriver.open(intent);
+        AppDriver.settle(500);
+        print(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    private static void print(String screen, View root) {
+        System.out.println("== " + screen);
+        List<String> texts = AppDriver.visibleTexts(root);
+        for (String text : texts) {
+            System.out.println("   " + text);
+        }
+    }
+}

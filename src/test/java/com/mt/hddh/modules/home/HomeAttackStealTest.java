@@ -1,0 +1,102 @@
+package com.mt.hddh.modules.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.mt.base.widgets.AttackIsland;
+import com.mt.base.widgets.StealIslands;
+import com.mt.base.widgets.TransitionsAnimView;
+import com.mt.hddh.modules.home.dialog.AttackDialog;
+import com.mt.hddh.modules.home.dialog.StealDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gameserver.GameServer;
+
+/** Issue 7 jobs 4 and 5: a wheel attack and a wheel steal, each ending back on the turntable. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAttackStealTest {
+    private HomeScreen home;
+
+    @After
+    public void close() {
+        if (home != null) {
+            home.close();
+        }
+    }
+
+    static int slotOfKind(int kind) {
+        for (int i = 0; i < GameServer.SLOT_KINDS.length; i++) {
+            if (GameServer.SLOT_KINDS[i] == kind) {
+                return i;
+            }
+        }
+        throw new AssertionError("no slot of kind " + kind);
+    }
+
+    private Fragment dialog(String tag) {
+        return home.activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void anAttackSpinOpensTheAttackPageAndTheResultReturnsToTheTurntable() throws Exception {
+        home = HomeScreen.open("home-attack", HomeScreen::returning);
+        TransitionsAnimView pages = home.binding().transitionLayout;
+        long before = home.player().coins;
+
+        home.server.nextSlot = slotOfKind(3);
+        HomeTurntableTest.tap(home.binding().flConsole.getActionBut());
+
+        // the attack page opens with the target the server chose
+        AttackIsland attack = pages.getAttackIslands();
+        HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.ATTACK_TRANSLATION
+                && attack.getTargetUid() != 0);
+        HomeScreen.runFor(1500);
+
+        // tapping a building fires the cannonball and sends the attack
+        attack.binding.attackShip.performClick();
+        HomeScreen.waitUntil(() -> dialog("attack_steal_dialog") instanceof AttackDialog
+                && ((AttackDialog) dialog("attack_steal_dialog")).binding != null);
+        assertTrue(home.player().coins > before);
+        AttackDialog result = (AttackDialog) dialog("attack_steal_dialog");
+        HomeScreen.runFor(3000);
+        result.binding.actionConfirm.performClick();
+
+        HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.NORMAL);
+        HomeScreen.waitUntil(() -> HomeTurntableTest.coinsText(home).equals(String.valueOf(home.player().coins)));
+    }
+
+    @Test
+    public void aStealSpinOpensTheStealPageAndTheResultReturnsToTheTurntable() throws Exception {
+        home = HomeScreen.open("home-steal", HomeScreen::returning);
+        TransitionsAnimView pages = home.binding().transitionLayout;
+        long before = home.player().coins;
+
+        home.server.nextSlot = slotOfKind(4);
+        HomeTurntableTest.tap(home.binding().flConsole.getActionBut());
+
+        StealIslands steal = pages.getStealIslands();
+        for (int i = 0; i < 8; i++) { HomeScreen.runFor(1000); System.err.println("DBG t=" + i + " model=" + pages.getTransitionsModel() + " uid=" + steal.binding.islandOne.getTargetUid() + " canSteal=" + home.player().canSteal + " click=" + home.activity.isCanClickTurntableFunctionBut() + " helper=" + garrimex.upload.ChatUtils.helper + " q=" + app.turntable.task.queue.TaskQueue.getInstance().queue); }
+        HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.STEAL_TRANSLATION
+                && steal.binding.islandOne.getTargetUid() != 0);
+        HomeScreen.runFor(1000);
+
+        steal.binding.stealA.performClick();
+        HomeScreen.waitUntil(() -> dialog(StealIslands.TAG) instanceof StealDialog
+                && ((StealDialog) dialog(StealIslands.TAG)).binding != null);
+        assertTrue(home.player().coins > before);
+        assertEquals(1, home.player().stealCount);
+        StealDialog result = (StealDialog) dialog(StealIslands.TAG);
+        HomeScreen.runFor(3000);
+        result.binding.actionConfirm.performClick();
+
+        HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.NORMAL);
+        assertNotNull(home.binding().transitionLayout.getTurntableView());
+    }
+}

@@ -1,0 +1,98 @@
+package com.mt.hddh.modules.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.mt.hddh.modules.map.GameMapActivity;
+import com.mt.hddh.modules.message.MessageDialog;
+import com.mt.hddh.modules.rank.WorldRankActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+
+import app.config.ConfigPreferences;
+import app.home.guide.hand.GuidePopup;
+import app.main.base.manager.FeatureFlags;
+
+/** Issue 7 jobs 9, 10 and 11: guides, the user panel, the daily reminder and the message dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeGuideAndPanelsTest {
+    private HomeScreen home;
+
+    @After
+    public void close() {
+        if (home != null) {
+            home.close();
+        }
+    }
+
+    @Test
+    public void theServersGuideStepsAreShownInTurnAndReported() throws Exception {
+        home = HomeScreen.open("home-guides", p -> p.guides.add(2));
+        assertTrue(home.player().guides.contains(1));
+
+        // a second after home opens the coin guide shows and step 1 is reported
+        HomeScreen.waitUntil(() -> !home.player().guides.contains(1));
+        assertEquals(GuidePopup.GuideType.COIN_MEANING, home.activity.mHomeGuideManager.currentType);
+        assertTrue(home.activity.mHomeGuideManager.popup.isShowing());
+        assertFalse(FeatureFlags.getInstance().isStepPending(1));
+
+        // closing it leads to the turntable guide, step 2
+        home.activity.mHomeGuideManager.popup.dismiss();
+        HomeScreen.waitUntil(() -> !home.player().guides.contains(2));
+        assertEquals(GuidePopup.GuideType.TURNTABLE_GET_COINS_START, home.activity.mHomeGuideManager.currentType);
+    }
+
+    @Test
+    public void theUserPanelOpensTheRankAndTheMap() throws Exception {
+        home = HomeScreen.open("home-panel", HomeScreen::returning);
+        home.binding().flUserCenter.performClick();
+        HomeScreen.runFor(500);
+        assertNotNull(home.activity.mUserCenterBinding);
+
+        home.activity.mUserCenterBinding.rank.performClick();
+        Intent rank = shadowOf(home.activity).getNextStartedActivity();
+        assertEquals(WorldRankActivity.class.getName(), rank.getComponent().getClassName());
+        HomeScreen.runFor(500);
+        // the panel closed on the way out
+        assertNull(home.activity.mUserCenterBinding);
+
+        home.binding().flUserCenter.performClick();
+        HomeScreen.runFor(500);
+        home.activity.mUserCenterBinding.ivMap.performClick();
+        Intent map = shadowOf(home.activity).getNextStartedActivity();
+        assertEquals(GameMapActivity.class.getName(), map.getComponent().getClassName());
+    }
+
+    @Test
+    public void theFirstVisitRemindsOfTheWelfareCenterOnceADayAndOpensTheMessages() throws Exception {
+        home = HomeScreen.open("home-welfare", HomeScreen::returning);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(shadowOf(manager).getNotification(1068));
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR),
+                ConfigPreferences.getInstance().getIntOrDefault("welfare_center_day_remind_state"));
+        // the welcome message is unread (red point 14), so the messages open by themselves once
+        HomeScreen.waitUntil(() -> home.activity.getSupportFragmentManager().findFragmentByTag("MessageDialog") instanceof MessageDialog);
+        home.close();
+
+        manager.cancelAll();
+        home = HomeScreen.open("home-welfare", null);
+        HomeScreen.runFor(1000);
+        assertNull(shadowOf(manager).getNotification(1068));
+        assertNull(home.activity.getSupportFragmentManager().findFragmentByTag("MessageDialog"));
+    }
+}

@@ -1,0 +1,113 @@
+package com.mt.hddh.modules.monster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrilia.hddh.databinding.ActivityTeamMonsterBinding;
+import com.mt.hddh.modules.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.config.ConfigPreferences;
+import gameserver.GameServer;
+
+/** Issue 12 job 2: the team boss, opened as the leader page's monster row opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamMonsterAttackActivityTest {
+    private GameServer server;
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        // the screens run endless animations (gauge, hands, shimmer): frames follow the looper clock
+        ShadowChoreographer.setPaused(true);
+        server = AppDriver.startServer();
+        token = AppDriver.signIn("team-monster-player");
+        ConfigPreferences.getInstance().setBoolean("team_double_shoot_show", true);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The screen the entry sits on (home, the pirates page): an activity starts it. */
+    private static Activity caller() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private TeamMonsterAttackActivity open() throws Exception {
+        TeamMonsterAttackActivity.launch(caller(), 1);
+        Intent intent = AppDriver.waitForStart(TeamMonsterAttackActivity.class.getName(), 0);
+        assertEquals(1, intent.getIntExtra(TeamMonsterAttackActivity.EXTRA_TYPE, 0));
+        TeamMonsterAttackActivity activity = AppDriver.open(intent);
+        assertTrue(AppDriver.waitFor(() -> activity.mInfo != null, 50));
+        return activity;
+    }
+
+    private static int hpShown(ActivityTeamMonsterBinding binding) {
+        return Integer.parseInt(binding.bloodNumber.getText().toString().split("/")[0]);
+    }
+
+    @Test
+    public void aShotLowersTheTeamBossHpAndRaisesThePersonalBar() throws Exception {
+        TeamMonsterAttackActivity activity = open();
+        ActivityTeamMonsterBinding binding = activity.mContentDataBinding;
+        int hp = hpShown(binding);
+        int personal = binding.perBloodProgress.getProgress();
+        assertTrue(hp > 0);
+
+        AppDriver.settle(600); // the app takes one click per 500 ms
+        binding.bombPic.performClick();
+
+        assertTrue(AppDriver.waitFor(() -> hpShown(binding) < hp, 50));
+        assertTrue(binding.perBloodProgress.getProgress() > personal);
+    }
+
+    @Test
+    public void aShotWithNoTorpedoesIsNotSentAndOffersTorpedoes() throws Exception {
+        server.player(token).torpedoes = 0;
+        TeamMonsterAttackActivity activity = open();
+        int hp = hpShown(activity.mContentDataBinding);
+
+        AppDriver.settle(600); // the app takes one click per 500 ms
+        activity.mContentDataBinding.bombPic.performClick();
+        AppDriver.settle(500);
+
+        assertEquals(hp, hpShown(activity.mContentDataBinding));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertNotNull(offer);
+        assertTrue(AppDriver.visibleTexts(offer.getWindow().getDecorView()).contains("剩余炮弹0发"));
+    }
+
+    @Test
+    public void theDamageRankingListsThePlayerAfterAShot() throws Exception {
+        TeamMonsterAttackActivity activity = open();
+        int hp = hpShown(activity.mContentDataBinding);
+        AppDriver.settle(600); // the app takes one click per 500 ms
+        activity.mContentDataBinding.bombPic.performClick();
+        assertTrue(AppDriver.waitFor(() -> hpShown(activity.mContentDataBinding) < hp
+                && activity.mSmallTopAdapter.getItemCount() > 0, 50));
+
+        AppDriver.settle(600); // the app takes one click per 500 ms
+        activity.mContentDataBinding.hurtClickView.performClick();
+        Dialog ranking = ShadowDialog.getLatestDialog();
+        assertNotNull(ranking);
+        RecyclerView list = ranking.findViewById(com.galrilia.hddh.R.id.top_rv);
+        assertEquals(activity.mInfo.hurtInfos.length, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,257 @@
+package com.mt.hddh.modules.octopus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.graphics.SurfaceTexture;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.galrilia.hddh.R;
+import com.galrilia.hddh.databinding.ActivityOctopusBinding;
+import com.mt.hddh.modules.AppDriver;
+import com.mt.hddh.modules.octopus.widget.OctopusView;
+import com.mt.hddh.modules.share.ShareActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.policy.AdPolicyManager;
+import garrimex.upload.ChatUtils;
+import gameserver.GameServer;
+import octopus.guide.GuidePopup;
+
+/**
+ * The octopus slingshot game as home's sea button opens it, against the game-server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OctopusActivityTest {
+    private GameServer server;
+    private GameServer.Player player;
+    private OctopusActivity screen;
+    private ActivityOctopusBinding b;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        player = server.player(AppDriver.signIn("octopus-player"));
+        AdPolicyManager.getInstance().fetchAdPolicy();
+        assertTrue(AppDriver.waitFor(() -> AdPolicyManager.adPolicy != null, 0));
+        ChatUtils.lastClickTime = 0;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Opens the game as HomeActivity's sea button does and waits for the base info and the clouds. */
+    private void open(long seconds) throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        OctopusActivity.launch(home, seconds);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        screen = AppDriver.open(intent);
+        b = screen.mContentDataBinding;
+        assertTrue(AppDriver.waitFor(() -> screen.isCloudComplete && b.octopusView.mCacheZhangyuGiftList != null, 100));
+    }
+
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private void click(View view) {
+        ChatUtils.lastClickTime = 0;
+        assertTrue(view.performClick());
+        AppDriver.settle(50);
+    }
+
+    @Test
+    public void baseInfoFillsCountsGiftsRewardsAndCountdown() throws Exception {
+        player.octopusCannons = 5;
+        player.candies = 2;
+
+        open(600);
+
+        assertEquals("5", b.waterBulletCnt.getText().toString());
+        assertEquals("2", b.candyCnt.getText().toString());
+        assertEquals(8, b.octopusView.mCacheZhangyuGiftList.size());
+        assertEquals(View.VISIBLE, b.prizesList.getVisibility());
+        assertEquals(View.VISIBLE, b.ivRewardFirst.getVisibility());
+        assertEquals(View.VISIBLE, b.remainTimeView.getVisibility());
+        assertFalse(b.remainTime.getText().toString().isEmpty());
+        assertTrue(b.octopusView.mCurrentWakeState);
+    }
+
+    @Test
+    public void draggingAndReleasingTheSlingshotFiresAShotTheServerCounts() throws Exception {
+        player.octopusCannons = 5;
+        open(-1);
+        OctopusView view = b.octopusView;
+        SurfaceTexture texture = new SurfaceTexture(0);
+        view.onSurfaceTextureAvailable(texture, view.getWidth(), view.getHeight());
+        try {
+            assertTrue(AppDriver.waitFor(() -> view.mSlingshotForeskinRect.width() > 0, 0));
+            RectF paddle = new RectF(view.mSlingshotForeskinRect);
+            long t = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, paddle.centerX(), paddle.centerY(), 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, paddle.centerX(), view.getHeight(), 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, paddle.centerX(), view.getHeight(), 0));
+
+            // the bullet flies, lands on a gift, the octopus or nothing, and the shot is reported
+            assertTrue(AppDriver.waitFor(() -> "4".contentEquals(b.waterBulletCnt.getText()), 100));
+            assertEquals(4, player.octopusCannons);
+        } finally {
+            view.onSurfaceTextureDestroyed(texture);
+        }
+    }
+
+    @Test
+    public void winningAGiftShowsTheRewardDialog() throws Exception {
+        player.octopusCannons = 5;
+        open(-1);
+        player.octopusGiftHits = new int[]{1, 1, 1, 1, 1, 1, 1, 1};
+
+        // what OctopusView reports when the bullet lands on gift 3
+        screen.onOctopusCannonballAttack(3);
+
+        assertTrue(AppDriver.waitFor(() -> shownDialog() != null, 0));
+        assertNotNull(shownDialog().findViewById(R.id.confirm));
+        assertEquals("4", b.waterBulletCnt.getText().toString());
+    }
+
+    @Test
+    public void aShotAtTheSleepingOctopusPutsItToSleep() throws Exception {
+        player.octopusCannons = 5;
+        open(-1);
+        player.octopusAsleep = true;
+
+        screen.onOctopusCannonballAttack(-1);
+
+        assertTrue(AppDriver.waitFor(() -> !b.octopusView.mCurrentWakeState, 0));
+        assertEquals(5, player.octopusCannons);
+    }
+
+    @Test
+    public void candyWithNoneLeftOffersTheVideo() throws Exception {
+        player.octopusCannons = 5;
+        player.candies = 0;
+        open(-1);
+
+        click(b.candy);
+
+        Dialog dialog = shownDialog();
+        assertNotNull(dialog);
+        assertEquals(R.drawable.tools_guide_title,
+                shadowOf(((android.widget.ImageView) dialog.findViewById(R.id.iv_title)).getDrawable()).getCreatedFromResId());
+        assertTrue(dialog.findViewById(R.id.iv_action_get).isEnabled());
+    }
+
+    @Test
+    public void oneCandyAsksFirstThenWakesTheOctopus() throws Exception {
+        player.octopusCannons = 5;
+        player.candies = 1;
+        player.octopusAsleep = true;
+        open(-1);
+        assertFalse(b.octopusView.mCurrentWakeState);
+
+        click(b.candy);
+        Dialog dialog = shownDialog();
+        assertNotNull(dialog);
+        click(dialog.findViewById(R.id.action_use));
+
+        assertTrue(AppDriver.waitFor(() -> b.octopusView.mCurrentWakeState, 0));
+        assertEquals(0, player.candies);
+        assertEquals(View.GONE, b.candyCnt.getVisibility());
+    }
+
+    @Test
+    public void severalCandiesWakeTheOctopusAtOnce() throws Exception {
+        player.octopusCannons = 5;
+        player.candies = 3;
+        player.octopusAsleep = true;
+        open(-1);
+
+        click(b.candy);
+
+        assertTrue(AppDriver.waitFor(() -> b.octopusView.mCurrentWakeState, 0));
+        assertEquals("2", b.candyCnt.getText().toString());
+    }
+
+    @Test
+    public void waterBulletShareGivesCannons() throws Exception {
+        player.octopusCannons = 0;
+        open(-1);
+
+        click(b.waterBulletBubble);
+        Dialog dialog = shownDialog();
+        assertNotNull(dialog);
+        click(dialog.findViewById(R.id.iv_action_get));
+
+        Intent share = AppDriver.waitForStart(ShareActivity.class.getName(), 0);
+        assertNotNull(share);
+        assertEquals("share_scene_fish", share.getStringExtra(ShareActivity.FROM_KEY));
+        // WeChat reports the share as sent
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("wx_options_result_action").putExtra("extra_status", 0));
+
+        assertTrue(AppDriver.waitFor(() -> b.waterBulletCnt.getVisibility() == View.VISIBLE
+                && !"0".contentEquals(b.waterBulletCnt.getText()), 0));
+        assertEquals(2, player.octopusShares);
+        assertNotNull(shownDialog().findViewById(R.id.confirm));
+    }
+
+    @Test
+    public void noSharesLeftPlaysTheCannonVideo() throws Exception {
+        player.octopusCannons = 0;
+        player.octopusShares = 0;
+        open(-1);
+
+        click(b.waterBulletBubble);
+        click(shownDialog().findViewById(R.id.iv_action_get));
+
+        Intent video = AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 0);
+        assertNotNull(video);
+        Activity ad = AppDriver.open(video);
+        AppDriver.advance(5000);
+        assertTrue(AppDriver.waitFor(() -> !player.adFinished.isEmpty(), 0));
+        assertTrue(AppDriver.clickText(ad.getWindow().getDecorView(), "Close"));
+
+        // the server's reward arrives and the counts are reloaded
+        assertTrue(AppDriver.waitFor(() -> "3".contentEquals(b.waterBulletCnt.getText()), 100));
+        assertEquals(2, player.octopusVideoCannons);
+    }
+
+    @Test
+    public void firstVisitStartsTheCannonTutorialAndHelpAndBackWork() throws Exception {
+        player.octopusCannons = -1;
+        open(-1);
+
+        assertEquals(GuidePopup.GuideStep.USE_CANNON, screen.mOctopusGuideStep);
+        assertTrue(screen.mOctopusGuidePopWin.isShowing());
+        assertEquals(View.GONE, b.waterBulletCnt.getVisibility());
+        assertEquals(Integer.MAX_VALUE, screen.getCurrentCannonCount());
+        screen.mOctopusGuidePopWin.dismiss();
+
+        click(b.problem);
+        assertNotNull(shownDialog().findViewById(R.id.iv_close_but));
+        shownDialog().dismiss();
+
+        click(b.back);
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,80 @@
+package com.mt.hddh.modules.rank;
+
+import static app.ui.dialog.SocialTestSupport.player;
+import static app.ui.dialog.SocialTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.galrilia.hddh.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.dialog.SocialTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorldRankActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() throws Exception {
+        SocialTestSupport.startAndLogin();
+    }
+
+    @After
+    public void stop() {
+        SocialTestSupport.server.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F page(WorldRankActivity activity, Class<F> type) {
+        waitFor(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return (F) fragment;
+            }
+        }
+        throw new AssertionError();
+    }
+
+    @Test
+    public void bothTabsShowTheListAndThePlayersOwnRow() {
+        // launched as the user panel's rank button does: WorldRankActivity.launch(context)
+        WorldRankActivity activity = Robolectric.buildActivity(WorldRankActivity.class,
+                new Intent(app, WorldRankActivity.class)).setup().get();
+        LevelRankFragment level = page(activity, LevelRankFragment.class);
+        waitFor(() -> !level.rankAdapter.getData().isEmpty());
+        assertEquals(player().name, level.mDataBinding.userName.getText().toString());
+        int ownRank = 0;
+        for (nano.PriateHttp$UserRankInfo row : level.rankAdapter.getData()) {
+            if (row.avatarUrl.equals(player().name)) {
+                ownRank = row.rank;
+            }
+        }
+        assertEquals(String.valueOf(ownRank), level.mDataBinding.rankOrder.getText().toString());
+        assertEquals(String.valueOf((int) (float) player().coins), level.mDataBinding.amount.getText().toString());
+
+        activity.mDataBinding.tabCash.performClick();
+        assertEquals(1, activity.mDataBinding.rankPager.getCurrentItem());
+        CashRankFragment cash = page(activity, CashRankFragment.class);
+        waitFor(() -> !cash.rankAdapter.getData().isEmpty());
+        assertEquals(app.getString(R.string.dollar_amount, String.valueOf((float) player().coins)),
+                cash.mDataBinding.amount.getText().toString());
+    }
+}

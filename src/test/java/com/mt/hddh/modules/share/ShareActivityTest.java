@@ -1,0 +1,75 @@
+package com.mt.hddh.modules.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.mt.hddh.modules.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.user.UserInfoManager;
+import gameserver.GameServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+    private GameServer server;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppDriver.startServer();
+        token = AppDriver.signIn("share-player");
+        UserInfoManager.getInstance().refresh();
+        assertTrue(AppDriver.waitFor(() -> UserInfoManager.getInstance().userInfo != null, 0));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void cardIsSharedToAWeChatChatAndTheResultReachesTheCaller() throws Exception {
+        final Intent[] result = new Intent[1];
+        LocalBroadcastManager.getInstance(AppDriver.app()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                result[0] = intent;
+            }
+        }, new IntentFilter("wx_share_result_action"));
+        Activity island = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareActivity.launchActivity(island, 1, "share_scene_default");
+        Intent open = AppDriver.waitForStart(ShareActivity.class.getName(), 0);
+        ShareActivity share = AppDriver.open(open);
+
+        // no downloaded share pack: the four bundled cards, with the player's name and invite code
+        assertEquals(4, share.multiTypeAdapter.getItemCount());
+        ShareActivity.ShareInfo card = (ShareActivity.ShareInfo) share.multiTypeAdapter.getItem(0);
+        assertEquals(server.player(token).name, card.name);
+        assertEquals(String.valueOf(server.player(token).userId), card.inviteCode);
+        assertEquals("share_scene_default", share.mScene);
+
+        share.mDataBinding.shareWxTv.performClick();
+        Intent reply = AppDriver.waitForStart("com.galrilia.hddh.wxapi.WXEntryActivity", 0);
+        assertNotNull(reply);
+        AppDriver.open(reply);
+
+        assertTrue(AppDriver.waitFor(() -> result[0] != null, 0));
+        assertTrue(result[0].getBooleanExtra("wx_share_result", false));
+        assertEquals(1, result[0].getIntExtra("wx_share_scene", 0));
+    }
+}
