@@ -11,6 +11,7 @@ import com.mt.base.api.ProtoUtils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,6 +33,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 import nano.*;
 
@@ -189,6 +194,7 @@ public class GameServer {
             return thread;
         });
         http.setExecutor(executor);
+        latestVersion.downloadUrl = url() + "download/app.apk";
         // the other islands of this world: attack and steal targets, rank neighbours
         for (int i = 0; i < 3; i++) {
             Player other = newPlayer("island-" + (i + 1));
@@ -226,6 +232,16 @@ public class GameServer {
         String name = exchange.getRequestURI().getPath().substring(1);
         byte[] reply;
         int status = 200;
+        if ("GET".equals(exchange.getRequestMethod())) {
+            // file downloads: the upgrade's apk and the share picture pack
+            reply = name.endsWith(".apk") ? zip("AndroidManifest.xml") : name.equals("share-app/share.zip")
+                    ? zip("share/1.png", "share/2.png", "share/3.png", "share/4.png") : new byte[0];
+            exchange.sendResponseHeaders(reply.length == 0 ? 404 : 200, reply.length == 0 ? -1 : reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+            return;
+        }
         try {
             byte[] body = ProtoUtils.decrypt(readAll(exchange.getRequestBody()), ApiRepository.API_KEY);
             MessageNano response;
@@ -246,6 +262,21 @@ public class GameServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
         }
+    }
+
+    /** A zip of the named entries: pictures are 1x1 PNGs, other entries empty. */
+    private static byte[] zip(String... names) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (String entry : names) {
+                zip.putNextEntry(new ZipEntry(entry));
+                if (entry.endsWith(".png")) {
+                    ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", zip);
+                }
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -283,6 +314,16 @@ public class GameServer {
                 return adPolicy(parse(new PriateHttp$AdPolicyRequest(), body));
             case "productPolicy":
                 return productPolicy(parse(new PriateHttp$PdPolicyRequest(), body));
+            case "getUpgradeInfo": {
+                // asked on the first start too, before any login
+                PriateHttp$GetUpgradeInfoRequest req = parse(new PriateHttp$GetUpgradeInfoRequest(), body);
+                PriateHttp$GetUpgradeInfoResponse resp = new PriateHttp$GetUpgradeInfoResponse();
+                int current = req.clientInfo == null ? 0 : req.clientInfo.versionCode;
+                if (latestVersion.versionCode > current) {
+                    resp.upgradeInfo = latestVersion;
+                }
+                return ok(resp, byToken.get(tokenOf(req)));
+            }
             default:
                 return answerPlayer(name, body);
         }
@@ -427,6 +468,7 @@ public class GameServer {
                 r.birthday = p.wechat;
                 r.region = p.qq;
                 r.score = p.userId; // invite code
+                r.province = url() + "invite/" + p.userId; // the share card's QR code
                 r.level = p.islandId;
                 return ok(r, p);
             }
@@ -467,14 +509,6 @@ public class GameServer {
                 p.guides.remove(((PriateHttp$GuideEscalationRequest) req).guideId);
                 ((PriateHttp$GuideEscalationResponse) resp).values = toArray(p.guides);
                 return ok(resp, p);
-            case "getUpgradeInfo": {
-                PriateHttp$GetUpgradeInfoRequest q = (PriateHttp$GetUpgradeInfoRequest) req;
-                int current = q.clientInfo == null ? 0 : q.clientInfo.versionCode;
-                if (latestVersion.versionCode > current) {
-                    ((PriateHttp$GetUpgradeInfoResponse) resp).upgradeInfo = latestVersion;
-                }
-                return ok(resp, p);
-            }
             case "energyInfo":
                 ((PriateHttp$EnergyInfoResponse) resp).energyInfo = energy(p);
                 return ok(resp, p);

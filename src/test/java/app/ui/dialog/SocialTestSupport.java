@@ -81,23 +81,6 @@ public final class SocialTestSupport {
         assertTrue(condition.getAsBoolean());
     }
 
-    /**
-     * Like waitFor, but runs only what is due now and never moves the clock, so no animation frame
-     * runs (for screens whose looping animations Robolectric's frame clock cannot keep up with).
-     */
-    public static void waitWithoutClock(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** Texts of the visible text views under root, in tree order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galrilia.hddh.R;
 import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.dralaria.widget.SeaHuntingContentPage;
@@ -189,5 +191,19 @@ public class SeaHuntingActivityTest {
                 && ((ShellView) page.getSeaShellLayout().getShellView(1)).getSeaShellState() == CaseState.SEARCHLIGHT, 100));
         assertEquals(lights - 1, activity.getDiveInfo().count);
         assertTrue(!activity.isFreeLight());
+    }
+    @Test
+    public void theMessagesDialogListsTheHuntsTheServerReports() throws Exception {
+        SeaHuntingActivity activity = open();
+        SeaHuntingContentPage page = dive(activity);
+        server.nextOctopus = false;
+        openShell(page, 1);
+        assertTrue(until(() -> activity.getDiveInfo().level == 2, 50));
+
+        AppDriver.settle(600); // the app takes one click per 500 ms
+        activity.mContentDataBinding.newsMsg.performClick();
+        Dialog messages = ShadowDialog.getLatestDialog();
+        RecyclerView list = messages.findViewById(R.id.msg_rv);
+        assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 50));
     }
 }

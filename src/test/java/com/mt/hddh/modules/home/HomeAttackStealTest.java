@@ -82,7 +82,6 @@ public class HomeAttackStealTest {
         HomeTurntableTest.tap(home.binding().flConsole.getActionBut());
 
         StealIslands steal = pages.getStealIslands();
-        for (int i = 0; i < 8; i++) { HomeScreen.runFor(1000); System.err.println("DBG t=" + i + " model=" + pages.getTransitionsModel() + " uid=" + steal.binding.islandOne.getTargetUid() + " canSteal=" + home.player().canSteal + " click=" + home.activity.isCanClickTurntableFunctionBut() + " helper=" + garrimex.upload.ChatUtils.helper + " q=" + app.turntable.task.queue.TaskQueue.getInstance().queue); }
         HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.STEAL_TRANSLATION
                 && steal.binding.islandOne.getTargetUid() != 0);
         HomeScreen.runFor(1000);

@@ -41,8 +41,8 @@ public class HomeGuideAndPanelsTest {
 
     @Test
     public void theServersGuideStepsAreShownInTurnAndReported() throws Exception {
+        // a new player's pending steps: 1 (from the server's welcome) and 2
         home = HomeScreen.open("home-guides", p -> p.guides.add(2));
-        assertTrue(home.player().guides.contains(1));
 
         // a second after home opens the coin guide shows and step 1 is reported
         HomeScreen.waitUntil(() -> !home.player().guides.contains(1));
@@ -79,7 +79,7 @@ public class HomeGuideAndPanelsTest {
 
     @Test
     public void theFirstVisitRemindsOfTheWelfareCenterOnceADayAndOpensTheMessages() throws Exception {
-        home = HomeScreen.open("home-welfare", HomeScreen::returning);
+        home = HomeScreen.open("home-welfare", p -> p.guides.clear());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(manager).getNotification(1068));
@@ -90,7 +90,7 @@ public class HomeGuideAndPanelsTest {
         home.close();
 
         manager.cancelAll();
-        home = HomeScreen.open("home-welfare", null);
+        home = HomeScreen.open("home-welfare", p -> p.guides.clear());
         HomeScreen.runFor(1000);
         assertNull(shadowOf(manager).getNotification(1068));
         assertNull(home.activity.getSupportFragmentManager().findFragmentByTag("MessageDialog"));

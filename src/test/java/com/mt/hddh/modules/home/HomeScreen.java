@@ -38,6 +38,10 @@ final class HomeScreen {
     private HomeScreen(GameServer server, String token) {
         this.server = server;
         this.token = token;
+        // the base permissions were granted earlier, so home asks for none
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE);
         // launched from the screen before it, as the splash and login screens do
         android.app.Activity before = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         HomeActivity.launchActivity(before, false);

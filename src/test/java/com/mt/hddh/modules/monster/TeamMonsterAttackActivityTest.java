@@ -110,4 +110,17 @@ public class TeamMonsterAttackActivityTest {
         RecyclerView list = ranking.findViewById(com.galrilia.hddh.R.id.top_rv);
         assertEquals(activity.mInfo.hurtInfos.length, list.getAdapter().getItemCount());
     }
+    @Test
+    public void theStageBoxOpensOnceThePlayersDamageReachesIt() throws Exception {
+        server.player(token).teamDamage = GameServer.TEAM_STAGE_DAMAGE;
+        TeamMonsterAttackActivity activity = open();
+        assertEquals(1, activity.mInfo.state);
+        long coins = server.player(token).coins;
+
+        AppDriver.settle(600); // the app takes one click per 500 ms
+        activity.mContentDataBinding.perRewardBox.performClick();
+
+        assertTrue(AppDriver.waitFor(() -> activity.mInfo.state == 2, 50));
+        assertTrue(server.player(token).coins > coins);
+    }
 }

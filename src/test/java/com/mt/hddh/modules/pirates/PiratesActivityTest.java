@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.policy.AdPolicyManager;
 import gameserver.GameServer;
 
 /** Issue 14 jobs 1 and 2: the pirates page's leader and member tabs, opened as the app opens the page. */
@@ -69,13 +70,14 @@ public class PiratesActivityTest {
                     return type.cast(fragment);
                 }
             }
-            AppDriver.settle(20);
+            AppDriver.advance(20);
+            AppDriver.settle(10);
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
     private static View row(RecyclerView list, int position) {
-        AppDriver.settle(50);
+        AppDriver.advance(50);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
@@ -83,6 +85,7 @@ public class PiratesActivityTest {
 
     /** Clicks after the app's 500 ms click guard. */
     private static void click(View view) {
+        AppDriver.advance(550);
         AppDriver.settle(550);
         assertTrue(view.performClick());
     }
@@ -132,5 +135,125 @@ public class PiratesActivityTest {
 
         click(fragment.mDataBinding.tvActionBut);
         assertEquals("share_scene_default", AppDriver.waitForStart(ShareActivity.class.getName(), 0).getStringExtra(ShareActivity.FROM_KEY));
+    }
+
+    private LeagueMemberFragment memberTab(PiratesActivity activity) {
+        activity.mDataBinding.vpContent.setCurrentItem(1);
+        return tab(activity, LeagueMemberFragment.class);
+    }
+
+    @Test
+    public void memberTabShowsTheJoinedTeamAndItsRowsOpenTheirScreens() throws Exception {
+        GameServer.Player leader = server.player(AppDriver.signIn("member-tab-leader"));
+        crewOf(leader, "member-tab-crew");
+        LeagueMemberFragment fragment = memberTab(open(false));
+        assertTrue(AppDriver.waitFor(() -> fragment.leagueAdapter.teamIndex != null, 50));
+        RecyclerView list = fragment.mDataBinding.recyclerView;
+
+        View team = row(list, 0);
+        assertEquals(leader.name + "'s crew", ((TextView) team.findViewById(R.id.tv_team_name)).getText().toString());
+        click(team.findViewById(R.id.iv_help));
+        assertDialogWith(R.id.tv_basis);
+        click(team.findViewById(R.id.tv_team_glory_point_rules));
+        assertEquals(false, AppDriver.waitForStart(MemberRankingActivity.class.getName(), 0).getBooleanExtra(MemberRankingActivity.EXTRA_IS_LEADER, true));
+        click(team.findViewById(R.id.iv_social));
+        assertDialogWith(R.id.wechat_copy);
+
+        click(row(list, 3));
+        assertEquals(2, AppDriver.waitForStart(PirateLeagueActivity.class.getName(), 0).getIntExtra(PirateLeagueActivity.KEY_TAB, 0));
+    }
+
+    @Test
+    public void signingInTodayShowsTheRewardAndTheNextTapPlaysTheVideo() throws Exception {
+        GameServer.Player leader = server.player(AppDriver.signIn("sign-leader"));
+        GameServer.Player member = crewOf(leader, "sign-crew");
+        LeagueMemberFragment fragment = memberTab(open(false));
+        assertTrue(AppDriver.waitFor(() -> fragment.leagueAdapter.teamIndex != null, 50));
+
+        click(row(fragment.mDataBinding.recyclerView, 1));
+        Dialog welfare = ShadowDialog.getLatestDialog();
+        View sign = welfare.findViewById(R.id.iv_sign);
+        assertNotNull(sign);
+        AppDriver.settle(300);
+        click(sign);
+        Dialog signDialog = ShadowDialog.getLatestDialog();
+        View action = signDialog.findViewById(R.id.iv_action_but);
+        assertNotNull(action);
+        assertTrue(action.isEnabled());
+        click(action);
+
+        assertTrue(AppDriver.waitFor(() -> !signDialog.isShowing(), 50));
+        assertTrue(member.teamCheckedIn);
+        assertDialogWith(R.id.reward_layout);
+    }
+
+    @Test
+    public void aClaimableDayTaskIsClaimedAndTheListRefreshes() throws Exception {
+        GameServer.Player leader = server.player(AppDriver.signIn("task-leader"));
+        GameServer.Player member = crewOf(leader, "task-crew");
+        crewOf(member, "task-recruit");
+        AppDriver.signIn("task-crew");
+        LeagueMemberFragment fragment = memberTab(open(false));
+        assertTrue(AppDriver.waitFor(() -> fragment.leagueAdapter.teamIndex != null, 50));
+
+        click(row(fragment.mDataBinding.recyclerView, 2));
+        Dialog tasks = ShadowDialog.getLatestDialog();
+        RecyclerView taskList = tasks.findViewById(R.id.task_list);
+        assertTrue(AppDriver.waitFor(() -> taskList.getAdapter().getItemCount() == 3, 50));
+        TextView first = row(taskList, 0).findViewById(R.id.task_btn);
+        assertEquals(fragment.getString(R.string.action_receive_now), first.getText().toString());
+        long coins = member.coins;
+
+        click(first);
+        assertTrue(AppDriver.waitFor(() -> member.coins > coins
+                && fragment.getString(R.string.action_receive_already).contentEquals(((TextView) row(taskList, 0).findViewById(R.id.task_btn)).getText()), 50));
+        assertTrue(tasks.isShowing());
+    }
+
+    @Test
+    public void aPlayerWithoutTeamEnlistsWithACodeAndTheTabReloads() throws Exception {
+        GameServer.Player leader = server.player(AppDriver.signIn("enlist-leader"));
+        GameServer.Player player = server.player(AppDriver.signIn("enlist-player"));
+        LeagueMemberFragment fragment = memberTab(open(false));
+        assertTrue(AppDriver.waitFor(() -> fragment.mDataBinding.llEmptyView.getVisibility() == View.VISIBLE, 50));
+
+        click(fragment.mDataBinding.tvActionBut);
+        Dialog invite = ShadowDialog.getLatestDialog();
+        ((TextView) invite.findViewById(R.id.et_invitation_code)).setText(String.valueOf(leader.userId));
+        click(invite.findViewById(R.id.tv_determine));
+        assertTrue(AppDriver.waitFor(() -> invite.findViewById(R.id.invitation_name).getVisibility() == View.VISIBLE, 50));
+        click(invite.findViewById(R.id.tv_determine));
+
+        assertTrue(AppDriver.waitFor(() -> fragment.leagueAdapter.teamIndex != null, 50));
+        assertEquals(leader.userId, player.inviterId);
+        assertEquals(View.GONE, fragment.mDataBinding.llEmptyView.getVisibility());
+        assertEquals(leader.name + "'s crew", fragment.leagueAdapter.teamIndex.teamInfo.teamName);
+    }
+
+    @Test
+    public void afterSigningTheSignButtonPlaysVideo310AndItsRewardShows() throws Exception {
+        GameServer.Player leader = server.player(AppDriver.signIn("video-leader"));
+        GameServer.Player member = crewOf(leader, "video-crew");
+        member.teamCheckedIn = true;
+        member.teamCheckInDays = 1;
+        AdPolicyManager.getInstance().fetchAdPolicy();
+        assertTrue(AppDriver.waitFor(() -> AdPolicyManager.adPolicy != null, 0));
+        LeagueMemberFragment fragment = memberTab(open(false));
+        assertTrue(AppDriver.waitFor(() -> fragment.leagueAdapter.teamIndex != null, 50));
+
+        click(row(fragment.mDataBinding.recyclerView, 1));
+        View sign = ShadowDialog.getLatestDialog().findViewById(R.id.iv_sign);
+        AppDriver.settle(300);
+        click(sign);
+        Dialog signDialog = ShadowDialog.getLatestDialog();
+        click(signDialog.findViewById(R.id.iv_action_but));
+
+        Activity player = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
+        AppDriver.advance(5000);
+        assertTrue(AppDriver.waitFor(() -> member.adFinished.containsValue("310"), 0));
+        assertTrue(AppDriver.clickText(player.getWindow().getDecorView(), "Close"));
+
+        assertTrue(AppDriver.waitFor(() -> !signDialog.isShowing(), 100));
+        assertDialogWith(R.id.reward_layout);
     }
 }

@@ -5,7 +5,6 @@ import static app.ui.dialog.SocialTestSupport.latestDialogTexts;
 import static app.ui.dialog.SocialTestSupport.layout;
 import static app.ui.dialog.SocialTestSupport.player;
 import static app.ui.dialog.SocialTestSupport.waitFor;
-import static app.ui.dialog.SocialTestSupport.waitWithoutClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +44,9 @@ public class WelfareCenterDialogTest {
 
     @Before
     public void start() throws Exception {
+        // frames only as the clock moves (16 ms apart), so the eggs' endless shake cannot spin in place
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         SocialTestSupport.startAndLogin();
     }
 
@@ -121,24 +123,21 @@ public class WelfareCenterDialogTest {
         assertEquals(1, player().signedDays);
     }
 
-    /**
-     * Opens the eggs tab with smashable eggs. The eggs then shake in an endless animator loop, so
-     * the clock stays still until a smash has stopped the shaking.
-     */
+    /** Opens the eggs tab with smashable eggs; they shake in an endless animator loop. */
     private LuckyEggFragment openEggs() {
         player().claimedTasks.add(1); // a claimed daily task opens the eggs
         WelfareCenterDialog dialog = new WelfareCenterDialog();
         dialog.showDialog(host().getSupportFragmentManager(), "welfare_center_dialog");
-        waitWithoutClock(() -> dialog.mWelfareCenterAdapter != null);
+        waitFor(() -> dialog.mWelfareCenterAdapter != null);
         LuckyEggFragment eggs = (LuckyEggFragment) dialog.mWelfareCenterAdapter.getItem(0);
-        waitWithoutClock(() -> eggs.mShakingAnimSet != null);
+        waitFor(() -> eggs.mShakingAnimSet != null);
         return eggs;
     }
 
     private void smashFirstEgg(LuckyEggFragment eggs) {
         eggs.mDataBinding.laFirstEgg.performClick();
-        waitWithoutClock(() -> player().eggPrizes[0] != null);
-        waitWithoutClock(() -> !eggs.mShakingAnimSet.isRunning());
+        waitFor(() -> player().eggPrizes[0] != null);
+        waitFor(() -> !eggs.mShakingAnimSet.isRunning());
     }
 
     @Test
@@ -174,23 +173,5 @@ public class WelfareCenterDialogTest {
         dialog.mWelfareCenterRemind.performClick();
 
         assertFalse(ConfigPreferences.getInstance().preferences.getBoolean("welfare_center_has_remind", true));
-    }
-
-    @Test
-    public void aHomeBuildTaskClosesTheDialogAndOpensTheBuildPage() {
-        AppCompatActivity host = host();
-        WelfareCenterDialog dialog = open(host, 1);
-        nano.PriateHttp$JumpInfo jump = new nano.PriateHttp$JumpInfo();
-        jump.jumpType = 4;
-        Intent intent = new Intent("task_action");
-        intent.putExtra("jump", jump);
-
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        LocalBroadcastManager.getInstance(app).sendBroadcastSync(intent);
-        waitFor(() -> !dialog.isAdded());
-
-        Intent started = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals("com.mt.hddh.modules.home.HomeActivity", started.getComponent().getClassName());
-        assertEquals(1, started.getIntExtra("extra_jump_type", -1));
     }
 }

@@ -1,0 +1,63 @@
+package com.mt.hddh.modules.pirateleague;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mt.hddh.modules.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import gameserver.GameServer;
+
+/** Issue 14 job 4: the league history; picking another term in the term picker reloads it. */
+@RunWith(RobolectricTestRunner.class)
+public class CompetitionHistoryActivityTest {
+    private GameServer server;
+
+    @Before
+    public void start() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        server = AppDriver.startServer();
+        AppDriver.signIn("history-player");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void pickingAnotherTermReloadsTheHistory() throws Exception {
+        Context caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        CompetitionHistoryActivity.launch(caller, true);
+        CompetitionHistoryActivity activity = AppDriver.open(AppDriver.waitForStart(CompetitionHistoryActivity.class.getName(), 0));
+        assertTrue(AppDriver.waitFor(() -> activity.recordAdapter.getItemCount() > 0, 50));
+        String firstTerm = activity.mDataBinding.matchDateTv.getText().toString();
+        int firstPoints = activity.recordAdapter.getItem(0).points;
+
+        activity.mDataBinding.matchDateDrop.performClick();
+        assertTrue(AppDriver.waitFor(() -> activity.termsDialog.isAdded() && activity.termsDialog.getView() != null, 50));
+        RecyclerView terms = activity.termsDialog.binding.termsRv;
+        assertTrue(AppDriver.waitFor(() -> terms.findViewHolderForAdapterPosition(1) != null, 50));
+        String picked = activity.termsDialog.historyAdapter.getItem(1);
+        terms.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertTrue(AppDriver.waitFor(() -> picked.contentEquals(activity.mDataBinding.matchDateTv.getText()), 50));
+        assertEquals(1, activity.popPosition);
+        assertNotEquals(firstTerm, picked);
+        assertNotEquals(firstPoints, activity.recordAdapter.getItem(0).points);
+        assertTrue(AppDriver.waitFor(() -> !activity.termsDialog.isAdded(), 50));
+    }
+}

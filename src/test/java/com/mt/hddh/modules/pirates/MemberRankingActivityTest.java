@@ -1,0 +1,58 @@
+package com.mt.hddh.modules.pirates;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mt.hddh.modules.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import gameserver.GameServer;
+
+/** Issue 14 job 3: the member ranking, a page at a time with load-more. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberRankingActivityTest {
+    private GameServer server;
+
+    @Before
+    public void start() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        server = AppDriver.startServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private MemberRankingActivity open(boolean leader) throws Exception {
+        MemberRankingActivity.startActivity(Robolectric.buildActivity(Activity.class).setup().get(), leader);
+        Intent intent = AppDriver.waitForStart(MemberRankingActivity.class.getName(), 0);
+        return AppDriver.open(intent);
+    }
+
+    @Test
+    public void theLeaderListLoadsTheNextPageAndThenHasNoMore() throws Exception {
+        GameServer.Player leader = server.player(AppDriver.signIn("ranking-leader"));
+        for (int i = 0; i < 25; i++) {
+            server.player(AppDriver.signIn("ranking-crew-" + i)).inviterId = leader.userId;
+        }
+        AppDriver.signIn("ranking-leader");
+        MemberRankingActivity activity = open(true);
+        assertTrue(AppDriver.waitFor(() -> activity.memberRankingAdapter.getItemCount() == 20, 50));
+        assertEquals(2, activity.mCurrentPageNum);
+
+        activity.mDataBinding.smartRefreshLayout.autoLoadMore();
+        assertTrue(AppDriver.waitFor(() -> activity.memberRankingAdapter.getItemCount() == 25, 50));
+        assertEquals(MemberRankingActivity.DEFAULT_PAGE_ID, activity.mCurrentPageNum);
+    }
+}
