@@ -54,6 +54,9 @@ final class HomeScreen {
     /** Starts the stand-in, logs in with WeChat and opens home; prepare may change the player first. */
     static HomeScreen open(String wxCode, java.util.function.Consumer<GameServer.Player> prepare) throws Exception {
         freshProcess();
+        // frames only as the clock moves (16 ms apart), so the endless shakes cannot spin in place
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         GameServer server = GameServer.start();
         ApiRepository.baseUrl = server.url();
         AtomicReference<PriateHttp$LoginResponse> login = new AtomicReference<>();

@@ -36,6 +36,7 @@ public class BindPhoneActivityTest {
     public void codeBindsThePhoneAndShowsTheResult() throws Exception {
         String token = AppDriver.signIn("bind-phone-player");
         BindPhoneActivity bind = AppDriver.open(new Intent(AppDriver.app(), BindPhoneActivity.class));
+        assertEquals(View.GONE, bind.mDataBinding.resultLayout.getVisibility());
 
         bind.mDataBinding.plNumber.setText(PHONE);
         bind.mDataBinding.plResend.performClick();

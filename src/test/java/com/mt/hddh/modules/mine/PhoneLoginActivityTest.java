@@ -33,6 +33,7 @@ public class PhoneLoginActivityTest {
         server = AppDriver.startServer();
         bindPhoneToAnAccount();
         login = AppDriver.open(new Intent(AppDriver.app(), PhoneLoginActivity.class));
+        assertEquals(View.GONE, login.mDataBinding.codeLayout.getVisibility());
         login.mDataBinding.plNumber.setText(PHONE);
         login.mDataBinding.plNextBtm.performClick();
         assertTrue(AppDriver.waitFor(() -> login.codeMode, 0));

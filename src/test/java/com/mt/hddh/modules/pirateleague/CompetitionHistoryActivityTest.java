@@ -50,6 +50,7 @@ public class CompetitionHistoryActivityTest {
         activity.mDataBinding.matchDateDrop.performClick();
         assertTrue(AppDriver.waitFor(() -> activity.termsDialog.isAdded() && activity.termsDialog.getView() != null, 50));
         RecyclerView terms = activity.termsDialog.binding.termsRv;
+        terms.scrollToPosition(1); // a placeholder row fills the list
         assertTrue(AppDriver.waitFor(() -> terms.findViewHolderForAdapterPosition(1) != null, 50));
         String picked = activity.termsDialog.historyAdapter.getItem(1);
         terms.findViewHolderForAdapterPosition(1).itemView.performClick();

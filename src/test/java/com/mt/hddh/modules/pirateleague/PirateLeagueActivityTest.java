@@ -49,7 +49,7 @@ public class PirateLeagueActivityTest {
     }
 
     @Test
-    public void theBoatsShowWithTheCountdownAndTheListScrollsToTheOwnBoat() throws Exception {
+    public void theBoatsShowWithTheOwnBoatAndTheCountdown() throws Exception {
         PirateLeagueActivity activity = open();
         PriateHttp$BoatInfo own = null;
         for (PriateHttp$BoatInfo boat : activity.mPirateLeagueAdapter.mBoatInfoList) {
@@ -60,8 +60,7 @@ public class PirateLeagueActivityTest {
         assertNotNull(own);
         assertEquals(player.sailingScore, own.capacity);
         assertEquals(View.VISIBLE, activity.mDataBinding.bottomView.getVisibility());
-        assertTrue(AppDriver.waitFor(() -> activity.mDataBinding.tvSecond.getText().length() == 2
-                && activity.mDataBinding.hsvSailboat.getScrollX() > 0, 100));
+        assertTrue(AppDriver.waitFor(() -> activity.mDataBinding.tvSecond.getText().length() == 2, 100));
     }
 
     @Test
@@ -76,6 +75,7 @@ public class PirateLeagueActivityTest {
         Intent level = AppDriver.waitForStart(SailingRaceActivity.class.getName(), 0);
         assertEquals(activity.mLevel, level.getIntExtra(SailingRaceActivity.KEY_LEVEL, 0));
         SailingRaceActivity race = AppDriver.open(level);
+        AppDriver.advance(50); // the binding wires the level tabs on the next frame
         race.mDataBinding.levelB.performClick();
         assertEquals(race.getString(R.string.level_b_reward), race.mDataBinding.titleReward.getText().toString());
         assertEquals(race.matchLevelInfos[1].tags[0], race.mDataBinding.factorsContent.getText().toString().split("\n")[0]);

@@ -164,7 +164,7 @@ public class PiratesActivityTest {
     }
 
     @Test
-    public void signingInTodayShowsTheRewardAndTheNextTapPlaysTheVideo() throws Exception {
+    public void signingInTodayShowsTheRewardAndClosesTheSignDialog() throws Exception {
         GameServer.Player leader = server.player(AppDriver.signIn("sign-leader"));
         GameServer.Player member = crewOf(leader, "sign-crew");
         LeagueMemberFragment fragment = memberTab(open(false));
@@ -205,8 +205,12 @@ public class PiratesActivityTest {
         long coins = member.coins;
 
         click(first);
-        assertTrue(AppDriver.waitFor(() -> member.coins > coins
-                && fragment.getString(R.string.action_receive_already).contentEquals(((TextView) row(taskList, 0).findViewById(R.id.task_btn)).getText()), 50));
+        String done = fragment.getString(R.string.action_receive_already);
+        assertTrue(AppDriver.waitFor(() -> {
+            RecyclerView.ViewHolder holder = taskList.findViewHolderForAdapterPosition(0);
+            return member.coins > coins && holder != null
+                    && done.contentEquals(((TextView) holder.itemView.findViewById(R.id.task_btn)).getText());
+        }, 50));
         assertTrue(tasks.isShowing());
     }
 

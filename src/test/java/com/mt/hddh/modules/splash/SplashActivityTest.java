@@ -66,7 +66,7 @@ public class SplashActivityTest {
 
     @Test
     public void newerVersionOpensUpgradeDialogAndSplashWaitsForIt() throws Exception {
-        AppDriver.signIn("upgrade-at-start");
+        // the first start: the splash asks for the upgrade before any login
         server.latestVersion.versionCode = 99;
         server.latestVersion.description = "new version";
         AppDriver.open(AppDriver.launcherIntent());
