@@ -849,12 +849,16 @@ public class GameServer {
             }
             case "teamIndex": {
                 PriateHttp$TeamIndexResponse r = (PriateHttp$TeamIndexResponse) resp;
-                r.teamInfo = team(p);
+                Player owner = ((PriateHttp$TeamIndexRequest) req).memberType == 2 ? p : find(p.inviterId);
                 r.state = p.inviterId == 0 ? 0 : 1;
+                if (owner == null || (owner == p && team(p).memberCount == 0)) {
+                    return ok(r, p);
+                }
+                r.teamInfo = team(owner);
                 PriateHttp$MatchInfo match = new PriateHttp$MatchInfo();
                 match.state = 2; // a match is running
-                match.rank = rankOf(p);
-                match.score = p.sailingScore; // mileage
+                match.rank = rankOf(owner);
+                match.score = owner.sailingScore; // mileage
                 match.remainingSeconds = secondsToMidnight();
                 r.matchInfo = match;
                 return ok(r, p);
@@ -862,8 +866,9 @@ public class GameServer {
             case "teamMemberList": {
                 PriateHttp$TeamMemberListRequest q = (PriateHttp$TeamMemberListRequest) req;
                 List<PriateHttp$MemberInfo> members = new ArrayList<>();
+                int teamOf = q.memberType == 2 ? p.userId : p.inviterId;
                 for (Player other : players) {
-                    if (other.inviterId == p.userId) {
+                    if (teamOf != 0 && other.inviterId == teamOf) {
                         PriateHttp$MemberInfo m = new PriateHttp$MemberInfo();
                         m.name = other.name;
                         m.avatarUrl = other.avatar;
@@ -874,6 +879,7 @@ public class GameServer {
                     }
                 }
                 PriateHttp$TeamMemberListResponse r = (PriateHttp$TeamMemberListResponse) resp;
+                if (q.memberType != 2) { r.owner = new PriateHttp$MemberInfo(); r.owner.name = p.name; r.owner.rank = rankOf(p); }
                 r.total = members.size();
                 int from = Math.max(0, (q.page - 1) * 20);
                 r.members = members.subList(Math.min(from, members.size()), Math.min(from + 20, members.size())).toArray(new PriateHttp$MemberInfo[0]);
@@ -882,7 +888,7 @@ public class GameServer {
             }
             case "teamCheckInInfo": {
                 PriateHttp$TeamCheckInInfoResponse r = (PriateHttp$TeamCheckInInfoResponse) resp;
-                r.checkedIn = p.teamCheckedIn;
+                r.checkedIn = p.inviterId != 0;
                 r.signedToday = p.teamCheckedIn;
                 r.streakDays = p.teamCheckInDays;
                 r.rewards = new PriateHttp$Reward[]{reward(1, 300)};
@@ -1333,6 +1339,26 @@ public class GameServer {
             }
             case "sailingMatchIndex": {
                 PriateHttp$SailingMatchIndexResponse r = (PriateHttp$SailingMatchIndexResponse) resp;
+                List<Player> fleet = new ArrayList<>(players);
+                fleet.sort((a, b) -> b.sailingScore - a.sailingScore);
+                r.boatInfos = new PriateHttp$BoatInfo[fleet.size()];
+                for (int i = 0; i < fleet.size(); i++) {
+                    PriateHttp$BoatInfo boat = new PriateHttp$BoatInfo();
+                    boat.level = i + 1;
+                    boat.capacity = fleet.get(i).sailingScore;
+                    boat.name = fleet.get(i).avatar;
+                    boat.description = fleet.get(i).name;
+                    boat.active = fleet.get(i) == p;
+                    r.boatInfos[i] = boat;
+                }
+                r.matchLevels = new PriateHttp$MatchLevelInfo[5];
+                for (int i = 0; i < 5; i++) {
+                    PriateHttp$MatchLevelInfo level = new PriateHttp$MatchLevelInfo();
+                    level.level = i + 1;
+                    level.levelName = String.valueOf((char) ('A' + i));
+                    level.tags = new String[]{"1st: " + 5000 * (5 - i) + " coins", "2nd: " + 3000 * (5 - i) + " coins", "3rd: " + 1000 * (5 - i) + " coins"};
+                    r.matchLevels[i] = level;
+                }
                 r.rank = rankOf(p);
                 r.totalCount = players.size();
                 r.sailingCount = p.sailingScore;
@@ -1341,8 +1367,27 @@ public class GameServer {
                 r.remainingSeconds = secondsToMidnight();
                 return ok(r, p);
             }
-            case "sailingMatchHistory":
-                return ok(resp, p);
+            case "sailingMatchHistory": {
+                PriateHttp$SailingMatchHistoryRequest q = (PriateHttp$SailingMatchHistoryRequest) req;
+                PriateHttp$SailingMatchHistoryResponse r = (PriateHttp$SailingMatchHistoryResponse) resp;
+                r.historyIds = new String[]{"第3期", "第2期", "第1期"};
+                int term = 0;
+                for (int i = 0; i < r.historyIds.length; i++) {
+                    if (r.historyIds[i].equals(q.termId)) {
+                        term = i;
+                    }
+                }
+                r.nextPageToken = r.historyIds[term];
+                r.matchResults = new PriateHttp$MatchResult[3];
+                for (int i = 0; i < 3; i++) {
+                    PriateHttp$MatchResult row = new PriateHttp$MatchResult();
+                    row.status = i + 1;
+                    row.message = (q.type == 1 ? "Crew " : "Sailor ") + (i + 1);
+                    row.points = (3 - term) * 10000 - i * 1000;
+                    r.matchResults[i] = row;
+                }
+                return ok(r, p);
+            }
             case "eventsControl":
                 return ok(resp, p);
             default:
@@ -1614,6 +1659,10 @@ public class GameServer {
             tasks[i].maxCount = targets[i];
             tasks[i].progressCount = Math.min(members, targets[i]);
             tasks[i].rewards = new PriateHttp$Reward[]{reward(1, 2000L * targets[i])};
+            tasks[i].jumpInfo = new PriateHttp$JumpInfo();
+            tasks[i].jumpInfo.jumpType = 5;
+            tasks[i].jumpInfo.jumpTitle = tasks[i].title;
+            tasks[i].jumpInfo.jumpUrl = "";
             tasks[i].status = p.claimedTeamTasks.contains(i + 1) ? 2 : members >= targets[i] ? 1 : 0;
         }
         return tasks;

@@ -19,7 +19,6 @@ public final class PriateHttp$BoatInfo extends ParcelableMessageNano {
     public String description = "";
     public int level = 0;
     public String name = "";
-    public boolean isSelf = false;
 
     /**
      * Reads until end of input (tag 0) or until parseUnknownField refuses a tag, such as an
@@ -29,10 +28,6 @@ public final class PriateHttp$BoatInfo extends ParcelableMessageNano {
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
-            if (tag == 48) {
-                this.isSelf = input.readBool();
-                continue;
-            }
             if (tag == 0) {
                 return this;
             }
@@ -62,12 +57,11 @@ public final class PriateHttp$BoatInfo extends ParcelableMessageNano {
         output.writeInt32(3, this.capacity);
         output.writeBool(4, this.active);
         output.writeString(5, this.description);
-        output.writeBool(6, this.isSelf);
         super.writeTo(output);
     }
 
     public int computeSerializedSize() {
-        return ((CodedOutputByteBufferNano.computeStringSize(5, this.description) + CodedOutputByteBufferNano.computeBoolSize(4, this.active)) + CodedOutputByteBufferNano.computeInt32Size(3, this.capacity)) + CodedOutputByteBufferNano.computeStringSize(2, this.name) + CodedOutputByteBufferNano.computeInt32Size(1, this.level) + super.computeSerializedSize() + CodedOutputByteBufferNano.computeBoolSize(6, this.isSelf);
+        return ((CodedOutputByteBufferNano.computeStringSize(5, this.description) + CodedOutputByteBufferNano.computeBoolSize(4, this.active)) + CodedOutputByteBufferNano.computeInt32Size(3, this.capacity)) + CodedOutputByteBufferNano.computeStringSize(2, this.name) + CodedOutputByteBufferNano.computeInt32Size(1, this.level) + super.computeSerializedSize();
     }
 
     /**
