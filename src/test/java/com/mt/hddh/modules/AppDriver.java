@@ -29,6 +29,7 @@ import java.util.function.BooleanSupplier;
 import ad.loader.AdManager;
 import ad.loader.RewardAdManager;
 import app.config.ConfigPreferences;
+import app.main.base.manager.ShareResourceManager;
 import app.policy.AdPolicyManager;
 import app.policy.ProductPolicyManager;
 import app.user.UserInfoManager;
@@ -55,6 +56,8 @@ public final class AppDriver {
         broadcasts.set(null, null);
         GameServer server = GameServer.start();
         ApiRepository.baseUrl = server.url();
+        ShareResourceManager.instance = null;
+        ShareResourceManager.getInstance().downloadUrl = server.url() + "share-app/share.zip";
         ConfigPreferences.instance = null;
         UserInfoManager.instance = null;
         AdPolicyManager.instance = null;
