@@ -72,7 +72,7 @@ public class MessageDialogTest {
     }
 
     @Test
-    public void aMailAttachmentIsClaimedShownAndTheListReloaded() {
+    public void aMailAttachmentIsClaimedShownAndTheListReloaded() throws InterruptedException {
         MessageDialog dialog = open();
         dialog.binding.tabMail.performClick();
         assertEquals(1, dialog.binding.vpContent.getCurrentItem());
@@ -82,6 +82,8 @@ public class MessageDialogTest {
         ItemMailLayoutBinding row = DataBindingUtil.getBinding(mails.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(app.getString(R.string.email_once_receive), row.receiveAction.getText().toString());
 
+        // taps closer together than ChatUtils.CLICK_INTERVAL (real time) are dropped: the tab tap was one
+        Thread.sleep(garrimex.upload.ChatUtils.CLICK_INTERVAL + 100);
         row.receiveAction.performClick();
 
         String reward = app.getString(R.string.str_reward_lottery, "1000");
