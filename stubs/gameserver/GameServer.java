@@ -431,7 +431,7 @@ public class GameServer {
         PriateHttp$SharePngScenes scenes = new PriateHttp$SharePngScenes();
         scenes.sceneType = 1;
         scenes.sceneIds = new int[]{1, 2, 3, 4};
-        scenes.pngPaths = new String[]{"share/1.png", "share/2.png", "share/3.png", "share/4.png"};
+        scenes.pngPaths = new String[]{"1.png", "2.png", "3.png", "4.png"}; // matched against the unpacked pack's file names
         resp.scenes = new PriateHttp$SharePngScenes[]{scenes};
         return ok(resp, byToken.get(tokenOf(req)));
     }
@@ -1267,18 +1267,10 @@ public class GameServer {
             }
             case "zhangyuBaseInfo": {
                 PriateHttp$ZhangyuBaseInfoResponse r = (PriateHttp$ZhangyuBaseInfoResponse) resp;
-                r.rank = p.octopusCannons;
-                r.level = p.candies;
-                r.total = p.octopusVideoCandies;
-                r.score = p.octopusAsleep ? 1 : 0;
-                r.gifts = octopusGifts(p);
-                r.rewards = octopusPrizes();
-                r.coins = p.octopusShares;
-                r.times = p.octopusVideoCannons;
                 r.firstReward = reward(1, 3);  // a share: cannons
                 r.secondReward = reward(1, 3); // a video: cannons
                 r.thirdReward = reward(12, 1); // a video: a candy
-                return ok(r, p);
+                return octopusState(r, p);
             }
             case "zhangyuCandy": {
                 if (p.candies <= 0) {
@@ -1291,16 +1283,7 @@ public class GameServer {
                     p.octopusCannons = 5; // the end of the tutorial gives five cannons
                 }
                 p.octopusTutorial = false;
-                PriateHttp$ZhangyuCandyResponse r = (PriateHttp$ZhangyuCandyResponse) resp;
-                r.candyCount = p.octopusCannons;
-                r.level = p.candies;
-                r.bonusCount = p.octopusVideoCandies;
-                r.cooldown = 0;
-                r.gifts = octopusGifts(p);
-                r.rewards = octopusPrizes();
-                r.remainingTimes = p.octopusShares;
-                r.comboCount = p.octopusVideoCannons;
-                return ok(r, p);
+                return octopusState(resp, p);
             }
             case "zhangyuCannon": {
                 int giftId = ((PriateHttp$ZhangyuCannonRequest) req).giftId;
@@ -1327,15 +1310,7 @@ public class GameServer {
                     cleared &= hits == 0;
                 }
                 p.octopusAsleep = cleared; // asleep until a candy wakes it
-                r.candyCount = p.octopusCannons;
-                r.level = p.candies;
-                r.bonusCount = p.octopusVideoCandies;
-                r.cooldown = p.octopusAsleep ? 1 : 0;
-                r.gifts = octopusGifts(p);
-                r.rewards = octopusPrizes();
-                r.remainingTimes = p.octopusShares;
-                r.comboCount = p.octopusVideoCannons;
-                return ok(r, p);
+                return octopusState(r, p);
             }
             case "sailingMatchIndex": {
                 PriateHttp$SailingMatchIndexResponse r = (PriateHttp$SailingMatchIndexResponse) resp;
@@ -1892,6 +1867,23 @@ public class GameServer {
     }
 
     /** The octopus prize list: coins (type 7) and candy (type 12). */
+    /**
+     * The octopus state is fields 4 to 11 of the base-info, candy and cannon replies alike (cannons,
+     * candies, gifts, asleep, shares, video cannons, video candies, prizes): written once, merged into each.
+     */
+    private MessageNano octopusState(MessageNano resp, Player p) throws IOException {
+        PriateHttp$ZhangyuCandyResponse r = new PriateHttp$ZhangyuCandyResponse();
+        r.candyCount = p.octopusCannons;
+        r.level = p.candies;
+        r.gifts = octopusGifts(p);
+        r.cooldown = p.octopusAsleep ? 1 : 0;
+        r.remainingTimes = p.octopusShares;
+        r.comboCount = p.octopusVideoCannons;
+        r.bonusCount = p.octopusVideoCandies;
+        r.rewards = octopusPrizes();
+        return ok(parse(resp, MessageNano.toByteArray(r)), p);
+    }
+
     private static PriateHttp$Reward[] octopusPrizes() {
         return new PriateHttp$Reward[]{reward(7, 100), reward(12, 1)};
     }

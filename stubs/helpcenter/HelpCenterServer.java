@@ -57,6 +57,8 @@ public class HelpCenterServer {
     public final JSONArray sections = new JSONArray();
     public final List<JSONObject> received = Collections.synchronizedList(new ArrayList<JSONObject>());
     public final Map<String, Integer> points = new HashMap<>();
+    // the network check the init reply asks for: {"traceroute":"tag,...","ping":"tag,..."} (player tags)
+    public String networkCheckSetting = "";
 
     public HelpCenterServer() {
         addSection("1", "Account", new String[][]{{"101", "How do I bind my phone", "Open Settings, tap Bind phone and enter the code we send you."},
@@ -307,7 +309,8 @@ public class HelpCenterServer {
                     .put("forumUrl", base + "/forum").put("forumBestUrl", base + "/forum/best").put("apiDomain", apiDomain)
                     .put("vipChatDomain", apiDomain).put("cdnUrl", base + "/cdn").put("faqFileName", "").put("OperFileName", "")
                     .put("storyAimlFileName", "story.aiml").put("faqAimlFileName", "faq.aiml").put("isReward", true).put("isSetCrmToken", false)
-                    .put("initPeriod", 0).put("isOpenPushServer", false).put("isOpenUploadLogFile", false);
+                    .put("initPeriod", 0).put("isOpenPushServer", false).put("isOpenUploadLogFile", false)
+                    .put("networkCheckSetting", networkCheckSetting);
         } else if (path.endsWith("/elva/api/faqs")) {
             reply = new JSONObject().put("faqlist", sections).put("faqkey", "1");
         } else if (path.endsWith("/elva/api/faqs1") || path.endsWith("/elva/api/faqs2")) {

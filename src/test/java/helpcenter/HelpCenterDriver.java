@@ -11,14 +11,16 @@ import app.chat.mqtt.MqttChatClient;
 import app.chat.task.ConfigFetchTask;
 import app.core.base.util.Logger;
 import app.daltelio.core.ElvaConfig;
-import app.faq.section.db.SectionBasicDbHelper;
-import app.faq.section.db.SectionImageDbHelper;
 import app.faq.section.db.SectionSyncDbHelper;
 import app.lifecycle.ActivityHolder;
 import app.sdk.data.SessionStore;
 import elva.chatbot.AiBotHelper;
 import garrimex.upload.ChatConnectionHelper;
 import garrimex.upload.ChatUtils;
+import garrimex.upload.NetworkPing;
+
+import org.junit.After;
+import org.junit.Before;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +29,19 @@ import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Starts the help center's backend stand-in, points the app at it and clears the help center's
- * singletons between tests.
+ * singletons between tests. Help-center test classes extend it to get a server for each test.
  */
-public final class HelpCenterDriver {
-    private HelpCenterDriver() {
+public class HelpCenterDriver {
+    protected HelpCenterServer server;
+
+    @Before
+    public void startHelpCenter() throws Exception {
+        server = start();
+    }
+
+    @After
+    public void stopHelpCenter() {
+        stop(server);
     }
 
     public static HelpCenterServer start() throws Exception {
@@ -47,6 +58,15 @@ public final class HelpCenterDriver {
         client.connected = false;
         client.loggedIn = false;
         MqttChatClient.pendingCallbacks.clear();
+        MqttChatClient.pendingIds = new ArrayList<>();
+        MqttChatClient.pendingMessageIds = new ArrayList<>();
+        MqttChatClient.pendingWithdrawIds = new ArrayList<>();
+        MqttChatClient.connecting = false;
+        MqttChatClient.reconnecting = false;
+        MqttChatClient.serverTopic = "";
+        MqttChatClient.clientTopic = "";
+        NetworkPing.dialogShowing = false;
+        config.host = "";
         ChatTopic.prefix = "topic";
         ChatConnectionHelper.loginSent = false;
         ChatUtils.chatActivity = null;
@@ -56,9 +76,7 @@ public final class HelpCenterDriver {
         ChatUtils.prefs = null;
         ActivityHolder.activity = null;
         SessionStore.instance = null;
-        SectionSyncDbHelper.instance = null;
-        SectionBasicDbHelper.instance = null;
-        SectionImageDbHelper.instance = null;
+        SectionSyncDbHelper.instances.clear();
         AiBotHelper.botReady = false;
         AiBotHelper.enabled = false;
         com.ljoy.chatbot.ChatMainActivity.inBackground = false;

@@ -36,7 +36,7 @@ public class PingRunnable implements Runnable {
         MqttChatClient.serverTopic = "network,ping";
         MqttChatClient.clientTopic = "ping";
         if (ChatUtils.currentActivity != null) {
-            NetworkPing.showPingDialog(ChatUtils.currentActivity, stats.sourceText, 0);
+            NetworkPing.showPingDialog(ChatUtils.currentActivity, stats.sourceText, 2);
         }
     }
 }

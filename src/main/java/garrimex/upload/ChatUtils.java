@@ -432,13 +432,15 @@ public class ChatUtils {
         return new File(dir, isBlank(name) ? "" : name).getAbsolutePath();
     }
 
-    /** Fetches the FAQ AIML file from the CDN unless it is already here, then drops older AIML files. */
+    /**
+     * Fetches the FAQ AIML file from the CDN unless it is already here, then drops older AIML files.
+     * Runs on the calling (config) thread, so the file is in place before downloadAimlWithCallback starts the bot.
+     */
     public static void downloadAimlIfNeeded(String cdnUrl, String faqAimlFileName, String storyPath, String faqPath) {
         if (isBlank(cdnUrl) || isBlank(faqAimlFileName) || new File(faqPath).exists()) {
             return;
         }
-        new FileUploadThread(cdnUrl + "/" + faqAimlFileName, new File(faqPath), "aiml",
-                new MqttTopicCallback(storyPath, faqPath)).start();
+        downloadToFile(cdnUrl + "/" + faqAimlFileName, new File(faqPath), "aiml", new MqttTopicCallback(storyPath, faqPath));
     }
 
     /** Fetches the story AIML file from the CDN (when missing), then starts the local bot. */

@@ -1,5 +1,7 @@
 package ad.loader;
 
+import static com.mt.hddh.modules.AppDriver.server;
+import static com.mt.hddh.modules.AppDriver.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +13,8 @@ import android.content.Intent;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,21 +23,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.config.ConfigPreferences;
 import app.policy.AdPolicyManager;
-import gameserver.GameServer;
 import nano.PriateHttp$AdVideoClaimRewardResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardAdManagerTest {
-    private GameServer server;
-    private String token;
+    @Rule public final AppDriver.Session session = new AppDriver.Session("ad-player");
     private Activity screen;
     private final PriateHttp$AdVideoClaimRewardResponse[] claimed = new PriateHttp$AdVideoClaimRewardResponse[1];
     private boolean called;
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
-        token = AppDriver.signIn("ad-player");
         AdPolicyManager.getInstance().fetchAdPolicy();
         assertTrue(AppDriver.waitFor(() -> AdPolicyManager.adPolicy != null, 0));
         screen = Robolectric.buildActivity(Activity.class).setup().get();
@@ -43,11 +41,6 @@ public class RewardAdManagerTest {
             called = true;
             claimed[0] = response;
         };
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

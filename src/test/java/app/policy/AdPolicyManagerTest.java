@@ -65,4 +65,19 @@ public class AdPolicyManagerTest {
         ProductPolicyManager.instance = null;
         assertEquals(manager.productPolicy.version, ProductPolicyManager.getInstance().productPolicy.version);
     }
+
+    @Test
+    public void newerProductPolicyVersionInAReplyRefetchesTheProductPolicy() throws Exception {
+        GameServer server = AppDriver.startServer();
+        AppDriver.signIn("product-version-player");
+        ProductPolicyManager manager = ProductPolicyManager.getInstance();
+        assertTrue(AppDriver.waitFor(() -> manager.productPolicy != null && !manager.fetching.get(), 0));
+        int before = manager.productPolicy.version;
+
+        server.productPolicyVersion = before + 1;
+        UserInfoManager.getInstance().refresh();
+
+        assertTrue(AppDriver.waitFor(() -> manager.productPolicy.version == before + 1, 0));
+        server.stop();
+    }
 }

@@ -1,5 +1,6 @@
 package app.user;
 
+import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,28 +9,16 @@ import android.content.Intent;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.config.ConfigPreferences;
-import gameserver.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoManagerTest {
-    private GameServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session(null);
 
     @Test
     public void logoutClearsTheTokenAndShowsLogin() {

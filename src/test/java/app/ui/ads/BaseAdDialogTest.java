@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,22 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.home.share.InsufficientEnergyDialog;
 import app.policy.AdPolicyManager;
-import gameserver.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseAdDialogTest {
-    private GameServer server;
+    @Rule public final AppDriver.Session session = new AppDriver.Session(null);
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
         AdPolicyManager.getInstance().fetchAdPolicy();
         assertTrue(AppDriver.waitFor(() -> AdPolicyManager.adPolicy != null, 0));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

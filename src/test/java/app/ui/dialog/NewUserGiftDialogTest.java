@@ -9,16 +9,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ItemGiftBinding;
+import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +29,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ad.loader.RewardAdManager;
+import app.policy.AdPolicyManager;
+
 @RunWith(RobolectricTestRunner.class)
 public class NewUserGiftDialogTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void start() throws Exception {
-        SocialTestSupport.startAndLogin();
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session("gift-player");
 
     /** Opens the dialog as HomeActivity's gift icon does and waits for the grid. */
     private NewUserGiftDialog open(AppCompatActivity host) {
@@ -75,5 +73,30 @@ public class NewUserGiftDialogTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("gift not available", ShadowToast.getTextOfLatestToast());
         assertFalse(player().claimedWelfare.contains(3));
+    }
+
+    @Test
+    public void theDoubleButtonPlaysVideo318AndTheServersExtraRewardShows() throws Exception {
+        AdPolicyManager.getInstance().fetchAdPolicy();
+        waitFor(() -> AdPolicyManager.adPolicy != null);
+        NewUserGiftDialog dialog = open(host());
+        cell(dialog, 0).giftGet.performClick();
+        String reward = app.getString(R.string.reward_diamond, "1000");
+        waitFor(() -> latestDialogTexts().contains(reward));
+        Dialog doubleDialog = ShadowDialog.getLatestDialog();
+        int energy = player().energy;
+
+        doubleDialog.findViewById(R.id.confirm).performClick();
+        Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 20));
+        // the start reply's trace id lands before the video's 5 s (looper clock) run out
+        assertTrue(AppDriver.waitFor(() -> !RewardAdManager.getInstance().traceId.isEmpty(), 1));
+        AppDriver.advance(5000);
+        assertTrue(AppDriver.waitFor(() -> player().adFinished.containsValue("318"), 0));
+        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != doubleDialog && ShadowDialog.getLatestDialog().isShowing()
+                && "10".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_reward_content)).getText()));
+        waitFor(() -> !doubleDialog.isShowing());
+        assertEquals(energy + 10, player().energy);
     }
 }

@@ -9,58 +9,29 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mt.base.api.ApiClient;
-import com.mt.base.api.ApiRepository;
-import com.mt.base.api.RequestParams;
+import com.mt.hddh.modules.AppDriver;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.config.ConfigPreferences;
-import app.user.UserInfoManager;
 import gameserver.GameServer;
-import nano.PriateHttp$LoginResponse;
 
 /**
- * Shared steps of the welfare, message, rank, map and settings tests: the game-server stand-in on
- * this machine, a player logged in through the app's own login call, a host activity, waiting.
+ * Shared steps of the welfare, message, rank, map and settings tests: the player the AppDriver.Session
+ * rule signed in on the game-server stand-in, a host activity, waiting, the texts shown.
  */
 public final class SocialTestSupport {
-    public static GameServer server;
-    public static String token;
 
     private SocialTestSupport() {
     }
 
-    /** Starts the stand-in, points the app at it and logs a new WeChat player in. */
-    public static GameServer startAndLogin() throws Exception {
-        server = GameServer.start();
-        ApiRepository.baseUrl = server.url();
-        token = login("wx-" + System.nanoTime()).token;
-        // as after the app's own login in a fresh process: the stored token is read on first use
-        ConfigPreferences.getInstance().setString("app_token", token);
-        UserInfoManager.getInstance().token = "";
-        UserInfoManager.getInstance().userInfo = null;
-        return server;
-    }
-
-    public static PriateHttp$LoginResponse login(String wxCode) {
-        AtomicReference<PriateHttp$LoginResponse> reply = new AtomicReference<>();
-        ApiClient.requestLogin(RequestParams.create().put("login_user_type", 1).put("login_wx_code", wxCode))
-                .subscribe(reply::set, e -> { });
-        waitFor(() -> reply.get() != null);
-        return reply.get();
-    }
-
+    /** The player the AppDriver.Session rule signed in. */
     public static GameServer.Player player() {
-        return server.player(token);
+        return AppDriver.server.player(AppDriver.token);
     }
 
     public static AppCompatActivity host() {
@@ -69,16 +40,7 @@ public final class SocialTestSupport {
 
     /** Runs the main looper (and its clock) until the condition holds; fails after 15 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(condition.getAsBoolean() || AppDriver.waitFor(condition, 20));
     }
 
     /** Texts of the visible text views under root, in tree order. */

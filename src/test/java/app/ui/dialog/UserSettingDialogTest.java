@@ -16,9 +16,10 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.galrilia.hddh.R;
+import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,20 +33,15 @@ import app.user.UserInfoManager;
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingDialogTest {
     private final Context app = RuntimeEnvironment.getApplication();
+    @Rule public final AppDriver.Session session = new AppDriver.Session("setting-player");
     private int inviterCode;
 
     @Before
-    public void start() throws Exception {
-        SocialTestSupport.startAndLogin();
-        inviterCode = SocialTestSupport.login("wx-inviter").userId;
+    public void start() {
+        inviterCode = AppDriver.login("wx-inviter").userId;
         UserInfoManager.getInstance().userInfo = null;
         UserInfoManager.getInstance().refresh();
         waitFor(() -> UserInfoManager.getInstance().userInfo != null);
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
     }
 
     @Test
@@ -121,5 +117,21 @@ public class UserSettingDialogTest {
         SocialCodeDialog again = new SocialCodeDialog(host);
         assertEquals("captain_wx", again.socialBinding.etWechat.getText().toString());
         assertEquals("123456", again.socialBinding.etQq.getText().toString());
+    }
+
+    @Test
+    public void theSettingsRowsOpenBindPhoneAndTheUpdateCheck() {
+        UserSettingDialog dialog = new UserSettingDialog(host());
+        dialog.show();
+
+        dialog.binding.bindLayout.performClick();
+        android.content.Intent bind = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.mt.hddh.modules.mine.BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
+
+        dialog.binding.upgradeLayout.performClick();
+        android.content.Intent check = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(com.mt.hddh.modules.upgrade.StepUpgradeIntentService.class.getName(), check.getComponent().getClassName());
+        // asked from the settings, the check says so when there is no newer version
+        assertTrue(check.getBooleanExtra("extra_has_toast_hint", false));
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -16,40 +18,30 @@ import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.common.FullWebActivity;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 
 import app.chat.model.ChatMessage;
 import app.chat.mqtt.MqttChatClient;
+import app.daltelio.core.ElvaConfig;
 import app.daltelio.core.ElvaDialogController;
 import app.faq.feedback.FeedbackDialog;
 import app.points.RewardDialog;
 import elva.chatbot.AiBotHelper;
 import helpcenter.HelpCenterDriver;
-import helpcenter.HelpCenterServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ChatMainActivityTest {
-    private HelpCenterServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = HelpCenterDriver.start();
-    }
-
-    @After
-    public void tearDown() {
-        HelpCenterDriver.stop(server);
-    }
-
+public class ChatMainActivityTest extends HelpCenterDriver {
     /** Opens the chat the way the game's help page does and waits for the MQTT login. */
     private ChatMainActivity openChat() throws Exception {
         FullWebActivity web = AppDriver.open(new Intent(AppDriver.app(), FullWebActivity.class)
@@ -159,6 +151,34 @@ public class ChatMainActivityTest {
         assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "we got your message"), 0));
         JSONObject sent = server.receivedFor("chat.private").get(0).getJSONObject("params");
         assertEquals("my cash out is missing", sent.getString("msg"));
+    }
+
+    @Test
+    public void taggedPlayerIsOfferedTheNetworkCheckAndItsResultGoesToTheAgent() throws Exception {
+        // the help center checks the network of players tagged "network" (by ping); the game tags this player
+        server.networkCheckSetting = new JSONObject().put("ping", "network").toString();
+        HashMap<String, Object> metadata = new HashMap<>();
+        metadata.put("elva-tags", new ArrayList<>(Arrays.asList("network")));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("elva-custom-metadata", metadata);
+        ElvaConfig.InstanceHolder.instance.applyMetadata(params);
+        ChatMainActivity chat = openChat();
+
+        // the login reply starts the ping; its result (none where ping is missing) is offered in a dialog
+        assertTrue(AppDriver.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 0));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(chat.getString(chat.getResources().getIdentifier("network_ping", "string", chat.getPackageName())),
+                shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(AppDriver.waitFor(() -> !server.receivedFor("chat.private").isEmpty()
+                && !server.receivedFor("/elva/api/sdk/chatnetwork").isEmpty(), 0));
+        JSONObject sent = server.receivedFor("chat.private").get(0).getJSONObject("params");
+        assertEquals("network,ping", sent.getString("chatTags"));
+        assertTrue(sent.getString("msg"), sent.getString("msg").isEmpty() || sent.getString("msg").contains("127.0.0.1"));
+        assertEquals("ping", new JSONObject(server.receivedFor("/elva/api/sdk/chatnetwork").get(0).getString("body")).getString("type"));
+        assertTrue(AppDriver.waitFor(() -> !dialog.isShowing(), 0));
     }
 
     @Test

@@ -12,8 +12,6 @@ import android.view.View;
 import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.common.FullWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,22 +20,9 @@ import java.util.List;
 
 import garrimex.upload.ChatUtils;
 import helpcenter.HelpCenterDriver;
-import helpcenter.HelpCenterServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class FAQActivityTest {
-    private HelpCenterServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = HelpCenterDriver.start();
-    }
-
-    @After
-    public void tearDown() {
-        HelpCenterDriver.stop(server);
-    }
-
+public class FAQActivityTest extends HelpCenterDriver {
     /** Opens the FAQ screen the way the game does and waits for the FAQ sync. */
     private FAQActivity openFaq() throws Exception {
         AppDriver.open(new Intent(AppDriver.app(), FullWebActivity.class)

@@ -9,8 +9,6 @@ import android.content.Intent;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,22 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.chat.mqtt.MqttChatClient;
 import app.lifecycle.ActivityHolder;
 import helpcenter.HelpCenterDriver;
-import helpcenter.HelpCenterServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebViewActivityTest {
-    private HelpCenterServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = HelpCenterDriver.start();
-    }
-
-    @After
-    public void tearDown() {
-        HelpCenterDriver.stop(server);
-    }
-
+public class WebViewActivityTest extends HelpCenterDriver {
     @Test
     public void faqDetailOpensThePageAndBackCloses() throws Exception {
         MqttChatClient.faqUrl = server.base() + "/elva/mFAQ/show.aspx";

@@ -3,6 +3,7 @@ package app.core.base.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
 
 import com.ljoy.chatbot.ChatMainActivity;
@@ -12,6 +13,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import app.chat.model.ChatAppConfig;
 import app.chat.model.ChatInitConfig;
+import app.chat.task.ConfigFetchTask;
 import app.daltelio.core.ElvaConfig;
 import app.daltelio.core.FaqTimerStarter;
 import app.lifecycle.ActivityHolder;
@@ -65,6 +67,8 @@ public class Logger {
                 e.printStackTrace();
             }
             appConfig.chatbotPath = new File(app.getFilesDir(), "elva/aiml").getPath();
+            // the help center's domain, as the init request names it
+            config.host = Uri.parse(ConfigFetchTask.initUrl).getHost();
             ChatInitConfig user = config.configCache;
             user.deviceId = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
             PriateHttp$UserInfoResponse info = UserInfoManager.getInstance().userInfo;

@@ -17,11 +17,11 @@ import app.faq.model.FaqItem;
  * Section store without a parent hierarchy. Rows hold only id, title and validity.
  */
 public class SectionBasicDb implements SearchIndex {
-    public final SectionBasicDbHelper dbHelper;
+    public final SectionSyncDbHelper dbHelper;
     public SQLiteDatabase database;
 
     public SectionBasicDb() {
-        dbHelper = SectionBasicDbHelper.getInstance();
+        dbHelper = SectionSyncDbHelper.getInstance(SectionSyncDbHelper.DB_FORM);
     }
 
     @Override

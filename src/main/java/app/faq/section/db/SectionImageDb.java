@@ -18,11 +18,11 @@ import app.faq.model.FaqItem;
  * FAQ helper on save.
  */
 public class SectionImageDb implements SearchIndex {
-    public final SectionImageDbHelper dbHelper;
+    public final SectionSyncDbHelper dbHelper;
     public SQLiteDatabase database;
 
     public SectionImageDb() {
-        dbHelper = SectionImageDbHelper.getInstance();
+        dbHelper = SectionSyncDbHelper.getInstance(SectionSyncDbHelper.DB_OP);
     }
 
     @Override

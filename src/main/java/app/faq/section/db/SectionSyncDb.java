@@ -24,7 +24,7 @@ public class SectionSyncDb implements SearchIndex {
     public SQLiteDatabase database;
 
     public SectionSyncDb() {
-        dbHelper = SectionSyncDbHelper.getInstance();
+        dbHelper = SectionSyncDbHelper.getInstance(SectionSyncDbHelper.DB_MAIN);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package lib.chat.sdk.db;
 
-import app.faq.section.db.SectionBasicDbHelper;
+import app.faq.section.db.SectionSyncDbHelper;
 
 /**
  * FAQ queries on the form FAQ store.
  */
 public class FaqProvider extends SearchProviderImpl {
     public FaqProvider() {
-        super(SectionBasicDbHelper.getInstance());
+        super(SectionSyncDbHelper.getInstance(SectionSyncDbHelper.DB_FORM));
     }
 }

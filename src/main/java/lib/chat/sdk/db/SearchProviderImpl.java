@@ -18,7 +18,7 @@ public class SearchProviderImpl implements SearchProvider {
     public final SQLiteOpenHelper dbHelper;
 
     public SearchProviderImpl() {
-        this(SectionSyncDbHelper.getInstance());
+        this(SectionSyncDbHelper.getInstance(SectionSyncDbHelper.DB_MAIN));
     }
 
     public SearchProviderImpl(SQLiteOpenHelper dbHelper) {

@@ -11,8 +11,6 @@ import android.content.Intent;
 import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.common.FullWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,22 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.chat.mqtt.MqttChatClient;
 import app.chat.task.ConfigFetchTask;
 import helpcenter.HelpCenterDriver;
-import helpcenter.HelpCenterServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoggerTest {
-    private HelpCenterServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = HelpCenterDriver.start();
-    }
-
-    @After
-    public void tearDown() {
-        HelpCenterDriver.stop(server);
-    }
-
+public class LoggerTest extends HelpCenterDriver {
     @Test
     public void helpPageOpensTheFaqAndTheAiHelperOpensTheChat() throws Exception {
         FullWebActivity web = AppDriver.open(new Intent(AppDriver.app(), FullWebActivity.class)

@@ -14,8 +14,6 @@ import com.ljoy.chatbot.WebViewActivity;
 import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.common.FullWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,22 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import garrimex.upload.ChatUtils;
 import helpcenter.HelpCenterDriver;
-import helpcenter.HelpCenterServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ListFragmentTest {
-    private HelpCenterServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = HelpCenterDriver.start();
-    }
-
-    @After
-    public void tearDown() {
-        HelpCenterDriver.stop(server);
-    }
-
+public class ListFragmentTest extends HelpCenterDriver {
     @Test
     public void operationCardsAreSyncedShownAndOpened() throws Exception {
         AppDriver.open(new Intent(AppDriver.app(), FullWebActivity.class)

@@ -1,5 +1,6 @@
 package com.mt.base.api;
 
+import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,11 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.upgrade.StepUpgradeDialogActivity;
 import com.mt.hddh.modules.upgrade.StepUpgradeIntentService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,18 +33,7 @@ import nano.PriateHttp$LoginResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
-    private GameServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = GameServer.start();
-        ApiRepository.baseUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session(null);
 
     /** Subscribes and runs the main looper until the reply or the error arrives there. */
     private static <T> Object await(Observable<T> call, AtomicReference<Boolean> onMain) throws InterruptedException {

@@ -17,6 +17,7 @@ import com.mt.base.api.ApiClient;
 import com.mt.base.api.ApiRepository;
 import com.mt.base.api.RequestParams;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,8 +43,34 @@ import nano.PriateHttp$LoginResponse;
  */
 public final class AppDriver {
     public static final long WAIT_MS = 15000;
+    /** The stand-in of the running test and the token of the player its Session signed in. */
+    public static GameServer server;
+    public static String token;
 
     private AppDriver() {
+    }
+
+    /**
+     * A JUnit rule: before each test it starts the stand-in (startServer) and signs a player in
+     * with wxCode (none when null); after the test it stops the stand-in.
+     */
+    public static final class Session extends ExternalResource {
+        private final String wxCode;
+
+        public Session(String wxCode) {
+            this.wxCode = wxCode;
+        }
+
+        @Override
+        protected void before() throws Exception {
+            server = startServer();
+            token = wxCode == null ? null : signIn(wxCode);
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /**
@@ -70,13 +97,24 @@ public final class AppDriver {
 
     /** Signs a new player in with a WeChat code, as WxLoginActivity does, and saves the token. */
     public static String signIn(String wxCode) {
+        PriateHttp$LoginResponse reply = login(wxCode);
+        ConfigPreferences.getInstance().setString("app_token", reply.token);
+        ConfigPreferences.getInstance().setInt("userId", reply.userId);
+        return reply.token;
+    }
+
+    /** The app's WeChat login call alone: the server's reply, nothing saved. */
+    public static PriateHttp$LoginResponse login(String wxCode) {
         final PriateHttp$LoginResponse[] reply = new PriateHttp$LoginResponse[1];
         ApiClient.requestLogin(RequestParams.create().put("login_user_type", 1).put("login_wx_code", wxCode))
                 .subscribe(response -> reply[0] = response);
         waitFor(() -> reply[0] != null, 0);
-        ConfigPreferences.getInstance().setString("app_token", reply[0].token);
-        ConfigPreferences.getInstance().setInt("userId", reply[0].userId);
-        return reply[0].token;
+        return reply[0];
+    }
+
+    /** The screen an entry sits on (home, the pirates page): an activity that starts the next one. */
+    public static Activity caller() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     public static Application app() {
@@ -115,6 +153,12 @@ public final class AppDriver {
                 return;
             }
         }
+    }
+
+    /** Clicks a view once the app's click guard (one click per 500 ms of real time) lets it through. */
+    public static boolean tap(View view) {
+        settle(600);
+        return view.performClick();
     }
 
     /** Lets the looper clock run for ms (timers fire). */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
@@ -14,6 +15,7 @@ import com.mt.base.api.ApiClient;
 import com.mt.base.base.TransitionActivity;
 import com.mt.base.utility.UIHelper;
 import com.mt.base.widgets.CounterTextView;
+import com.mt.base.widgets.GradientProgressBar;
 
 import java.util.Locale;
 
@@ -86,54 +88,24 @@ public class MonsterAttackActivity extends TransitionActivity<ActivityMonsterAtt
         mContentDataBinding.back.setOnClickListener(v -> onBackPressed());
 
         StringUtils.applyClickEffect(mContentDataBinding.problem);
-        mContentDataBinding.problem.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            new HelpDialog(this).show();
-        });
+        onGuardedClick(mContentDataBinding.problem, () -> new HelpDialog(this).show());
 
         // 开炮
-        mContentDataBinding.damagePic.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            fire();
-        });
+        onGuardedClick(mContentDataBinding.damagePic, this::fire);
 
         // 召唤
         StringUtils.applyClickEffect(mContentDataBinding.summon);
-        mContentDataBinding.summon.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            summon();
-        });
+        onGuardedClick(mContentDataBinding.summon, this::summon);
 
         // 召唤更高级的怪物（看广告）
         StringUtils.applyClickEffect(mContentDataBinding.callHigher);
-        mContentDataBinding.callHigher.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            showRewardVideoAd(AD_PAGE_CALL_HIGHER);
-        });
+        onGuardedClick(mContentDataBinding.callHigher, () -> showRewardVideoAd(AD_PAGE_CALL_HIGHER));
 
         // 获取炮弹
-        mContentDataBinding.bombPic.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            showShareBulletDialog();
-        });
+        onGuardedClick(mContentDataBinding.bombPic, this::showShareBulletDialog);
 
         // 双倍开炮
-        mContentDataBinding.picAttackExt.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            showFireToolsDialog();
-        });
+        onGuardedClick(mContentDataBinding.picAttackExt, this::showFireToolsDialog);
 
         mContentDataBinding.counter.setVisibility(View.GONE);
         mContentDataBinding.cannonball.setVisibility(View.GONE);
@@ -149,6 +121,15 @@ public class MonsterAttackActivity extends TransitionActivity<ActivityMonsterAtt
             public void onFinish() {
                 presenter.totalHp = 0;
                 showSummonState();
+            }
+        });
+    }
+
+    /** Also serves TeamMonsterAttackActivity: taps the click guard drops do nothing. */
+    static void onGuardedClick(View view, Runnable action) {
+        view.setOnClickListener(v -> {
+            if (ChatUtils.isClickAllowed()) {
+                action.run();
             }
         });
     }
@@ -265,16 +246,28 @@ public class MonsterAttackActivity extends TransitionActivity<ActivityMonsterAtt
         mContentDataBinding.crabName.setText(presenter.monsterName);
         mContentDataBinding.bigCrabGroup.setVisibility(hasMonster ? View.VISIBLE : View.GONE);
         mContentDataBinding.littleCrab.setVisibility(hasMonster ? View.GONE : View.VISIBLE);
-        showBlood(presenter.maxHp, presenter.getHurtTotal());
+        showBlood(mContentDataBinding.bloodProgress, mContentDataBinding.bloodNumber, presenter.maxHp, presenter.getHurtTotal());
         mContentDataBinding.bombCnt.setText(String.valueOf(presenter.level));
         showFireCounter();
         showSummonState();
     }
 
-    private void showBlood(int maxHp, int hp) {
-        mContentDataBinding.bloodProgress.setMax(Math.max(maxHp, 1));
-        mContentDataBinding.bloodProgress.setProgress(Math.max(hp, 0));
-        mContentDataBinding.bloodNumber.setText(String.format(Locale.getDefault(), "%d/%d", Math.max(hp, 0), maxHp));
+    /** The boss's HP bar, also on TeamMonsterAttackActivity. */
+    static void showBlood(GradientProgressBar bar, TextView number, int maxHp, int hp) {
+        bar.setMax(Math.max(maxHp, 1));
+        bar.setProgress(Math.max(hp, 0));
+        number.setText(String.format(Locale.getDefault(), "%d/%d", Math.max(hp, 0), maxHp));
+    }
+
+    /** The damage number and the hit boss show for a second, also on TeamMonsterAttackActivity. */
+    static void showHit(TextView minus, View attacked, int damage) {
+        minus.setText("-" + damage);
+        minus.setVisibility(View.VISIBLE);
+        attacked.setVisibility(View.VISIBLE);
+        minus.postDelayed(() -> {
+            minus.setVisibility(View.GONE);
+            attacked.setVisibility(View.GONE);
+        }, 1000L);
     }
 
     /** totalHp is the seconds left before the next summon; summonCost 0 shows the free label. */
@@ -323,14 +316,8 @@ public class MonsterAttackActivity extends TransitionActivity<ActivityMonsterAtt
     @Override
     public void updateMonsterAttacked(String monsterName, String displayName, int level, int attack, int comboCount) {
         // level is the damage, attack the full HP and comboCount the HP left.
-        mContentDataBinding.attackMinus.setText("-" + level);
-        mContentDataBinding.attackMinus.setVisibility(View.VISIBLE);
-        mContentDataBinding.bigCrabAttacked.setVisibility(View.VISIBLE);
-        mContentDataBinding.attackMinus.postDelayed(() -> {
-            mContentDataBinding.attackMinus.setVisibility(View.GONE);
-            mContentDataBinding.bigCrabAttacked.setVisibility(View.GONE);
-        }, 1000L);
-        showBlood(attack, comboCount);
+        showHit(mContentDataBinding.attackMinus, mContentDataBinding.bigCrabAttacked, level);
+        showBlood(mContentDataBinding.bloodProgress, mContentDataBinding.bloodNumber, attack, comboCount);
         hasMonster = comboCount > 0;
     }
 

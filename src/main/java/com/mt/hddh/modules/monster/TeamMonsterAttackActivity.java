@@ -29,7 +29,7 @@ import app.monster.dialog.ShareBulletDialog;
 import app.monster.dialog.TeamHurtTopDialog;
 import app.ui.dialog.RewardResultDialog;
 import app.util.StringUtils;
-import garrimex.upload.ChatUtils;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import nano.PriateHttp$TeamMonsterAttackResponse;
 import nano.PriateHttp$TeamMonsterInfoResponse;
@@ -79,32 +79,17 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
         mContentDataBinding.back.setOnClickListener(v -> onBackPressed());
 
         StringUtils.applyClickEffect(mContentDataBinding.problem);
-        mContentDataBinding.problem.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            new HelpDialog(this).show();
-        });
+        MonsterAttackActivity.onGuardedClick(mContentDataBinding.problem, () -> new HelpDialog(this).show());
 
         // 开炮
-        mContentDataBinding.bombPic.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            fire();
-        });
+        MonsterAttackActivity.onGuardedClick(mContentDataBinding.bombPic, this::fire);
 
         // 双倍开炮
-        mContentDataBinding.doubleTool.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            showFireToolsDialog();
-        });
+        MonsterAttackActivity.onGuardedClick(mContentDataBinding.doubleTool, this::showFireToolsDialog);
 
         // 伤害排行
-        mContentDataBinding.hurtClickView.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed() || mInfo == null) {
+        MonsterAttackActivity.onGuardedClick(mContentDataBinding.hurtClickView, () -> {
+            if (mInfo == null) {
                 return;
             }
             TeamHurtTopDialog dialog = new TeamHurtTopDialog(this);
@@ -115,12 +100,7 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
         });
 
         // 阶段宝箱
-        mContentDataBinding.perRewardBox.setOnClickListener(v -> {
-            if (!ChatUtils.isClickAllowed()) {
-                return;
-            }
-            claimStageReward();
-        });
+        MonsterAttackActivity.onGuardedClick(mContentDataBinding.perRewardBox, this::claimStageReward);
 
         mContentDataBinding.counter.setVisibility(View.GONE);
         mContentDataBinding.cannonball.setVisibility(View.GONE);
@@ -131,13 +111,24 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
     @SuppressLint("CheckResult")
     private void requestData() {
         ApiClient.requestTeamMonsterData(RequestParams.create().put("type", mType))
-                .subscribe(this::onTeamMonsterInfo, TeamMonsterAttackActivity::onTeamMonsterInfoError,
-                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                .subscribe(this::onTeamMonsterInfo, onError("teamMonsterInfo"), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
-    public static void onTeamMonsterInfoError(Throwable t) throws Exception {
-        UIHelper.showToast(R.string.common_network_error);
-        AnalyticsEvents.sendDataException("teamMonsterInfo", -1, t.toString(), "");
+    /** A failed request: the network error toast, and the failure to analytics under event. */
+    static Consumer<Throwable> onError(String event) {
+        return t -> {
+            UIHelper.showToast(R.string.common_network_error);
+            AnalyticsEvents.sendDataException(event, -1, t.toString(), "");
+        };
+    }
+
+    /** True when the server refused (code not 0): its message is shown and sent to analytics. */
+    static boolean isRefused(String event, int code, String message) {
+        if (code != 0) {
+            AnalyticsEvents.sendDataException(event, code, "", message);
+            UIHelper.showToast(message);
+        }
+        return code != 0;
     }
 
     /**
@@ -147,15 +138,13 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
      */
     public void onTeamMonsterInfo(PriateHttp$TeamMonsterInfoResponse response) {
         ApiClient.checkPolicy(response.commonResponse);
-        if (response.code != 0) {
-            AnalyticsEvents.sendDataException("teamMonsterInfo", response.code, "", response.message);
-            UIHelper.showToast(response.message);
+        if (isRefused("teamMonsterInfo", response.code, response.message)) {
             return;
         }
         boolean first = mInfo == null;
         mInfo = response;
         mContentDataBinding.crabName.setText(response.nickname);
-        showBlood(response.defense, response.hp);
+        MonsterAttackActivity.showBlood(mContentDataBinding.bloodProgress, mContentDataBinding.bloodNumber, response.defense, response.hp);
         showPersonBlood(response.score, response.damage);
         mContentDataBinding.perAttackTv.setText(String.valueOf(response.totalDamage));
         mContentDataBinding.bombCnt.setText(String.valueOf(response.remainingTurns));
@@ -169,12 +158,6 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
         if (first && response.hp <= 0) {
             new DefeatedTipDialog(this).show();
         }
-    }
-
-    private void showBlood(int maxHp, int hp) {
-        mContentDataBinding.bloodProgress.setMax(Math.max(maxHp, 1));
-        mContentDataBinding.bloodProgress.setProgress(Math.max(hp, 0));
-        mContentDataBinding.bloodNumber.setText(String.format(Locale.getDefault(), "%d/%d", Math.max(hp, 0), maxHp));
     }
 
     private void showPersonBlood(int max, int progress) {
@@ -209,13 +192,8 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
         }
         playCannonball();
         RequestParams params = RequestParams.create().put("attack_num", bet).put("monsterId", mInfo.round);
-        ApiClient.teamMonsterAttack(params).subscribe(this::onTeamMonsterAttacked, TeamMonsterAttackActivity::onTeamMonsterAttackError,
+        ApiClient.teamMonsterAttack(params).subscribe(this::onTeamMonsterAttacked, onError("teamMonsterAttack"),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
-    }
-
-    public static void onTeamMonsterAttackError(Throwable t) throws Exception {
-        UIHelper.showToast(R.string.common_network_error);
-        AnalyticsEvents.sendDataException("teamMonsterAttack", -1, t.toString(), "");
     }
 
     /**
@@ -224,22 +202,14 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
      */
     public void onTeamMonsterAttacked(PriateHttp$TeamMonsterAttackResponse response) {
         ApiClient.checkPolicy(response.common);
-        if (response.code != 0) {
-            AnalyticsEvents.sendDataException("teamMonsterAttack", response.code, "", response.message);
-            UIHelper.showToast(response.message);
+        if (isRefused("teamMonsterAttack", response.code, response.message)) {
             return;
         }
-        mContentDataBinding.attackMinus.setText("-" + (response.hpBefore - response.hpAfter));
-        mContentDataBinding.attackMinus.setVisibility(View.VISIBLE);
-        mContentDataBinding.bigCrabAttacked.setVisibility(View.VISIBLE);
-        mContentDataBinding.attackMinus.postDelayed(() -> {
-            mContentDataBinding.attackMinus.setVisibility(View.GONE);
-            mContentDataBinding.bigCrabAttacked.setVisibility(View.GONE);
-        }, 1000L);
+        MonsterAttackActivity.showHit(mContentDataBinding.attackMinus, mContentDataBinding.bigCrabAttacked, response.hpBefore - response.hpAfter);
         mInfo.hp = response.hpAfter;
         mInfo.remainingTurns = response.remainingBullets;
         mInfo.damage = response.totalDamage;
-        showBlood(mInfo.defense, mInfo.hp);
+        MonsterAttackActivity.showBlood(mContentDataBinding.bloodProgress, mContentDataBinding.bloodNumber, mInfo.defense, mInfo.hp);
         showPersonBlood(mInfo.score, mInfo.damage);
         mContentDataBinding.bombCnt.setText(String.valueOf(mInfo.remainingTurns));
         if (mInfo.remainingTurns < 2) {
@@ -270,9 +240,7 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
         }
         ApiClient.teamMonsterStageReward().subscribe(response -> {
             ApiClient.checkPolicy(response.commonResponse);
-            if (response.code != 0) {
-                AnalyticsEvents.sendDataException("teamMonsterClaimStageReward", response.code, "", response.message);
-                UIHelper.showToast(response.message);
+            if (isRefused("teamMonsterClaimStageReward", response.code, response.message)) {
                 return;
             }
             // The box's rewards are the ones teamMonsterInfo listed.
@@ -280,10 +248,7 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
                 new RewardResultDialog(this, mInfo.rewards[0]).show();
             }
             requestData();
-        }, t -> {
-            UIHelper.showToast(R.string.common_network_error);
-            AnalyticsEvents.sendDataException("teamMonsterClaimStageReward", -1, t.toString(), "");
-        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        }, onError("teamMonsterClaimStageReward"), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private void playCannonball() {

@@ -1,11 +1,12 @@
 package com.mt.hddh.modules.dralaria;
 
+import static com.mt.hddh.modules.AppDriver.server;
+import static com.mt.hddh.modules.AppDriver.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -17,11 +18,10 @@ import com.galrilia.hddh.R;
 import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.dralaria.widget.SeaHuntingContentPage;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,27 +31,18 @@ import java.util.function.BooleanSupplier;
 import app.config.ConfigPreferences;
 import app.model.CaseState;
 import com.mt.hddh.modules.dralaria.dialog.DralaRiaGuideLayout;
-import gameserver.GameServer;
 import nano.PriateHttp$ShellContents;
 
 /** Issue 13 jobs 1 and 2: sea hunting, opened as home's seek entry opens it (guide already seen). */
 @RunWith(RobolectricTestRunner.class)
 public class SeaHuntingActivityTest {
-    private GameServer server;
-    private String token;
+    @Rule public final AppDriver.Session session = new AppDriver.Session("sea-player");
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         // the screens run endless animations (gauge, hands, shimmer): frames follow the looper clock
         ShadowChoreographer.setPaused(true);
-        server = AppDriver.startServer();
-        token = AppDriver.signIn("sea-player");
         ConfigPreferences.getInstance().setBoolean("has_show_sea_hunt_guide", true);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** AppDriver.waitFor with room for the dive's animations and replies on a busy machine. */
@@ -64,13 +55,8 @@ public class SeaHuntingActivityTest {
         return false;
     }
 
-    /** The screen the entry sits on (home, the pirates page): an activity starts it. */
-    private static Activity caller() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     private SeaHuntingActivity open() throws Exception {
-        SeaHuntingActivity.startActivity(caller());
+        SeaHuntingActivity.startActivity(AppDriver.caller());
         Intent intent = AppDriver.waitForStart(SeaHuntingActivity.class.getName(), 0);
         SeaHuntingActivity activity = AppDriver.open(intent);
         assertTrue(until(() -> activity.welcomePage.mExchangeNeedEnergy != 0, 50));
@@ -79,16 +65,24 @@ public class SeaHuntingActivityTest {
 
     /** Taps the hunt button and waits until the penguin has dived and the shells are in. */
     private static SeaHuntingContentPage dive(SeaHuntingActivity activity) {
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.welcomePage.getHuntActionView().performClick();
+        AppDriver.tap(activity.welcomePage.getHuntActionView());
         assertTrue(until(() -> activity.mMainPage != null
                 && activity.mMainPage.mSeaRewardListView.getVisibility() == View.VISIBLE, 100));
         return activity.mMainPage;
     }
 
     private static void openShell(SeaHuntingContentPage page, int position) {
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        page.getSeaShellLayout().getShellView(position).performClick();
+        AppDriver.tap(page.getSeaShellLayout().getShellView(position));
+    }
+
+    /** Dives and opens shell 1 with no octopus in it, then waits until the next level's shells are in. */
+    private static SeaHuntingContentPage secondLevel(SeaHuntingActivity activity) {
+        SeaHuntingContentPage page = dive(activity);
+        server.nextOctopus = false;
+        openShell(page, 1);
+        assertTrue(until(() -> activity.getDiveInfo().level == 2
+                && page.getSeaShellLayout().getClickPosition() == 0 && page.getSeaShellLayout().getTranslationY() == 0, 100));
+        return page;
     }
 
     @Test
@@ -110,12 +104,7 @@ public class SeaHuntingActivityTest {
     @Test
     public void aStealOpensRewardLostDialogAndGivingUpEndsTheDive() throws Exception {
         SeaHuntingActivity activity = open();
-        SeaHuntingContentPage page = dive(activity);
-        server.nextOctopus = false;
-        openShell(page, 1);
-        // the next level: its shells are in again
-        assertTrue(until(() -> activity.getDiveInfo().level == 2
-                && page.getSeaShellLayout().getClickPosition() == 0 && page.getSeaShellLayout().getTranslationY() == 0, 100));
+        SeaHuntingContentPage page = secondLevel(activity);
 
         server.nextOctopus = true;
         openShell(page, 2);
@@ -135,8 +124,7 @@ public class SeaHuntingActivityTest {
         server.player(token).energy = 0;
         SeaHuntingActivity activity = open();
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.welcomePage.getHuntActionView().performClick();
+        AppDriver.tap(activity.welcomePage.getHuntActionView());
 
         Dialog exchange = ShadowDialog.getLatestDialog();
         assertNotNull(exchange);
@@ -147,16 +135,11 @@ public class SeaHuntingActivityTest {
     @Test
     public void leavingEarlyAsksThroughHuntingDialogAndReceivesTheRewards() throws Exception {
         SeaHuntingActivity activity = open();
-        SeaHuntingContentPage page = dive(activity);
-        server.nextOctopus = false;
-        openShell(page, 1);
-        assertTrue(until(() -> activity.getDiveInfo().level == 2
-                && page.getSeaShellLayout().getClickPosition() == 0 && page.getSeaShellLayout().getTranslationY() == 0, 100));
+        SeaHuntingContentPage page = secondLevel(activity);
         long coins = server.player(token).coins;
         int energy = server.player(token).energy;
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        page.mSeaRewardListView.mActionBut.performClick();
+        AppDriver.tap(page.mSeaRewardListView.mActionBut);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertNotNull(ask.findViewById(R.id.pop_hunt));
         ask.findViewById(R.id.pop_hunt).performClick();
@@ -180,11 +163,9 @@ public class SeaHuntingActivityTest {
         assertTrue(until(() -> activity.getDralaRiaGuideStep() == DralaRiaGuideLayout.GuideType.CLICK_SEARCHLIGHT, 100));
         int lights = activity.getDiveInfo().count;
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.mContentDataBinding.ivDetection.performClick();
+        AppDriver.tap(activity.mContentDataBinding.ivDetection);
         assertTrue(until(() -> activity.getDralaRiaGuideStep() == DralaRiaGuideLayout.GuideType.CLICK_SEARCHLIGHT_SHELL, 100));
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.mSearchlightLayout.getGuideView().performClick();
+        AppDriver.tap(activity.mSearchlightLayout.getGuideView());
 
         // the light effect ends and the free light reveals shell 1 on the main page
         assertTrue(until(() -> page.getSeaShellLayout().getShellView(1) instanceof ShellView
@@ -195,15 +176,99 @@ public class SeaHuntingActivityTest {
     @Test
     public void theMessagesDialogListsTheHuntsTheServerReports() throws Exception {
         SeaHuntingActivity activity = open();
-        SeaHuntingContentPage page = dive(activity);
-        server.nextOctopus = false;
-        openShell(page, 1);
-        assertTrue(until(() -> activity.getDiveInfo().level == 2, 50));
+        secondLevel(activity);
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.mContentDataBinding.newsMsg.performClick();
+        AppDriver.tap(activity.mContentDataBinding.newsMsg);
         Dialog messages = ShadowDialog.getLatestDialog();
         RecyclerView list = messages.findViewById(R.id.msg_rv);
         assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 50));
+    }
+
+    @Test
+    public void aStealIsUndoneByTheReviveVideoAndTheDiveGoesOn() throws Exception {
+        app.policy.AdPolicyManager.getInstance().fetchAdPolicy();
+        assertTrue(AppDriver.waitFor(() -> app.policy.AdPolicyManager.adPolicy != null, 0));
+        SeaHuntingActivity activity = open();
+        SeaHuntingContentPage page = secondLevel(activity);
+        server.nextOctopus = true;
+        openShell(page, 2);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.reborn) != null, 100));
+        assertTrue(!server.player(token).diveAlive);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.reborn).performClick();
+        android.app.Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
+        assertTrue(AppDriver.waitFor(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty(), 10));
+        AppDriver.advance(5000);
+        assertTrue(until(() -> server.player(token).adFinished.containsValue("315"), 10));
+        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+
+        assertTrue(until(() -> server.player(token).diveAlive && page.getSeaShellLayout().getClickPosition() == 0, 100));
+        assertNotNull(activity.mMainPage);
+    }
+
+    @Test
+    public void clearingTheLastLevelShowsTheSuccessDialogWhichTakesTheRewards() throws Exception {
+        SeaHuntingActivity activity = open();
+        SeaHuntingContentPage page = dive(activity);
+        for (int level = 1; level < gameserver.GameServer.DIVE_LEVELS; level++) {
+            int next = level + 1;
+            server.nextOctopus = false;
+            openShell(page, 1);
+            assertTrue(until(() -> activity.getDiveInfo().level == next
+                    && page.getSeaShellLayout().getClickPosition() == 0 && page.getSeaShellLayout().getTranslationY() == 0, 100));
+        }
+        long coins = server.player(token).coins;
+        int energy = server.player(token).energy;
+        server.nextOctopus = false;
+        openShell(page, 1);
+
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_coins) != null, 100));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_action_but).performClick();
+
+        assertTrue(until(() -> activity.mMainPage == null, 100));
+        assertTrue(until(() -> server.player(token).coins > coins || server.player(token).energy > energy, 50));
+    }
+
+    @Test
+    public void afterTheGuideTheSearchlightIsPaidWithAVideoAndRevealsTheShell() throws Exception {
+        app.policy.AdPolicyManager.getInstance().fetchAdPolicy();
+        assertTrue(AppDriver.waitFor(() -> app.policy.AdPolicyManager.adPolicy != null, 0));
+        SeaHuntingActivity activity = open();
+        assertTrue(!activity.isFreeLight());
+        SeaHuntingContentPage page = dive(activity);
+
+        AppDriver.tap(activity.mContentDataBinding.ivDetection);
+        AppDriver.tap(activity.mSearchlightLayout.getGuideView()); // shell 1
+        AppDriver.tap(activity.mSearchlightLayout.findViewById(R.id.tv_light_action));
+        android.app.Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
+        assertTrue(AppDriver.waitFor(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty(), 10));
+        AppDriver.advance(5000);
+        assertTrue(until(() -> server.player(token).adFinished.containsValue("316"), 10));
+        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+
+        assertTrue(until(() -> page.getSeaShellLayout().getShellView(1) instanceof ShellView
+                && ((ShellView) page.getSeaShellLayout().getShellView(1)).getSeaShellState() == CaseState.SEARCHLIGHT, 100));
+    }
+
+    @Test
+    public void withTooLittleEnergyTheExchangeVideoStartsTheDive() throws Exception {
+        app.policy.AdPolicyManager.getInstance().fetchAdPolicy();
+        assertTrue(AppDriver.waitFor(() -> app.policy.AdPolicyManager.adPolicy != null, 0));
+        server.player(token).energy = 0;
+        SeaHuntingActivity activity = open();
+        AppDriver.tap(activity.welcomePage.getHuntActionView());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_exchange).performClick();
+        android.app.Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
+        assertTrue(AppDriver.waitFor(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty(), 10));
+        AppDriver.advance(5000);
+        assertTrue(until(() -> server.player(token).adFinished.containsValue("314"), 10));
+        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+
+        assertTrue(until(() -> activity.mMainPage != null
+                && activity.mMainPage.mSeaRewardListView.getVisibility() == View.VISIBLE, 100));
+        assertEquals(server.player(token).diveId, activity.getTransId());
     }
 }

@@ -12,7 +12,7 @@ import com.mt.base.widgets.TransitionsAnimView;
 import com.mt.hddh.modules.home.dialog.AttackDialog;
 import com.mt.hddh.modules.home.dialog.StealDialog;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,14 +22,8 @@ import gameserver.GameServer;
 /** Issue 7 jobs 4 and 5: a wheel attack and a wheel steal, each ending back on the turntable. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAttackStealTest {
+    @Rule public final HomeScreen.Closing closing = new HomeScreen.Closing();
     private HomeScreen home;
-
-    @After
-    public void close() {
-        if (home != null) {
-            home.close();
-        }
-    }
 
     static int slotOfKind(int kind) {
         for (int i = 0; i < GameServer.SLOT_KINDS.length; i++) {
@@ -97,5 +91,35 @@ public class HomeAttackStealTest {
 
         HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.NORMAL);
         assertNotNull(home.binding().transitionLayout.getTurntableView());
+    }
+
+    @Test
+    public void theEnemyListOnTheAttackPageSwitchesTheTarget() throws Exception {
+        home = HomeScreen.open("home-enemies", HomeScreen::returning);
+        TransitionsAnimView pages = home.binding().transitionLayout;
+        home.server.nextSlot = slotOfKind(3);
+        HomeTurntableTest.tap(home.binding().flConsole.getActionBut());
+        AttackIsland attack = pages.getAttackIslands();
+        HomeScreen.waitUntil(() -> attack.getTargetUid() != 0
+                && home.binding().enemiesOpen.getVisibility() == android.view.View.VISIBLE);
+        HomeScreen.runFor(1500);
+
+        home.binding().enemiesOpen.performClick();
+        HomeScreen.runFor(500);
+        androidx.recyclerview.widget.RecyclerView list = home.activity.mEnemyListBinding.enemyRv;
+        // the other islands the server listed, each still open to attack
+        assertEquals(3, list.getAdapter().getItemCount());
+        int pick = home.activity.enemiesList.get(0).userId == attack.getTargetUid() ? 1 : 0;
+        int picked = home.activity.enemiesList.get(pick).userId;
+        list.scrollToPosition(pick); // a placeholder row fills the list
+        HomeScreen.waitUntil(() -> {
+            app.ui.dialog.SocialTestSupport.layout(list);
+            return list.findViewHolderForAdapterPosition(pick) != null;
+        });
+        list.findViewHolderForAdapterPosition(pick).itemView.findViewById(com.galrilia.hddh.R.id.to_attack).performClick();
+
+        HomeScreen.waitUntil(() -> attack.getTargetUid() == picked);
+        HomeScreen.runFor(1000);
+        assertEquals(null, home.activity.mEnemyListBinding);
     }
 }

@@ -15,7 +15,7 @@ import com.mt.hddh.modules.map.GameMapActivity;
 import com.mt.hddh.modules.message.MessageDialog;
 import com.mt.hddh.modules.rank.WorldRankActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +30,8 @@ import app.main.base.manager.FeatureFlags;
 /** Issue 7 jobs 9, 10 and 11: guides, the user panel, the daily reminder and the message dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGuideAndPanelsTest {
+    @Rule public final HomeScreen.Closing closing = new HomeScreen.Closing();
     private HomeScreen home;
-
-    @After
-    public void close() {
-        if (home != null) {
-            home.close();
-        }
-    }
 
     @Test
     public void theServersGuideStepsAreShownInTurnAndReported() throws Exception {
@@ -94,5 +88,57 @@ public class HomeGuideAndPanelsTest {
         HomeScreen.runFor(1000);
         assertNull(shadowOf(manager).getNotification(1068));
         assertNull(home.activity.getSupportFragmentManager().findFragmentByTag("MessageDialog"));
+    }
+
+    @Test
+    public void theEntranceButtonsTheServerListsOpenTheirScreens() throws Exception {
+        home = HomeScreen.open("home-entrances", HomeScreen::returning);
+        HomeScreen.waitUntil(() -> home.activity.mNewUserGiftBinding != null);
+        assertEquals(android.view.View.VISIBLE, home.binding().pirateBtn.getVisibility());
+        assertEquals(android.view.View.VISIBLE, home.binding().activityLayout.getVisibility());
+
+        home.binding().pirateBtn.performClick();
+        assertEquals(com.mt.hddh.modules.pirates.PiratesActivity.class.getName(),
+                shadowOf(home.activity).getNextStartedActivity().getComponent().getClassName());
+        garrimex.upload.ChatUtils.lastClickTime = 0; // the app takes one click per 500 ms
+        home.binding().welfareLayout.performClick();
+        HomeScreen.waitUntil(() -> home.activity.getSupportFragmentManager().findFragmentByTag("welfare_center_dialog") != null);
+        home.activity.mNewUserGiftBinding.newUserGift.performClick();
+        HomeScreen.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.gift_list) != null);
+    }
+
+    @Test
+    public void theActivityPanelOpensTheGamesThePlayersStarsUnlock() throws Exception {
+        home = HomeScreen.open("home-activities", p -> {
+            HomeScreen.returning(p);
+            p.exp = 3; // the monster needs 3 stars, sea hunting 5
+        });
+        HomeScreen.waitUntil(() -> home.activity.seaEntrance != null);
+        home.binding().ivActivity.performClick();
+        HomeScreen.runFor(500);
+        com.galrilia.hddh.databinding.LayoutActivityBinding panel = home.activity.mActivityBinding;
+        assertFalse(panel.ivMonster.isShowLocker());
+        assertTrue(panel.ivSeek.isShowLocker());
+
+        garrimex.upload.ChatUtils.lastClickTime = 0;
+        panel.ivSeek.performClick();
+        assertNull(shadowOf(home.activity).getNextStartedActivity());
+        panel.ivSea.performClick();
+        Intent sea = shadowOf(home.activity).getNextStartedActivity();
+        assertEquals(com.mt.hddh.modules.octopus.OctopusActivity.class.getName(), sea.getComponent().getClassName());
+        // the seconds the octopus event still runs, as the server's entrance gave them
+        assertTrue(sea.getLongExtra(com.mt.hddh.modules.octopus.OctopusActivity.EXTRA_TIME, -1) > 0);
+    }
+
+    @Test
+    public void theCoinsStripOpensTheWallet() throws Exception {
+        home = HomeScreen.open("home-wallet", HomeScreen::returning);
+
+        home.binding().coinsView.findViewById(com.galrilia.hddh.R.id.wallet_withdraw_txt).performClick();
+
+        assertEquals(com.mt.hddh.modules.wallet.WalletActivity.class.getName(),
+                shadowOf(home.activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

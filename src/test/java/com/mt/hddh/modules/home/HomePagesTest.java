@@ -8,7 +8,7 @@ import android.view.View;
 import com.mt.base.widgets.TransitionsAnimView;
 import com.mt.hddh.modules.home.dialog.BuildingProgressDialog;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,14 +19,8 @@ import gameserver.GameServer;
 /** Issue 7 job 7: the multiplier badge, page switching and the building progress sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
+    @Rule public final HomeScreen.Closing closing = new HomeScreen.Closing();
     private HomeScreen home;
-
-    @After
-    public void close() {
-        if (home != null) {
-            home.close();
-        }
-    }
 
     @Test
     public void theMultiplierBadgeCyclesTheUnlockedMultipliersAndTheSpinUsesIt() throws Exception {
@@ -76,5 +70,92 @@ public class HomePagesTest {
         assertEquals(TransitionsAnimView.TransitionType.NORMAL, pages.getTransitionsModel());
         assertEquals(View.VISIBLE, pages.getTurntableView().getVisibility());
         assertEquals(View.VISIBLE, home.binding().ivFloatBuild.getVisibility());
+    }
+
+    /** Switches to the island page and returns the player's own island. */
+    private com.mt.base.widgets.Island islandPage() throws Exception {
+        home.binding().ivFloatBuild.performClick();
+        HomeScreen.runFor(1500);
+        return home.binding().transitionLayout.getOwnIslandView();
+    }
+
+    @Test
+    public void aTappedBuildingIsBuiltWithTheBricks() throws Exception {
+        home = HomeScreen.open("home-build", HomeScreen::returning);
+        GameServer.Player player = home.player();
+        long bricks = player.bricks;
+        com.mt.base.widgets.Island island = islandPage();
+        assertEquals(View.VISIBLE, island.binding.upgradeScenery.getVisibility());
+
+        island.binding.upgradeScenery.performClick();
+
+        HomeScreen.waitUntil(() -> island.getIslandInfo().buildings[0].level == 1);
+        assertEquals(1, player.buildings[0]);
+        assertTrue(player.bricks < bricks);
+        HomeScreen.waitUntil(() -> home.binding().brickView.mTitleTxt.getText().toString().equals(String.valueOf(player.bricks)));
+    }
+
+    /** Builds the last level of the island and goes on from the fireworks to the photo offer. */
+    private com.mt.base.widgets.Island completeTheIsland(String wxCode) throws Exception {
+        home = HomeScreen.open(wxCode, p -> {
+            HomeScreen.returning(p);
+            p.buildings = new int[]{5, 5, 5, 5, 4};
+            p.bricks = 100;
+        });
+        com.mt.base.widgets.Island island = islandPage();
+        island.binding.upgradeTower.performClick();
+        HomeScreen.waitUntil(() -> island.completeView != null);
+        assertEquals(2, home.player().islandId);
+        island.completeView.mDataBinding.goAhead.performClick();
+        HomeScreen.waitUntil(() -> island.takePhotoDialog != null && island.takePhotoDialog.binding != null);
+        return island;
+    }
+
+    @Test
+    public void theLastBuildingCompletesTheIslandWhoseBoxOpensAfterTheMap() throws Exception {
+        com.mt.base.widgets.Island island = completeTheIsland("home-complete");
+        GameServer.Player player = home.player();
+
+        // declining the photo and the share offers goes to the map
+        island.takePhotoDialog.binding.chooseNot.performClick();
+        HomeScreen.runFor(500);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.share_close).performClick();
+        android.content.Intent map = com.mt.hddh.modules.AppDriver.waitForStart(com.mt.hddh.modules.map.GameMapActivity.class.getName(), 20);
+        assertEquals(2, map.getIntExtra("level", 0));
+        assertTrue(map.getBooleanExtra("hasBack", false));
+
+        // the map sails and returns home (GameMapActivityTest), where the island's box drops
+        HomeActivity.launchHome(home.activity, true);
+        home.controller.newIntent(org.robolectric.Shadows.shadowOf(home.activity).getNextStartedActivity());
+        HomeScreen.waitUntil(() -> island.boxLottieView != null && island.boxLottieView.getVisibility() == View.VISIBLE);
+        island.boxLottieView.performClick();
+
+        String coins = home.activity.getString(com.galrilia.hddh.R.string.str_reward_lottery, "5000");
+        HomeScreen.waitUntil(() -> app.ui.dialog.SocialTestSupport.latestDialogTexts().contains(coins));
+        assertTrue(!player.levelUpReward);
+    }
+
+    @Test
+    public void sharingTheNewIslandPaysTheShareRewardThenShowsTheMap() throws Exception {
+        com.mt.base.widgets.Island island = completeTheIsland("home-complete-share");
+        GameServer.Player player = home.player();
+        int energy = player.energy;
+        // the profile the login screen loaded, which the share cards show
+        app.user.UserInfoManager.getInstance().refresh();
+        HomeScreen.waitUntil(() -> app.user.UserInfoManager.getInstance().userInfo != null);
+
+        island.takePhotoDialog.binding.chooseShare.performClick();
+        com.mt.hddh.modules.share.ShareActivity share = com.mt.hddh.modules.AppDriver.open(
+                com.mt.hddh.modules.AppDriver.waitForStart(com.mt.hddh.modules.share.ShareActivity.class.getName(), 20));
+        HomeScreen.runFor(500); // the cards are laid out
+        share.mDataBinding.shareWxTv.performClick();
+        com.mt.hddh.modules.AppDriver.open(com.mt.hddh.modules.AppDriver.waitForStart("com.galrilia.hddh.wxapi.WXEntryActivity", 20));
+
+        String reward = home.activity.getString(com.galrilia.hddh.R.string.str_reward_cannon, "10");
+        HomeScreen.waitUntil(() -> app.ui.dialog.SocialTestSupport.latestDialogTexts().contains(reward));
+        assertEquals(energy + 10, player.energy);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        android.content.Intent map = com.mt.hddh.modules.AppDriver.waitForStart(com.mt.hddh.modules.map.GameMapActivity.class.getName(), 20);
+        assertTrue(map.getBooleanExtra("hasBack", false));
     }
 }

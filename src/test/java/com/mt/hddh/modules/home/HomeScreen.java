@@ -11,7 +11,9 @@ import com.galrilia.hddh.databinding.ActivityHomeBinding;
 import com.mt.base.api.ApiClient;
 import com.mt.base.api.ApiRepository;
 import com.mt.base.api.RequestParams;
+import com.mt.hddh.modules.AppDriver;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -30,6 +32,8 @@ import nano.PriateHttp$LoginResponse;
  * started from the intent the app's own launchActivity builds.
  */
 final class HomeScreen {
+    /** The screen the running test opened last; the Closing rule closes it after the test. */
+    static HomeScreen opened;
     final GameServer server;
     final String token;
     final ActivityController<HomeActivity> controller;
@@ -43,7 +47,7 @@ final class HomeScreen {
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE);
         // launched from the screen before it, as the splash and login screens do
-        android.app.Activity before = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.app.Activity before = AppDriver.caller();
         HomeActivity.launchActivity(before, false);
         Intent intent = shadowOf(before).getNextStartedActivity();
         controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
@@ -68,7 +72,7 @@ final class HomeScreen {
         if (prepare != null) {
             prepare.accept(server.player(login.get().token));
         }
-        HomeScreen home = new HomeScreen(server, login.get().token);
+        HomeScreen home = opened = new HomeScreen(server, login.get().token);
         // the first load: the wheel's items have arrived
         home.waitUntil(() -> home.wheelItems() > 0);
         return home;
@@ -129,5 +133,16 @@ final class HomeScreen {
     void close() {
         controller.pause().stop().destroy();
         server.stop();
+    }
+
+    /** A JUnit rule: after each test, closes the home screen it opened (and so stops its stand-in). */
+    static final class Closing extends ExternalResource {
+        @Override
+        protected void after() {
+            if (opened != null) {
+                opened.close();
+                opened = null;
+            }
+        }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.mt.hddh.modules.home.widget.TurntableRewardLayout;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +23,8 @@ import gameserver.GameServer;
 /** Issue 7 jobs 1, 2 and 8: the home screen's state, a spin, and a spin without energy. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTurntableTest {
+    @Rule public final HomeScreen.Closing closing = new HomeScreen.Closing();
     private HomeScreen home;
-
-    @After
-    public void close() {
-        if (home != null) {
-            home.close();
-        }
-    }
 
     static void tap(View view) {
         long now = SystemClock.uptimeMillis();
@@ -90,5 +84,88 @@ public class HomeTurntableTest {
         // no roll was sent: the server's energy is untouched
         assertEquals(0, home.player().energy);
         assertTrue(home.activity.isCanClickTurntableFunctionBut());
+    }
+
+    @Test
+    public void theEnergyVideoRefillsTheGaugeAndShowsItsReward() throws Exception {
+        home = HomeScreen.open("home-energy-video", p -> {
+            HomeScreen.returning(p);
+            p.energy = 0;
+            p.energyChargedAt = System.currentTimeMillis();
+        });
+        HomeScreen.waitUntil(() -> home.activity.getCurrentEnergyInfo() != null && app.policy.AdPolicyManager.adPolicy != null);
+        tap(home.binding().flConsole.getActionBut());
+        HomeScreen.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.iv_action_but).performClick();
+        android.app.Activity video = com.mt.hddh.modules.AppDriver.open(com.mt.hddh.modules.AppDriver.waitForStart(
+                "com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 20));
+        HomeScreen.waitUntil(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty());
+        HomeScreen.runFor(5000); // the video plays to its end
+        HomeScreen.waitUntil(() -> home.player().adFinished.containsValue("301"));
+        assertTrue(com.mt.hddh.modules.AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+
+        String reward = home.activity.getString(com.galrilia.hddh.R.string.str_reward_cannon, "10");
+        HomeScreen.waitUntil(() -> app.ui.dialog.SocialTestSupport.latestDialogTexts().contains(reward));
+        assertEquals(10, home.player().energy);
+        TextView needle = home.binding().transitionLayout.getTurntableView().mIndicatorNeedleTxt;
+        HomeScreen.waitUntil(() -> needle.getText().toString().equals("10/" + GameServer.MAX_ENERGY));
+    }
+
+    @Test
+    public void aFinishedBrickTaskPopsItsBricksThatLandOnTheBrickCount() throws Exception {
+        home = HomeScreen.open("home-bricks", p -> {
+            HomeScreen.returning(p);
+            p.brickRolls = GameServer.BRICK_TASK_ROLLS - 1; // one roll to go
+        });
+        GameServer.Player player = home.player();
+        long before = player.bricks;
+        home.server.nextSlot = 0; // a coins slot
+        tap(home.binding().flConsole.getActionBut());
+
+        HomeScreen.waitUntil(() -> org.robolectric.Shadows.shadowOf(home.activity.getApplication()).getLatestPopupWindow()
+                instanceof app.home.share.RewardPopup);
+        app.home.share.RewardPopup popup = (app.home.share.RewardPopup)
+                org.robolectric.Shadows.shadowOf(home.activity.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        long bricks = (long) GameServer.BRICK_TASK_BRICKS * player.islandId;
+        assertEquals(home.activity.getString(com.galrilia.hddh.R.string.reward_silver, String.valueOf(bricks)),
+                popup.rewardText.getText().toString());
+        assertEquals(before + bricks, player.bricks);
+
+        HomeScreen.runFor(1500);
+        popup.overlayView.performClick();
+        HomeScreen.waitUntil(() -> !popup.isShowing());
+        HomeScreen.waitUntil(() -> home.binding().brickView.mTitleTxt.getText().toString().equals(String.valueOf(player.bricks)));
+    }
+
+    @Test
+    public void aSpinTheServerCannotAnswerSaysSoAndFreesTheWheel() throws Exception {
+        home = HomeScreen.open("home-offline", HomeScreen::returning);
+        HomeScreen.waitUntil(() -> home.activity.getCurrentEnergyInfo() != null);
+        home.server.stop();
+        org.robolectric.shadows.ShadowToast.reset();
+
+        tap(home.binding().flConsole.getActionBut());
+
+        String anomaly = home.activity.getString(com.galrilia.hddh.R.string.network_anomaly);
+        HomeScreen.waitUntil(() -> anomaly.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        HomeScreen.waitUntil(() -> home.activity.isCanClickTurntableFunctionBut());
+    }
+
+    @Test
+    public void whenTheChargeCountdownEndsTheGaugeShowsTheChargedEnergy() throws Exception {
+        long chargeAt = System.currentTimeMillis() + 10000;
+        home = HomeScreen.open("home-charge", p -> {
+            HomeScreen.returning(p);
+            p.energy = 40;
+            p.energyChargedAt = chargeAt - GameServer.ENERGY_INTERVAL_MS; // the next charge comes in 10 s
+        });
+        TextView needle = home.binding().transitionLayout.getTurntableView().mIndicatorNeedleTxt;
+        HomeScreen.waitUntil(() -> needle.getText().toString().equals("40/" + GameServer.MAX_ENERGY));
+
+        // the server's clock passes the charge, then the app's countdown ends
+        Thread.sleep(Math.max(0, chargeAt - System.currentTimeMillis() + 200));
+        HomeScreen.waitUntil(() -> needle.getText().toString().equals((40 + GameServer.ENERGY_REGEN) + "/" + GameServer.MAX_ENERGY));
     }
 }

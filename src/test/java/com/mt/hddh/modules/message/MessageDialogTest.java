@@ -15,30 +15,19 @@ import androidx.fragment.app.Fragment;
 
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ItemMailLayoutBinding;
+import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.ui.dialog.SocialTestSupport;
-
 @RunWith(RobolectricTestRunner.class)
 public class MessageDialogTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() throws Exception {
-        SocialTestSupport.startAndLogin();
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session("message-player");
 
     /** Opens the dialog as HomeActivity's messages button does. */
     private MessageDialog open() {

@@ -1,5 +1,6 @@
 package com.mt.hddh.modules.mine;
 
+import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,29 +9,17 @@ import android.view.View;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.user.UserInfoManager;
-import gameserver.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {
     private static final String PHONE = "13900139000";
-    private GameServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session(null);
 
     @Test
     public void codeBindsThePhoneAndShowsTheResult() throws Exception {

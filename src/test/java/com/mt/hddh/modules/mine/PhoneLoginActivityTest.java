@@ -1,5 +1,6 @@
 package com.mt.hddh.modules.mine;
 
+import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,25 +13,23 @@ import com.mt.base.api.ApiClient;
 import com.mt.base.api.RequestParams;
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config.ConfigPreferences;
-import gameserver.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
     private static final String PHONE = "13800138000";
-    private GameServer server;
+    @Rule public final AppDriver.Session session = new AppDriver.Session(null);
     private PhoneLoginActivity login;
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
         bindPhoneToAnAccount();
         login = AppDriver.open(new Intent(AppDriver.app(), PhoneLoginActivity.class));
         assertEquals(View.GONE, login.mDataBinding.codeLayout.getVisibility());
@@ -52,11 +51,6 @@ public class PhoneLoginActivityTest {
                         .put("login_login_verifycode", server.sentCode(PHONE))).subscribe(bound -> done[0] = true));
         assertTrue(AppDriver.waitFor(() -> done[0], 0));
         ConfigPreferences.getInstance().setString("app_token", "");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

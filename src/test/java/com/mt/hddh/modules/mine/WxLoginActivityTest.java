@@ -1,5 +1,6 @@
 package com.mt.hddh.modules.mine;
 
+import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,8 +15,7 @@ import com.galrilia.hddh.R;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,21 +23,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.config.ConfigPreferences;
 import app.user.UserInfoManager;
-import gameserver.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxLoginActivityTest {
-    private GameServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session(null);
 
     @Test
     public void weChatSignInSavesTokenAndOpensHome() throws Exception {
@@ -99,5 +88,15 @@ public class WxLoginActivityTest {
         Intent web = shadowOf(login).getNextStartedActivity();
         assertEquals("com.mt.hddh.modules.common.FullWebActivity", web.getComponent().getClassName());
         assertEquals("http://static.example/res/#/privacyAgreement", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void theOldUserButtonOpensThePhoneLogin() throws Exception {
+        ConfigPreferences.getInstance().setBoolean("has_sure_service_private_content", true);
+        WxLoginActivity login = AppDriver.open(new Intent(AppDriver.app(), WxLoginActivity.class));
+
+        login.mDataBinding.llOldLogin.performClick();
+
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

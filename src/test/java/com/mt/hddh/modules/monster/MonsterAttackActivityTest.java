@@ -1,22 +1,22 @@
 package com.mt.hddh.modules.monster;
 
+import static com.mt.hddh.modules.AppDriver.server;
+import static com.mt.hddh.modules.AppDriver.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
 import com.galrilia.hddh.databinding.ActivityMonsterAttackBinding;
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,35 +26,21 @@ import java.util.Arrays;
 
 import app.config.ConfigPreferences;
 import app.main.base.manager.FeatureFlags;
-import gameserver.GameServer;
 
 /** Issue 12 job 1: the monster boss, opened as home's monster entry opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MonsterAttackActivityTest {
-    private GameServer server;
-    private String token;
+    @Rule public final AppDriver.Session session = new AppDriver.Session("monster-player");
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         // the screens run endless animations (gauge, hands, shimmer): frames follow the looper clock
         ShadowChoreographer.setPaused(true);
-        server = AppDriver.startServer();
-        token = AppDriver.signIn("monster-player");
         FeatureFlags.getInstance().openedIds = new ArrayList<>();
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    /** The screen the entry sits on (home, the pirates page): an activity starts it. */
-    private static Activity caller() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     private MonsterAttackActivity open() throws Exception {
-        MonsterAttackActivity.launch(caller());
+        MonsterAttackActivity.launch(AppDriver.caller());
         Intent intent = AppDriver.waitForStart(MonsterAttackActivity.class.getName(), 0);
         MonsterAttackActivity activity = AppDriver.open(intent);
         assertTrue(AppDriver.waitFor(() -> activity.isIndexLoaded, 50));
@@ -64,8 +50,7 @@ public class MonsterAttackActivityTest {
     /** Summons when no monster is there, as the summon button does. */
     private static void summonIfNone(MonsterAttackActivity activity) {
         if (!activity.hasMonster) {
-            AppDriver.settle(600); // the app takes one click per 500 ms
-            activity.mContentDataBinding.summon.performClick();
+            AppDriver.tap(activity.mContentDataBinding.summon);
             assertTrue(AppDriver.waitFor(() -> activity.hasMonster, 50));
         }
     }
@@ -84,8 +69,7 @@ public class MonsterAttackActivityTest {
         int cannonballs = Integer.parseInt(binding.bombCnt.getText().toString());
         assertTrue(hp > 0);
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        binding.damagePic.performClick();
+        AppDriver.tap(binding.damagePic);
 
         assertTrue(AppDriver.waitFor(() -> hpShown(binding) < hp, 50));
         assertEquals(String.valueOf(cannonballs - 1), binding.bombCnt.getText().toString());
@@ -99,14 +83,12 @@ public class MonsterAttackActivityTest {
         MonsterAttackActivity activity = open();
         summonIfNone(activity);
         ActivityMonsterAttackBinding binding = activity.mContentDataBinding;
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        binding.damagePic.performClick();
+        AppDriver.tap(binding.damagePic);
         assertTrue(AppDriver.waitFor(() -> "0".contentEquals(binding.bombCnt.getText()), 50));
         AppDriver.settle(300);
         int hp = hpShown(binding);
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        binding.damagePic.performClick();
+        AppDriver.tap(binding.damagePic);
         AppDriver.settle(500);
 
         assertEquals(hp, hpShown(binding));
@@ -121,8 +103,7 @@ public class MonsterAttackActivityTest {
         summonIfNone(activity);
         int hp = hpShown(activity.mContentDataBinding);
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.mContentDataBinding.damagePic.performClick();
+        AppDriver.tap(activity.mContentDataBinding.damagePic);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertNotNull(offer);
         assertEquals(hp, hpShown(activity.mContentDataBinding));
@@ -149,5 +130,64 @@ public class MonsterAttackActivityTest {
         // the fire step follows once the monster is there
         assertTrue(AppDriver.waitFor(() -> activity.mGuidePopup.isShowing()
                 && activity.mGuideStep == MonsterAttackActivity.GUIDE_STEP_BOMB, 50));
+    }
+
+    /** Plays the rewarded video the app opened to its end and closes it. */
+    private static void watchVideo(String page) throws Exception {
+        android.app.Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
+        // the clock moves a little each round: replies wait behind the screens' frames
+        assertTrue(AppDriver.waitFor(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty(), 10));
+        AppDriver.advance(5000);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.server.player(AppDriver.token).adFinished.containsValue(page), 10));
+        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+    }
+
+    @Test
+    public void theCannonballVideoRefillsTheCannonballs() throws Exception {
+        app.policy.AdPolicyManager.getInstance().fetchAdPolicy();
+        assertTrue(AppDriver.waitFor(() -> app.policy.AdPolicyManager.adPolicy != null, 0));
+        AppDriver.server.player(AppDriver.token).cannonballs = 0;
+        MonsterAttackActivity activity = open();
+        assertEquals("0", activity.mContentDataBinding.bombCnt.getText().toString());
+
+        AppDriver.tap(activity.mContentDataBinding.bombPic);
+        ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.iv_action_but).performClick();
+        watchVideo(MonsterAttackActivity.AD_PAGE_BULLET);
+
+        assertTrue(AppDriver.waitFor(() -> "5".contentEquals(activity.mContentDataBinding.bombCnt.getText()), 50));
+    }
+
+    @Test
+    public void theCallHigherVideoBringsAStrongerMonster() throws Exception {
+        app.policy.AdPolicyManager.getInstance().fetchAdPolicy();
+        assertTrue(AppDriver.waitFor(() -> app.policy.AdPolicyManager.adPolicy != null, 0));
+        MonsterAttackActivity activity = open();
+        summonIfNone(activity);
+        int maxHp = Integer.parseInt(activity.mContentDataBinding.bloodNumber.getText().toString().split("/")[1]);
+
+        AppDriver.tap(activity.mContentDataBinding.callHigher);
+        watchVideo(MonsterAttackActivity.AD_PAGE_CALL_HIGHER);
+
+        assertTrue(AppDriver.waitFor(() -> Integer.parseInt(activity.mContentDataBinding.bloodNumber.getText().toString().split("/")[1]) > maxHp, 50));
+        assertEquals(2, AppDriver.server.player(AppDriver.token).monsterLevel);
+    }
+
+    @Test
+    public void theShotThatDefeatsTheMonsterShowsTheDefeatAndAllowsTheNextSummon() throws Exception {
+        ConfigPreferences.getInstance().setBoolean("is_double_shoot_show", true);
+        MonsterAttackActivity activity = open();
+        summonIfNone(activity);
+        AppDriver.server.player(AppDriver.token).monsterHp = 100; // one shot left
+
+        AppDriver.tap(activity.mContentDataBinding.damagePic);
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.confirm) != null, 50));
+        ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.confirm).performClick();
+        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.iv_action_but) != null, 50));
+        assertTrue(!activity.hasMonster);
+        ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.iv_action_but).performClick();
+
+        assertTrue(AppDriver.waitFor(() -> activity.mContentDataBinding.summon.isEnabled(), 50));
     }
 }

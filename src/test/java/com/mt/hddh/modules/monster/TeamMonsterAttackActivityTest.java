@@ -1,10 +1,11 @@
 package com.mt.hddh.modules.monster;
 
+import static com.mt.hddh.modules.AppDriver.server;
+import static com.mt.hddh.modules.AppDriver.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -13,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrilia.hddh.databinding.ActivityTeamMonsterBinding;
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,30 +28,17 @@ import gameserver.GameServer;
 /** Issue 12 job 2: the team boss, opened as the leader page's monster row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamMonsterAttackActivityTest {
-    private GameServer server;
-    private String token;
+    @Rule public final AppDriver.Session session = new AppDriver.Session("team-monster-player");
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         // the screens run endless animations (gauge, hands, shimmer): frames follow the looper clock
         ShadowChoreographer.setPaused(true);
-        server = AppDriver.startServer();
-        token = AppDriver.signIn("team-monster-player");
         ConfigPreferences.getInstance().setBoolean("team_double_shoot_show", true);
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    /** The screen the entry sits on (home, the pirates page): an activity starts it. */
-    private static Activity caller() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     private TeamMonsterAttackActivity open() throws Exception {
-        TeamMonsterAttackActivity.launch(caller(), 1);
+        TeamMonsterAttackActivity.launch(AppDriver.caller(), 1);
         Intent intent = AppDriver.waitForStart(TeamMonsterAttackActivity.class.getName(), 0);
         assertEquals(1, intent.getIntExtra(TeamMonsterAttackActivity.EXTRA_TYPE, 0));
         TeamMonsterAttackActivity activity = AppDriver.open(intent);
@@ -71,8 +58,7 @@ public class TeamMonsterAttackActivityTest {
         int personal = binding.perBloodProgress.getProgress();
         assertTrue(hp > 0);
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        binding.bombPic.performClick();
+        AppDriver.tap(binding.bombPic);
 
         assertTrue(AppDriver.waitFor(() -> hpShown(binding) < hp, 50));
         assertTrue(binding.perBloodProgress.getProgress() > personal);
@@ -84,8 +70,7 @@ public class TeamMonsterAttackActivityTest {
         TeamMonsterAttackActivity activity = open();
         int hp = hpShown(activity.mContentDataBinding);
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.mContentDataBinding.bombPic.performClick();
+        AppDriver.tap(activity.mContentDataBinding.bombPic);
         AppDriver.settle(500);
 
         assertEquals(hp, hpShown(activity.mContentDataBinding));
@@ -98,13 +83,11 @@ public class TeamMonsterAttackActivityTest {
     public void theDamageRankingListsThePlayerAfterAShot() throws Exception {
         TeamMonsterAttackActivity activity = open();
         int hp = hpShown(activity.mContentDataBinding);
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.mContentDataBinding.bombPic.performClick();
+        AppDriver.tap(activity.mContentDataBinding.bombPic);
         assertTrue(AppDriver.waitFor(() -> hpShown(activity.mContentDataBinding) < hp
                 && activity.mSmallTopAdapter.getItemCount() > 0, 50));
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.mContentDataBinding.hurtClickView.performClick();
+        AppDriver.tap(activity.mContentDataBinding.hurtClickView);
         Dialog ranking = ShadowDialog.getLatestDialog();
         assertNotNull(ranking);
         RecyclerView list = ranking.findViewById(com.galrilia.hddh.R.id.top_rv);
@@ -117,8 +100,7 @@ public class TeamMonsterAttackActivityTest {
         assertEquals(1, activity.mInfo.state);
         long coins = server.player(token).coins;
 
-        AppDriver.settle(600); // the app takes one click per 500 ms
-        activity.mContentDataBinding.perRewardBox.performClick();
+        AppDriver.tap(activity.mContentDataBinding.perRewardBox);
 
         assertTrue(AppDriver.waitFor(() -> activity.mInfo.state == 2, 50));
         assertTrue(server.player(token).coins > coins);

@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.octopus;
 
+import static com.mt.hddh.modules.AppDriver.server;
+import static com.mt.hddh.modules.AppDriver.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,8 +25,8 @@ import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.octopus.widget.OctopusView;
 import com.mt.hddh.modules.share.ShareActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,23 +43,17 @@ import octopus.guide.GuidePopup;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OctopusActivityTest {
-    private GameServer server;
+    @Rule public final AppDriver.Session session = new AppDriver.Session("octopus-player");
     private GameServer.Player player;
     private OctopusActivity screen;
     private ActivityOctopusBinding b;
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
-        player = server.player(AppDriver.signIn("octopus-player"));
+        player = server.player(token);
         AdPolicyManager.getInstance().fetchAdPolicy();
         assertTrue(AppDriver.waitFor(() -> AdPolicyManager.adPolicy != null, 0));
         ChatUtils.lastClickTime = 0;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Opens the game as HomeActivity's sea button does and waits for the base info and the clouds. */

@@ -11,31 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import gameserver.GameServer;
-
 /** Issue 14 job 4: the league history; picking another term in the term picker reloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionHistoryActivityTest {
-    private GameServer server;
+    @Rule public final AppDriver.Session session = new AppDriver.Session("history-player");
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         ShadowChoreographer.setPaused(true);
-        server = AppDriver.startServer();
-        AppDriver.signIn("history-player");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

@@ -1,18 +1,17 @@
 package com.mt.hddh.modules.pirates;
 
+import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -21,21 +20,15 @@ import gameserver.GameServer;
 /** Issue 14 job 3: the member ranking, a page at a time with load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberRankingActivityTest {
-    private GameServer server;
+    @Rule public final AppDriver.Session session = new AppDriver.Session(null);
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         ShadowChoreographer.setPaused(true);
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private MemberRankingActivity open(boolean leader) throws Exception {
-        MemberRankingActivity.startActivity(Robolectric.buildActivity(Activity.class).setup().get(), leader);
+        MemberRankingActivity.startActivity(AppDriver.caller(), leader);
         Intent intent = AppDriver.waitForStart(MemberRankingActivity.class.getName(), 0);
         return AppDriver.open(intent);
     }

@@ -1,5 +1,6 @@
 package com.mt.hddh.modules.pirates;
 
+import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,33 +20,27 @@ import com.mt.hddh.modules.monster.TeamMonsterAttackActivity;
 import com.mt.hddh.modules.pirateleague.PirateLeagueActivity;
 import com.mt.hddh.modules.share.ShareActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import ad.loader.RewardAdManager;
 import app.policy.AdPolicyManager;
 import gameserver.GameServer;
 
 /** Issue 14 jobs 1 and 2: the pirates page's leader and member tabs, opened as the app opens the page. */
 @RunWith(RobolectricTestRunner.class)
 public class PiratesActivityTest {
-    private GameServer server;
+    @Rule public final AppDriver.Session session = new AppDriver.Session(null);
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         // the empty views shimmer endlessly: frames follow the looper clock
         ShadowChoreographer.setPaused(true);
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Signs in a crew member of the given leader (the app keeps the last token signed in). */
@@ -56,7 +51,7 @@ public class PiratesActivityTest {
     }
 
     private PiratesActivity open(boolean leader) throws Exception {
-        PiratesActivity.startActivity(Robolectric.buildActivity(Activity.class).setup().get(), leader);
+        PiratesActivity.startActivity(AppDriver.caller(), leader);
         Intent intent = AppDriver.waitForStart(PiratesActivity.class.getName(), 0);
         assertEquals(leader, intent.getBooleanExtra(PiratesActivity.KEY_TO_LEADER, false));
         return AppDriver.open(intent);
@@ -253,6 +248,9 @@ public class PiratesActivityTest {
         click(signDialog.findViewById(R.id.iv_action_but));
 
         Activity player = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
+        // the video plays on the looper clock, the adVideoStart reply comes in real time (held behind
+        // the screen's layout until a frame runs): let the reply's trace id land before the video ends
+        assertTrue(AppDriver.waitFor(() -> !RewardAdManager.getInstance().traceId.isEmpty(), 1));
         AppDriver.advance(5000);
         assertTrue(AppDriver.waitFor(() -> member.adFinished.containsValue("310"), 0));
         assertTrue(AppDriver.clickText(player.getWindow().getDecorView(), "Close"));

@@ -10,30 +10,19 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.galrilia.hddh.R;
+import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.dialog.SocialTestSupport;
-
 @RunWith(RobolectricTestRunner.class)
 public class WorldRankActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() throws Exception {
-        SocialTestSupport.startAndLogin();
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session("world-rank-player");
 
     @SuppressWarnings("unchecked")
     private static <F extends Fragment> F page(WorldRankActivity activity, Class<F> type) {

@@ -1,5 +1,7 @@
 package com.mt.hddh.modules.share;
 
+import static com.mt.hddh.modules.AppDriver.server;
+import static com.mt.hddh.modules.AppDriver.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,32 +16,23 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.user.UserInfoManager;
-import gameserver.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
-    private GameServer server;
-    private String token;
+    @Rule public final AppDriver.Session session = new AppDriver.Session("share-player");
 
     @Before
     public void setUp() throws Exception {
-        server = AppDriver.startServer();
-        token = AppDriver.signIn("share-player");
         UserInfoManager.getInstance().refresh();
         assertTrue(AppDriver.waitFor(() -> UserInfoManager.getInstance().userInfo != null, 0));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -71,5 +64,22 @@ public class ShareActivityTest {
         assertTrue(AppDriver.waitFor(() -> result[0] != null, 0));
         assertTrue(result[0].getBooleanExtra("wx_share_result", false));
         assertEquals(1, result[0].getIntExtra("wx_share_scene", 0));
+    }
+
+    @Test
+    public void theSharePackDownloadedAtLoginGivesTheCards() throws Exception {
+        assertTrue(AppDriver.waitFor(() -> app.policy.ProductPolicyManager.getInstance().productPolicy != null, 0));
+        // as the login screens start it
+        app.main.base.manager.ShareResourceManager.getInstance().startDownload(true);
+        java.io.File pack = new java.io.File(app.cache.CachePaths.SHARE_CACHE_PATH, "share");
+        assertTrue(AppDriver.waitFor(() -> pack.list() != null && pack.list().length == 4
+                && !app.main.base.manager.ShareResourceManager.getInstance().downloading.get(), 0));
+
+        ShareActivity.launchActivity(Robolectric.buildActivity(Activity.class).setup().get(), 1, "share_scene_default");
+        ShareActivity share = AppDriver.open(AppDriver.waitForStart(ShareActivity.class.getName(), 0));
+
+        assertEquals(4, share.multiTypeAdapter.getItemCount());
+        ShareActivity.ShareInfo card = (ShareActivity.ShareInfo) share.multiTypeAdapter.getItem(0);
+        assertTrue(java.util.Arrays.asList(pack.list()).contains(card.imageFileName));
     }
 }

@@ -1,5 +1,6 @@
 package com.mt.hddh.modules.splash;
 
+import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,29 +9,17 @@ import android.content.Intent;
 
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.config.ConfigPreferences;
 import app.policy.AdPolicyManager;
-import gameserver.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private GameServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session(null);
 
     @Test
     public void launcherShowsSplashThenLoginWithoutToken() throws Exception {
@@ -75,5 +64,22 @@ public class SplashActivityTest {
         assertNotNull(upgrade);
         assertEquals("new version", upgrade.getStringExtra("update_info_description"));
         assertEquals(server.latestVersion.downloadUrl, upgrade.getStringExtra("update_info_down_url"));
+    }
+
+    @Test
+    public void closingTheUpgradeDialogLetsTheSplashGoOn() throws Exception {
+        server.latestVersion.versionCode = 99;
+        server.latestVersion.description = "new version";
+        SplashActivity splash = AppDriver.open(AppDriver.launcherIntent());
+        com.mt.hddh.modules.upgrade.StepUpgradeDialogActivity upgrade =
+                AppDriver.open(AppDriver.waitForStart("com.mt.hddh.modules.upgrade.StepUpgradeDialogActivity", 0));
+        // past the splash's own timers it keeps waiting for the dialog
+        AppDriver.advance(10000);
+        org.junit.Assert.assertFalse(splash.isFinishing());
+
+        upgrade.mDataBinding.close.performClick();
+
+        assertNotNull(AppDriver.waitForStart("com.mt.hddh.modules.mine.WxLoginActivity", 0));
+        assertTrue(splash.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.mt.hddh.modules.upgrade;
 
+import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,30 +11,16 @@ import android.content.Intent;
 import com.galrilia.hddh.R;
 import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import gameserver.GameServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class StepUpgradeTest {
-    private GameServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppDriver.startServer();
-        AppDriver.signIn("upgrade-player");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session("upgrade-player");
 
     private void checkForUpdate() {
         Intent check = new Intent(AppDriver.app(), StepUpgradeIntentService.class).putExtra("extra_has_toast_hint", true);

@@ -12,16 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galrilia.hddh.R;
+import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.home.HomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.dialog.SocialTestSupport;
 import garrimex.upload.ChatUtils;
 import gameserver.GameServer;
 import nano.PriateHttp$CashOutInfo;
@@ -29,16 +28,7 @@ import nano.PriateHttp$CashOutInfo;
 @RunWith(RobolectricTestRunner.class)
 public class CashOutTaskActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() throws Exception {
-        SocialTestSupport.startAndLogin();
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session("cash-out-task-player");
 
     /** Opens the task list as home's withdraw entry does and clicks the first task's button. */
     private CashOutTaskActivity openAndClickTheTask() {

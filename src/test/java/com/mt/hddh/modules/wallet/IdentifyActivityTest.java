@@ -12,31 +12,21 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galrilia.hddh.R;
+import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.dialog.SocialTestSupport;
 import nano.PriateHttp$CashOutInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() throws Exception {
-        SocialTestSupport.startAndLogin();
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session("identify-player");
 
     /** Opens identity for the new-player option (id 0) as the coins tab does. */
     private IdentifyActivity openForNewPlayerOption() {

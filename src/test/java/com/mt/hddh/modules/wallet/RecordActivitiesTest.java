@@ -10,8 +10,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
+import com.mt.hddh.modules.AppDriver;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,22 +22,12 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.ui.dialog.SocialTestSupport;
 import nano.PriateHttp$CashOutDetail;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordActivitiesTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() throws Exception {
-        SocialTestSupport.startAndLogin();
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session("record-player");
 
     private static PriateHttp$CashOutDetail record(String title, String date, int amount) {
         PriateHttp$CashOutDetail record = new PriateHttp$CashOutDetail();

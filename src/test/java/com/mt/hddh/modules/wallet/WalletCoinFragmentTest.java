@@ -18,33 +18,23 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galrilia.hddh.R;
+import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.common.FullWebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.dialog.SocialTestSupport;
 import gameserver.GameServer;
 import nano.PriateHttp$CashOutInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletCoinFragmentTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() throws Exception {
-        SocialTestSupport.startAndLogin();
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session("wallet-coin-player");
 
     /** Opens the wallet as home's wallet button does and waits for the coins tab's reply. */
     private WalletCoinFragment openCoinsTab() {

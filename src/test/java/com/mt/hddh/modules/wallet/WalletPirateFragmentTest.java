@@ -19,29 +19,18 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galrilia.hddh.R;
+import com.mt.hddh.modules.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.dialog.SocialTestSupport;
-
 @RunWith(RobolectricTestRunner.class)
 public class WalletPirateFragmentTest {
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() throws Exception {
-        SocialTestSupport.startAndLogin();
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
-    }
+    @Rule public final AppDriver.Session session = new AppDriver.Session("wallet-pirate-player");
 
     /** Opens the wallet as home's wallet button does and switches to the pirate coins tab. */
     private WalletPirateFragment openPirateTab() {

@@ -22,12 +22,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ItemDailyTaskBinding;
+import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.home.fragment.DailyEnergyFragment;
 import com.mt.hddh.modules.home.fragment.DailyTaskFragment;
 import com.mt.hddh.modules.home.fragment.LuckyEggFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,23 +37,17 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.config.ConfigPreferences;
-import app.ui.dialog.SocialTestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelfareCenterDialogTest {
     private final Context app = RuntimeEnvironment.getApplication();
+    @Rule public final AppDriver.Session session = new AppDriver.Session("welfare-player");
 
     @Before
-    public void start() throws Exception {
+    public void start() {
         // frames only as the clock moves (16 ms apart), so the eggs' endless shake cannot spin in place
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        SocialTestSupport.startAndLogin();
-    }
-
-    @After
-    public void stop() {
-        SocialTestSupport.server.stop();
     }
 
     /** Opens the dialog as HomeActivity.showWelfareCenterDialog does. */
