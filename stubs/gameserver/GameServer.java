@@ -148,6 +148,7 @@ public class GameServer {
         public String realName = "";
         public boolean newerPaid;     // the new-user cash-out is done
         public boolean cashTaskPaid;  // the sign-in cash task is cashed out
+        public int teamLevelSeen = 1; // the level of the player's team last told in gameBaseInfo
         public List<PriateHttp$CashOutDetail> cashOuts = new ArrayList<>();
         public List<PriateHttp$CashOutDetail> pCoinRecords = new ArrayList<>();
         public int inviterId;
@@ -503,6 +504,14 @@ public class GameServer {
                 r.unlockedIds = multipliers(p);
                 r.openedIds = toArray(p.guides); // pending guide steps
                 r.entrances = entrances(p);
+                int teamLevel = team(p).level;
+                if (teamLevel > p.teamLevelSeen) {
+                    // the app shows oldLevel as the level the team reached and newLevel as its fee level (rate)
+                    r.teamLevelUpInfo = new PriateHttp$TeamLevelUpInfo();
+                    r.teamLevelUpInfo.oldLevel = teamLevel;
+                    r.teamLevelUpInfo.newLevel = CASH_OUT_FEE;
+                    p.teamLevelSeen = teamLevel;
+                }
                 return ok(r, p);
             }
             case "guideEscalation":
@@ -1371,7 +1380,8 @@ public class GameServer {
     }
 
     /**
-     * The home buttons: type 1 activity, 2 welfare, 4 pirates, 8 monster, 9 octopus, 10 sea hunting, 19 new-user gift;
+     * The home buttons: type 1 activity, 2 welfare, 4 pirates, 8 monster, 9 octopus, 10 sea hunting, 19 new-user gift,
+     * 24 cash tasks;
      * style is the stars (playerLevel) they need, order the seconds the activity still runs, subType (19) the seconds
      * until the next gift opens.
      */
@@ -1393,6 +1403,11 @@ public class GameServer {
             gift.subType = (int) welfareWait(p);
             list.add(gift);
         }
+        // 24: the cash tasks, while the sign-in cash task is not cashed out
+        PriateHttp$Entrance cash = new PriateHttp$Entrance();
+        cash.type = 24;
+        cash.enabled = !p.cashTaskPaid;
+        list.add(cash);
         return list.toArray(new PriateHttp$Entrance[0]);
     }
 
@@ -1625,20 +1640,26 @@ public class GameServer {
                 members++;
             }
         }
-        PriateHttp$DailyTaskDetail[] tasks = new PriateHttp$DailyTaskDetail[3];
-        int[] targets = {1, 3, 5};
+        // three invites (jump 5, the pirates page), then one play of each game, with the jump to it
+        String[] titles = {"Invite 1 crew", "Invite 3 crew", "Invite 5 crew", "Build once", "Summon a sea monster",
+                "Shoot the octopus", "Dive once", "Hit the team monster", "Steal once"};
+        int[] targets = {1, 3, 5, 1, 1, 1, 1, 1, 1};
+        int[] jumps = {5, 5, 5, 4, 6, 7, 8, 9, 10};
+        int[] done = {members, members, members, p.exp, p.monsterLevel, p.octopusCannons >= 0 ? 1 : 0, p.dives,
+                p.teamDamage, p.stealCount};
+        PriateHttp$DailyTaskDetail[] tasks = new PriateHttp$DailyTaskDetail[titles.length];
         for (int i = 0; i < tasks.length; i++) {
             tasks[i] = new PriateHttp$DailyTaskDetail();
             tasks[i].taskId = i + 1;
-            tasks[i].title = "Invite " + targets[i] + " crew";
+            tasks[i].title = titles[i];
             tasks[i].maxCount = targets[i];
-            tasks[i].progressCount = Math.min(members, targets[i]);
+            tasks[i].progressCount = Math.min(done[i], targets[i]);
             tasks[i].rewards = new PriateHttp$Reward[]{reward(1, 2000L * targets[i])};
             tasks[i].jumpInfo = new PriateHttp$JumpInfo();
-            tasks[i].jumpInfo.jumpType = 5;
+            tasks[i].jumpInfo.jumpType = jumps[i];
             tasks[i].jumpInfo.jumpTitle = tasks[i].title;
             tasks[i].jumpInfo.jumpUrl = "";
-            tasks[i].status = p.claimedTeamTasks.contains(i + 1) ? 2 : members >= targets[i] ? 1 : 0;
+            tasks[i].status = p.claimedTeamTasks.contains(i + 1) ? 2 : done[i] >= targets[i] ? 1 : 0;
         }
         return tasks;
     }
@@ -2133,7 +2154,7 @@ public class GameServer {
         if (p != null) {
             common.tags = p.tips.toArray(new String[0]);
             p.tips.clear();
-            // red point ids the app shows: 12 message center, 14 message tab, 15 mail tab
+            // red point ids the app shows: 12 message center, 14 message tab, 15 mail tab, 24 cash task ready
             List<Integer> points = new ArrayList<>();
             for (PriateHttp$MsgDetail msg : p.messages) {
                 if (!msg.read) {
@@ -2149,6 +2170,9 @@ public class GameServer {
             }
             if (!points.isEmpty()) {
                 points.add(12);
+            }
+            if (p.signedDays >= 7 && !p.cashTaskPaid) {
+                points.add(24); // a cash task is ready to cash out
             }
             common.ids = new int[points.size()];
             for (int i = 0; i < points.size(); i++) {

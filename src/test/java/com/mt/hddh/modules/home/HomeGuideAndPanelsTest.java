@@ -133,6 +133,70 @@ public class HomeGuideAndPanelsTest {
     }
 
     @Test
+    public void theCashTaskButtonFlagsAReadyTaskOpensTheCashTasksAndGoesWhenItIsCashedOut() throws Exception {
+        home = HomeScreen.open("home-cash-task", p -> {
+            HomeScreen.returning(p);
+            p.signedDays = 7; // the sign-in cash task is ready
+        });
+        HomeScreen.waitUntil(() -> home.activity.mHomeCashWithdrawView != null);
+        com.mt.hddh.modules.home.widget.HomeCashWithdrawView cash = home.activity.mHomeCashWithdrawView;
+        assertEquals(android.view.View.VISIBLE, cash.getVisibility());
+        assertEquals(android.view.View.VISIBLE, cash.mMoneyLabel.getVisibility());
+
+        garrimex.upload.ChatUtils.lastClickTime = 0;
+        cash.performClick();
+        assertEquals(com.mt.hddh.modules.wallet.CashOutTaskActivity.class.getName(),
+                shadowOf(home.activity).getNextStartedActivity().getComponent().getClassName());
+
+        home.player().cashTaskPaid = true;
+        refresh();
+        HomeScreen.waitUntil(() -> cash.getVisibility() == android.view.View.GONE);
+    }
+
+    @Test
+    public void aTeamLevelUpIsAnnouncedOnceAndItsFeeLinkOpensTheFeeRules() throws Exception {
+        home = HomeScreen.open("home-team-level", HomeScreen::returning);
+        // five crew join the player's team: level 2
+        for (int i = 0; i < 5; i++) {
+            java.util.concurrent.atomic.AtomicReference<nano.PriateHttp$LoginResponse> crew = new java.util.concurrent.atomic.AtomicReference<>();
+            com.mt.base.api.ApiClient.requestLogin(com.mt.base.api.RequestParams.create().put("login_user_type", 1)
+                    .put("login_wx_code", "home-crew-" + i)).subscribe(crew::set, Throwable::printStackTrace);
+            HomeScreen.waitUntil(() -> crew.get() != null);
+            home.server.player(crew.get().token).inviterId = home.player().userId;
+        }
+        refresh();
+        HomeScreen.waitUntil(() -> upgradeDialogs() == 1);
+        android.app.Dialog upgrade = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView title = upgrade.findViewById(com.galrilia.hddh.R.id.tv_pirate_group_upgrade);
+        assertTrue(title.getText().toString().contains("2"));
+
+        upgrade.findViewById(com.galrilia.hddh.R.id.tv_service_fee_content).performClick();
+        Intent fees = shadowOf(home.activity).getNextStartedActivity();
+        assertEquals(com.mt.hddh.modules.common.FullWebActivity.class.getName(), fees.getComponent().getClassName());
+        assertTrue(fees.getStringExtra(com.mt.hddh.modules.common.FullWebActivity.KEY_CASH_RATE).contains("\"gradeNumber\":\"2\""));
+        upgrade.findViewById(com.galrilia.hddh.R.id.iv_action_but).performClick();
+        assertFalse(upgrade.isShowing());
+
+        // the next load does not tell it again
+        refresh();
+        HomeScreen.runFor(1000);
+        assertEquals(1, upgradeDialogs());
+    }
+
+    private void refresh() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(home.activity)
+                .sendBroadcast(new Intent("action.REFRESH_MAIN"));
+    }
+
+    private static int upgradeDialogs() {
+        int count = 0;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            count += dialog.findViewById(com.galrilia.hddh.R.id.tv_pirate_group_upgrade) != null ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
     public void theCoinsStripOpensTheWallet() throws Exception {
         home = HomeScreen.open("home-wallet", HomeScreen::returning);
 

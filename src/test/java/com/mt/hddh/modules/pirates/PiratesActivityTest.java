@@ -2,6 +2,7 @@ package com.mt.hddh.modules.pirates;
 
 import static com.mt.hddh.modules.AppDriver.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,10 +16,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrilia.hddh.R;
+import com.mt.base.widgets.adapter.multitype.MultiTypeAdapter;
 import com.mt.hddh.modules.AppDriver;
+import com.mt.hddh.modules.dralaria.SeaHuntingActivity;
+import com.mt.hddh.modules.home.HomeActivity;
+import com.mt.hddh.modules.monster.MonsterAttackActivity;
 import com.mt.hddh.modules.monster.TeamMonsterAttackActivity;
+import com.mt.hddh.modules.octopus.OctopusActivity;
 import com.mt.hddh.modules.pirateleague.PirateLeagueActivity;
 import com.mt.hddh.modules.share.ShareActivity;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ad.loader.RewardAdManager;
 import app.policy.AdPolicyManager;
 import gameserver.GameServer;
+import nano.PriateHttp$DailyTaskDetail;
 
 /** Issue 14 jobs 1 and 2: the pirates page's leader and member tabs, opened as the app opens the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +206,7 @@ public class PiratesActivityTest {
         click(row(fragment.mDataBinding.recyclerView, 2));
         Dialog tasks = ShadowDialog.getLatestDialog();
         RecyclerView taskList = tasks.findViewById(R.id.task_list);
-        assertTrue(AppDriver.waitFor(() -> taskList.getAdapter().getItemCount() == 3, 50));
+        assertTrue(AppDriver.waitFor(() -> taskList.getAdapter().getItemCount() == 9, 50));
         TextView first = row(taskList, 0).findViewById(R.id.task_btn);
         assertEquals(fragment.getString(R.string.action_receive_now), first.getText().toString());
         long coins = member.coins;
@@ -207,6 +219,70 @@ public class PiratesActivityTest {
                     && done.contentEquals(((TextView) holder.itemView.findViewById(R.id.task_btn)).getText());
         }, 50));
         assertTrue(tasks.isShowing());
+    }
+
+    @Test
+    public void theWelfareMonsterEntryOpensTheTeamMonsterOfType2AndClosesTheDialog() throws Exception {
+        GameServer.Player leader = server.player(AppDriver.signIn("welfare-leader"));
+        crewOf(leader, "welfare-crew");
+        LeagueMemberFragment fragment = memberTab(open(false));
+        assertTrue(AppDriver.waitFor(() -> fragment.leagueAdapter.teamIndex != null, 50));
+
+        click(row(fragment.mDataBinding.recyclerView, 1));
+        Dialog welfare = ShadowDialog.getLatestDialog();
+        click(welfare.findViewById(R.id.iv_master));
+
+        Intent intent = AppDriver.waitForStart(TeamMonsterAttackActivity.class.getName(), 0);
+        assertEquals(2, intent.getIntExtra(TeamMonsterAttackActivity.EXTRA_TYPE, 0));
+        assertFalse(welfare.isShowing());
+        TeamMonsterAttackActivity monster = AppDriver.open(intent);
+        assertTrue(AppDriver.waitFor(() -> monster.mInfo != null, 50));
+        assertEquals(2, monster.mType);
+    }
+
+    @Test
+    public void eachTeamTaskGoButtonOpensItsJumpAndClosesTheList() throws Exception {
+        GameServer.Player leader = server.player(AppDriver.signIn("jump-leader"));
+        crewOf(leader, "jump-crew");
+        LeagueMemberFragment fragment = memberTab(open(false));
+        assertTrue(AppDriver.waitFor(() -> fragment.leagueAdapter.teamIndex != null, 50));
+        Map<Integer, String> targets = new HashMap<>();
+        targets.put(4, HomeActivity.class.getName());
+        targets.put(5, PiratesActivity.class.getName());
+        targets.put(6, MonsterAttackActivity.class.getName());
+        targets.put(7, OctopusActivity.class.getName());
+        targets.put(8, SeaHuntingActivity.class.getName());
+        targets.put(9, TeamMonsterAttackActivity.class.getName());
+        targets.put(10, HomeActivity.class.getName());
+
+        // the list rebinds when the task dialog closes: the task row's view stays and is tapped again
+        View taskRow = row(fragment.mDataBinding.recyclerView, 2);
+        Set<Integer> jumped = new HashSet<>();
+        for (int i = 0, count = 1; i < count; i++) {
+            click(taskRow);
+            Dialog tasks = ShadowDialog.getLatestDialog();
+            RecyclerView taskList = tasks.findViewById(R.id.task_list);
+            MultiTypeAdapter adapter = (MultiTypeAdapter) taskList.getAdapter();
+            assertTrue(AppDriver.waitFor(() -> adapter.getItemCount() > 0, 50));
+            count = adapter.getItemCount();
+            PriateHttp$DailyTaskDetail task = (PriateHttp$DailyTaskDetail) adapter.getItem(i);
+            taskList.scrollToPosition(i);
+            TextView go = row(taskList, i).findViewById(R.id.task_btn);
+            assertEquals(fragment.getString(R.string.action_goto), go.getText().toString());
+            click(go);
+
+            int jump = task.jumpInfo.jumpType;
+            Intent started = AppDriver.waitForStart(targets.get(jump), 0);
+            assertNotNull(task.title, started);
+            assertFalse(tasks.isShowing());
+            if (jump == 4) {
+                assertEquals(1, started.getIntExtra(HomeActivity.EXTRA_JUMP_TYPE, 0));
+            } else if (jump == 9) {
+                assertEquals(1, started.getIntExtra(TeamMonsterAttackActivity.EXTRA_TYPE, 0));
+            }
+            jumped.add(jump);
+        }
+        assertEquals(targets.keySet(), jumped);
     }
 
     @Test
