@@ -84,7 +84,7 @@ public class PiratesActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        AppDriver.advance(50);
+        AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 50);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
