@@ -59,9 +59,9 @@ public class GameServer {
     public static final long ENERGY_INTERVAL_MS = 10 * 60 * 1000L;
     public static final int MAX_BUILDING_LEVEL = 5;
     public static final int MAX_SHIELDS = 3;
-    // turntable slots by item kind: 1 coins, 2 energy, 3 attack, 4 steal, 5 shield
-    public static final int[] SLOT_KINDS = {1, 3, 1, 2, 4, 1, 5, 1, 3, 2}; // 10 slots, as the wheel is laid out
-    public static final int[] SLOT_VALUES = {100, 0, 300, 5, 0, 1000, 0, 5000, 0, 10};
+    // turntable slots by item kind: 1 coins, 2 energy, 3 attack, 4 steal, 5 shield, 7 puffer egg
+    public static final int[] SLOT_KINDS = {1, 3, 1, 2, 4, 1, 5, 7, 3, 2}; // 10 slots, as the wheel is laid out
+    public static final int[] SLOT_VALUES = {100, 0, 300, 5, 0, 1000, 0, 1, 0, 10};
     public static final int BRICK_TASK_ROLLS = 10;  // rolls that fill the brick task
     public static final int BRICK_TASK_BRICKS = 20; // bricks it gives, times the island id
     public static final int START_BRICKS = 20;
@@ -1430,7 +1430,8 @@ public class GameServer {
                 rewards.add(give(p, 1, (long) SLOT_VALUES[slot] * m));
                 break;
             case 2:
-                rewards.add(give(p, 2, (long) SLOT_VALUES[slot] * m));
+            case 7:
+                rewards.add(give(p, SLOT_KINDS[slot], (long) SLOT_VALUES[slot] * m));
                 break;
             case 3:
                 p.canAttack = true;
@@ -1851,7 +1852,7 @@ public class GameServer {
 
     private static PriateHttp$TurntableItem[] turntable() {
         PriateHttp$TurntableItem[] items = new PriateHttp$TurntableItem[SLOT_KINDS.length];
-        String[] names = {"", "coins", "energy", "attack", "steal", "shield"};
+        String[] names = {"", "coins", "energy", "attack", "steal", "shield", "", "egg"};
         for (int i = 0; i < items.length; i++) {
             items[i] = new PriateHttp$TurntableItem();
             items[i].itemType = i;

@@ -68,6 +68,42 @@ public class HomeTurntableTest {
     }
 
     @Test
+    public void energyEggAndShieldSlotsEachShowTheirReward() throws Exception {
+        home = HomeScreen.open("home-rewards", HomeScreen::returning);
+        GameServer.Player player = home.player();
+        HomeScreen.waitUntil(() -> home.activity.getCurrentEnergyInfo() != null);
+        TextView needle = home.binding().transitionLayout.getTurntableView().mIndicatorNeedleTxt;
+        com.airbnb.lottie.LottieAnimationView flying = home.binding().ivMoveRewardIcon;
+        for (int kind : new int[] {2, 7, 5}) {
+            int slot = 0;
+            while (GameServer.SLOT_KINDS[slot] != kind) {
+                slot++;
+            }
+            int shields = player.shields;
+            Thread.sleep(600); // the click guard's 500 ms
+            home.server.nextSlot = slot;
+            tap(home.binding().flConsole.getActionBut());
+            if (kind == 2) { // the gauge fills and its badge shows the energy above the maximum
+                int over = GameServer.SLOT_VALUES[slot] - 1;
+                TurntableRewardLayout wheel = home.binding().transitionLayout.getTurntableView();
+                HomeScreen.waitUntil(() -> wheel.mEnergyTxt.getText().toString().equals("+" + over));
+                assertEquals(GameServer.MAX_ENERGY + "/" + GameServer.MAX_ENERGY, needle.getText().toString());
+                assertEquals(GameServer.MAX_ENERGY + over, player.energy);
+            } else if (kind == 7) { // the egg pops labelled with its amount, then flies off
+                String label = "+" + GameServer.SLOT_VALUES[slot];
+                HomeScreen.waitUntil(() -> flying.getDrawable() instanceof app.home.anim.LabeledDrawable
+                        && label.equals(((app.home.anim.LabeledDrawable) flying.getDrawable()).text));
+                HomeScreen.waitUntil(() -> flying.getVisibility() == View.GONE);
+            } else { // the shield lands on the masonry view
+                HomeScreen.waitUntil(() -> home.binding().masonryView.mCurrentShieldCount == shields + 1);
+                assertEquals(shields + 1, player.shields);
+                assertTrue(home.binding().masonryView.mShieldImg[shields].isSelected());
+            }
+            HomeScreen.waitUntil(() -> home.activity.isCanClickTurntableFunctionBut());
+        }
+    }
+
+    @Test
     public void aSpinWithoutEnergyOpensTheInsufficientEnergyDialog() throws Exception {
         home = HomeScreen.open("home-no-energy", p -> {
             HomeScreen.returning(p);
