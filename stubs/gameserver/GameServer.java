@@ -1888,7 +1888,6 @@ public class GameServer {
         return gifts;
     }
 
-    /** The octopus prize list: coins (type 7) and candy (type 12). */
     /**
      * The octopus state is fields 4 to 11 of the base-info, candy and cannon replies alike (cannons,
      * candies, gifts, asleep, shares, video cannons, video candies, prizes): written once, merged into each.
@@ -1906,6 +1905,7 @@ public class GameServer {
         return ok(parse(resp, MessageNano.toByteArray(r)), p);
     }
 
+    /** The octopus prize list: coins (type 7) and candy (type 12). */
     private static PriateHttp$Reward[] octopusPrizes() {
         return new PriateHttp$Reward[]{reward(7, 100), reward(12, 1)};
     }

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +35,7 @@ public class RewardAdManagerTest {
     public void setUp() throws Exception {
         AdPolicyManager.getInstance().fetchAdPolicy();
         assertTrue(AppDriver.waitFor(() -> AdPolicyManager.adPolicy != null, 0));
-        screen = Robolectric.buildActivity(Activity.class).setup().get();
+        screen = AppDriver.caller();
         RewardAdManager.getInstance().rewardCallback = response -> {
             called = true;
             claimed[0] = response;

@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.share.InsufficientEnergyDialog;
@@ -30,7 +29,7 @@ public class BaseAdDialogTest {
 
     @Test
     public void showingDialogGetsItsSlotsAdView() {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity screen = AppDriver.caller();
         InsufficientEnergyDialog dialog = new InsufficientEnergyDialog(screen);
         dialog.show();
 
@@ -44,7 +43,7 @@ public class BaseAdDialogTest {
 
     @Test
     public void dialogClosedBeforeTheAdArrivesShowsNone() {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity screen = AppDriver.caller();
         InsufficientEnergyDialog dialog = new InsufficientEnergyDialog(screen);
 
         AppDriver.settle(1500);

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.mt.hddh.modules.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.chat.mqtt.MqttChatClient;
@@ -24,7 +22,7 @@ public class WebViewActivityTest extends HelpCenterDriver {
     public void faqDetailOpensThePageAndBackCloses() throws Exception {
         MqttChatClient.faqUrl = server.base() + "/elva/mFAQ/show.aspx";
         // the screen the bot answer was shown on
-        ActivityHolder.activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityHolder.activity = AppDriver.caller();
         ActivityHolder.openFaqDetail("102", null, "", "I forgot my password", 1, 2);
 
         Intent intent = shadowOf(ActivityHolder.activity).getNextStartedActivity();

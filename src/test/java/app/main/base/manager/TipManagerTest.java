@@ -9,7 +9,6 @@ import com.mt.hddh.modules.AppDriver;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.user.UserInfoManager;
@@ -22,7 +21,7 @@ public class TipManagerTest {
     @Test
     public void aServersTipShowsOnTheCurrentScreenForAWhile() {
         TipManager.instance = null;
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity screen = AppDriver.caller();
         String tip = "island-1 attacked your island";
         AppDriver.server.player(AppDriver.token).tips.add(tip);
 

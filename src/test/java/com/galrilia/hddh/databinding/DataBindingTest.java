@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrilia.hddh.R;
+import com.mt.hddh.modules.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,7 +29,7 @@ public class DataBindingTest {
     /** BaseActivity.onSetContentView: the screen's layout becomes the content view and its binding maps the views. */
     @Test
     public void contentViewOfAScreenIsBound() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = AppDriver.caller();
 
         ActivityFullWebBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_full_web);
 

@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,7 +57,7 @@ public class OctopusActivityTest {
 
     /** Opens the game as HomeActivity's sea button does and waits for the base info and the clouds. */
     private void open(long seconds) throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = AppDriver.caller();
         OctopusActivity.launch(home, seconds);
         Intent intent = shadowOf(home).getNextStartedActivity();
         screen = AppDriver.open(intent);

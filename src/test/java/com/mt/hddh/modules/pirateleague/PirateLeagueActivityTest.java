@@ -60,8 +60,7 @@ public class PirateLeagueActivityTest {
     @Test
     public void gradeOpensTheLeaderHistoryAndLevelOpensTheLevelPage() throws Exception {
         PirateLeagueActivity activity = open();
-        AppDriver.settle(550);
-        activity.mDataBinding.ivGrade.performClick();
+        AppDriver.tap(activity.mDataBinding.ivGrade);
         Intent history = AppDriver.waitForStart(CompetitionHistoryActivity.class.getName(), 0);
         assertTrue(history.getBooleanExtra(CompetitionHistoryActivity.KEY_LEADER, false));
 

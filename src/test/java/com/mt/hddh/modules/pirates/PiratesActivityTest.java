@@ -93,8 +93,7 @@ public class PiratesActivityTest {
     /** Clicks after the app's 500 ms click guard. */
     private static void click(View view) {
         AppDriver.advance(550);
-        AppDriver.settle(550);
-        assertTrue(view.performClick());
+        assertTrue(AppDriver.tap(view));
     }
 
     private static void assertDialogWith(int viewId) {

@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.user.UserInfoManager;
@@ -44,7 +43,7 @@ public class ShareActivityTest {
                 result[0] = intent;
             }
         }, new IntentFilter("wx_share_result_action"));
-        Activity island = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity island = AppDriver.caller();
         ShareActivity.launchActivity(island, 1, "share_scene_default");
         Intent open = AppDriver.waitForStart(ShareActivity.class.getName(), 0);
         ShareActivity share = AppDriver.open(open);
@@ -75,7 +74,7 @@ public class ShareActivityTest {
         assertTrue(AppDriver.waitFor(() -> pack.list() != null && pack.list().length == 4
                 && !app.main.base.manager.ShareResourceManager.getInstance().downloading.get(), 0));
 
-        ShareActivity.launchActivity(Robolectric.buildActivity(Activity.class).setup().get(), 1, "share_scene_default");
+        ShareActivity.launchActivity(AppDriver.caller(), 1, "share_scene_default");
         ShareActivity share = AppDriver.open(AppDriver.waitForStart(ShareActivity.class.getName(), 0));
 
         assertEquals(4, share.multiTypeAdapter.getItemCount());
