@@ -377,7 +377,8 @@ public class GameServer {
     private void welcome(Player player) {
         PriateHttp$MsgDetail msg = new PriateHttp$MsgDetail();
         msg.type = 1; // id
-        msg.title = "Welcome";
+        msg.subType = 3; // the list shows extra as the title
+        msg.extra = "Welcome";
         msg.content = "Welcome aboard, " + player.name;
         msg.sender = today();
         player.messages.add(msg);
@@ -643,7 +644,7 @@ public class GameServer {
                 return ok(resp, p);
             }
             case "userRank":
-                return rank(p, (PriateHttp$UserRankResponse) resp);
+                return rank(p, ((PriateHttp$UserRankRequest) req).type, (PriateHttp$UserRankResponse) resp);
             case "newUserWelfare": {
                 PriateHttp$WelfareInfo[] infos = new PriateHttp$WelfareInfo[7];
                 int next = p.claimedWelfare.size() + 1;
@@ -652,8 +653,9 @@ public class GameServer {
                     infos[i] = new PriateHttp$WelfareInfo();
                     infos[i].type = i + 1; // id
                     infos[i].reward = reward(i % 2 == 0 ? 1 : 2, i % 2 == 0 ? 1000L * (i + 1) : 10);
-                    // status: 1 claimable, 2 opens after the countdown in progress (s), 3 claimed, 0 later
-                    infos[i].limit = i + 1 < next ? 3 : i + 1 > next ? 0 : wait > 0 ? 2 : 1;
+                    // status: 1 claimable, 2 opens after the countdown in progress (s), -1 later; the app
+                    // reads 3 as expired, so a claimed gift gets 0, a status the app leaves alone
+                    infos[i].limit = i + 1 < next ? 0 : i + 1 > next ? -1 : wait > 0 ? 2 : 1;
                     infos[i].progress = infos[i].limit == 2 ? (int) wait : 0;
                 }
                 ((PriateHttp$UserWelfareResponse) resp).welfareInfos = infos;
@@ -936,8 +938,8 @@ public class GameServer {
                     return refuse(resp, NOT_AVAILABLE, "no such invite code");
                 }
                 PriateHttp$TeamInviterInfoResponse r = (PriateHttp$TeamInviterInfoResponse) resp;
-                r.inviterName = inviter.name;
-                r.inviterAvatar = inviter.avatar;
+                r.inviterName = inviter.avatar; // loaded as the head image
+                r.inviterAvatar = inviter.name; // shown as the name by the app
                 return ok(r, p);
             }
             case "teamBindTeam": {
@@ -1542,14 +1544,15 @@ public class GameServer {
         return ok(r, p);
     }
 
-    private MessageNano rank(Player p, PriateHttp$UserRankResponse r) {
+    /** Type 1 ranks the coins, type 2 (the cash tab) the yuan each player has cashed out. */
+    private MessageNano rank(Player p, int type, PriateHttp$UserRankResponse r) {
         List<Player> sorted = new ArrayList<>(players);
-        sorted.sort((a, b) -> Long.compare(b.coins, a.coins));
+        sorted.sort((a, b) -> Float.compare(rankPoints(b, type), rankPoints(a, type)));
         r.rankInfos = new PriateHttp$UserRankInfo[sorted.size()];
         for (int i = 0; i < sorted.size(); i++) {
-            r.rankInfos[i] = rankInfo(sorted.get(i), i + 1);
+            r.rankInfos[i] = rankInfo(sorted.get(i), i + 1, type);
             if (sorted.get(i) == p) {
-                r.myRankInfo = rankInfo(p, i + 1);
+                r.myRankInfo = rankInfo(p, i + 1, type);
             }
         }
         return ok(r, p);
@@ -1933,19 +1936,32 @@ public class GameServer {
         return info;
     }
 
-    private static PriateHttp$UserRankInfo rankInfo(Player p, int rank) {
+    private static PriateHttp$UserRankInfo rankInfo(Player p, int rank, int type) {
         PriateHttp$UserRankInfo info = new PriateHttp$UserRankInfo();
         info.avatarUrl = p.name; // shown as the name by the app
         info.nickname = p.avatar; // loaded as the head image
-        info.points = p.coins;
+        info.points = rankPoints(p, type);
         info.rank = rank;
         return info;
+    }
+
+    private static float rankPoints(Player p, int type) {
+        if (type != 2) {
+            return p.coins;
+        }
+        long cents = 0;
+        for (PriateHttp$CashOutDetail order : p.cashOuts) {
+            cents += order.status; // amount in cents
+        }
+        return cents / 100f;
     }
 
     private PriateHttp$TeamInfo team(Player p) {
         PriateHttp$TeamInfo team = new PriateHttp$TeamInfo();
         team.teamId = p.userId;
         team.teamName = p.name + "'s crew";
+        team.slogan = p.wechat; // the crew's WeChat code
+        team.description = p.qq; // the crew's QQ code
         for (Player other : players) {
             if (other.inviterId == p.userId) {
                 team.memberCount++;

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,6 +74,34 @@ public class NewUserGiftDialogTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("gift not available", ShadowToast.getTextOfLatestToast());
         assertFalse(player().claimedWelfare.contains(3));
+    }
+
+    @Test
+    public void tappingALaterGiftSaysNotStartedAndAClaimedGiftSaysNothing() {
+        player().claimedWelfare.add(1);
+        NewUserGiftDialog dialog = open(host());
+        ShadowToast.reset();
+
+        cell(dialog, 0).giftIcon.performClick();
+        cell(dialog, 2).giftIcon.performClick();
+
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.toast_not_star), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void theBigGiftsButtonShowsOnlyWhileTheBigGiftIsClaimable() {
+        NewUserGiftDialog dialog = open(host());
+        waitFor(() -> !dialog.binding.hasPendingBindings());
+        assertEquals(View.GONE, dialog.binding.giftGet.getVisibility());
+
+        for (int id = 1; id <= 6; id++) {
+            player().claimedWelfare.add(id);
+        }
+        NewUserGiftDialog.loadGiftData(dialog);
+
+        waitFor(() -> dialog.giftInfo.limit == 1 && dialog.binding.giftGet.getVisibility() == View.VISIBLE);
     }
 
     @Test

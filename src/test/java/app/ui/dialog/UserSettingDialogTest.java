@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,16 +30,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.config.ConfigPreferences;
 import app.user.UserInfoManager;
+import nano.PriateHttp$LoginResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingDialogTest {
     private final Context app = RuntimeEnvironment.getApplication();
     @Rule public final AppDriver.Session session = new AppDriver.Session("setting-player");
     private int inviterCode;
+    private String inviterName;
 
     @Before
     public void start() {
-        inviterCode = AppDriver.login("wx-inviter").userId;
+        PriateHttp$LoginResponse inviter = AppDriver.login("wx-inviter");
+        inviterCode = inviter.userId;
+        inviterName = AppDriver.server.player(inviter.token).name;
         UserInfoManager.getInstance().userInfo = null;
         UserInfoManager.getInstance().refresh();
         waitFor(() -> UserInfoManager.getInstance().userInfo != null);
@@ -75,6 +80,7 @@ public class UserSettingDialogTest {
         enterInviteCode(invite, String.valueOf(inviterCode));
         // the lookup succeeded: the input gives way to the inviter's name
         waitFor(() -> invite.findViewById(R.id.et_invitation_code).getVisibility() == View.GONE);
+        assertEquals(inviterName, ((TextView) invite.findViewById(R.id.invitation_name)).getText().toString());
         invite.findViewById(R.id.tv_determine).performClick();
 
         String success = app.getString(R.string.toast_inviter_success);

@@ -90,8 +90,22 @@ public class DialogNewUserGiftBindingImpl extends DialogNewUserGiftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        int bigStatusVar = mBigStatus;
+        int giftGetVisibility = 0;
+
+        // the big gift's button shows only while it is claimable (bigStatus 1)
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read bigStatus == 1 ? View.VISIBLE : View.GONE
+                giftGetVisibility = ((bigStatusVar == 1) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.giftGet.setVisibility(giftGetVisibility);
         }
     }
 

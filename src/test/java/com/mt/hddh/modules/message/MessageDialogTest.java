@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ItemMailLayoutBinding;
+import com.galrilia.hddh.databinding.ItemMessageLayoutBinding;
 import com.mt.hddh.modules.AppDriver;
 
 import org.junit.Rule;
@@ -53,8 +54,10 @@ public class MessageDialogTest {
         MessageFragment messages = page(dialog, MessageFragment.class);
         waitFor(() -> messages.mMessageAdapter.getData().size() == 1);
         layout(messages.mDataBinding.recyclerView);
+        ItemMessageLayoutBinding row = DataBindingUtil.getBinding(messages.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Welcome", row.tvTitle.getText().toString());
 
-        messages.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row.getRoot().performClick();
 
         waitFor(() -> player().messages.get(0).read);
         assertTrue(messages.mMessageAdapter.checkRead());

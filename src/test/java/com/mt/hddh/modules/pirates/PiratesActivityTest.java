@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -151,6 +152,8 @@ public class PiratesActivityTest {
     @Test
     public void memberTabShowsTheJoinedTeamAndItsRowsOpenTheirScreens() throws Exception {
         GameServer.Player leader = server.player(AppDriver.signIn("member-tab-leader"));
+        leader.wechat = "crew_wx"; // saved through the social-code dialog
+        leader.qq = "10086";
         crewOf(leader, "member-tab-crew");
         LeagueMemberFragment fragment = memberTab(open(false));
         assertTrue(AppDriver.waitFor(() -> fragment.leagueAdapter.teamIndex != null, 50));
@@ -164,6 +167,11 @@ public class PiratesActivityTest {
         assertEquals(false, AppDriver.waitForStart(MemberRankingActivity.class.getName(), 0).getBooleanExtra(MemberRankingActivity.EXTRA_IS_LEADER, true));
         click(team.findViewById(R.id.iv_social));
         assertDialogWith(R.id.wechat_copy);
+        Dialog social = ShadowDialog.getLatestDialog();
+        assertEquals("crew_wx", ((TextView) social.findViewById(R.id.et_wechat)).getText().toString());
+        click(social.findViewById(R.id.qq_copy));
+        assertEquals("10086", AppDriver.app().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        social.dismiss();
 
         click(row(list, 3));
         assertEquals(2, AppDriver.waitForStart(PirateLeagueActivity.class.getName(), 0).getIntExtra(PirateLeagueActivity.KEY_TAB, 0));

@@ -44,6 +44,10 @@ public class WorldRankActivityTest {
 
     @Test
     public void bothTabsShowTheListAndThePlayersOwnRow() {
+        // the cash tab ranks the yuan cashed out: the player's 0.30 yuan leads the islands' none
+        nano.PriateHttp$CashOutDetail order = new nano.PriateHttp$CashOutDetail();
+        order.status = 30; // cents
+        player().cashOuts.add(order);
         // launched as the user panel's rank button does: WorldRankActivity.launch(context)
         WorldRankActivity activity = Robolectric.buildActivity(WorldRankActivity.class,
                 new Intent(app, WorldRankActivity.class)).setup().get();
@@ -63,7 +67,7 @@ public class WorldRankActivityTest {
         assertEquals(1, activity.mDataBinding.rankPager.getCurrentItem());
         CashRankFragment cash = page(activity, CashRankFragment.class);
         waitFor(() -> !cash.rankAdapter.getData().isEmpty());
-        assertEquals(app.getString(R.string.dollar_amount, String.valueOf((float) player().coins)),
-                cash.mDataBinding.amount.getText().toString());
+        assertEquals(app.getString(R.string.dollar_amount, "0.3"), cash.mDataBinding.amount.getText().toString());
+        assertEquals("1", cash.mDataBinding.rankOrder.getText().toString());
     }
 }
