@@ -2,7 +2,8 @@
 // pages, FAQ feedback, uploads, stats) on 127.0.0.1 over http and https, and its MQTT side: a real
 // broker (Debian's mosquitto, started here) and a responder that answers the app's chat commands
 // (login, questions to the bot from its FAQ data, agent chat, ratings, points) and pushes agent
-// messages. Tests and the start run start it in-process and set ConfigFetchTask.initUrl to initUrl().
+// messages. It serves one app id (APP_ID): HTTP API calls and MQTT sessions naming another get no
+// service. Tests and the start run start it in-process and set ConfigFetchTask.initUrl to initUrl().
 package helpcenter;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -34,16 +35,22 @@ import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 public class HelpCenterServer {
+    // the one app this backend serves (the game's string resource appId); requests naming another are refused
+    public static final String APP_ID = "hddh";
+
     public HttpServer http;
     public HttpsServer https;
     public Process broker;
@@ -191,6 +198,10 @@ public class HelpCenterServer {
         String session = topic.substring(0, topic.lastIndexOf('/'));
         String cmd = topic.substring(topic.lastIndexOf('/') + 1);
         String uid = session.substring(session.lastIndexOf('/') + 1);
+        if (!APP_ID.equals(session.split("/")[1])) {
+            // no session for an app this backend does not serve
+            return;
+        }
         JSONObject params = new JSONObject(body.isEmpty() ? "{}" : body);
         received.add(new JSONObject().put("cmd", cmd).put("params", params));
         long now = System.currentTimeMillis();
@@ -299,6 +310,10 @@ public class HelpCenterServer {
         String path = exchange.getRequestURI().getPath();
         String body = read(exchange.getRequestBody());
         received.add(new JSONObject().put("path", path).put("body", body).put("query", String.valueOf(exchange.getRequestURI().getRawQuery())));
+        if (path.contains("/elva/api/") && !APP_ID.equals(appIdOf(exchange.getRequestURI().getRawQuery(), body))) {
+            send(exchange, 403, "application/json", new JSONObject().put("flag", false).put("msg", "unknown appid").toString());
+            return;
+        }
         String base = base();
         String apiDomain = "127.0.0.1:" + https.getAddress().getPort();
         Object reply;
@@ -385,6 +400,31 @@ public class HelpCenterServer {
             }
         }
         return null;
+    }
+
+    /** The app id a request names: its appId field (any case) in the query or a form, JSON or multipart body; or "". */
+    public static String appIdOf(String query, String body) throws Exception {
+        Map<String, String> fields = form(query);
+        if (body.startsWith("{")) {
+            JSONObject json = new JSONObject(body);
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                fields.put(key, json.optString(key));
+            }
+        } else if (body.startsWith("--")) {
+            Matcher part = Pattern.compile("name=\"(\\w+)\"\r\n\r\n([^\r\n]*)").matcher(body);
+            while (part.find()) {
+                fields.put(part.group(1), part.group(2));
+            }
+        } else {
+            fields.putAll(form(body));
+        }
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            if (field.getKey().equalsIgnoreCase("appid")) {
+                return field.getValue();
+            }
+        }
+        return "";
     }
 
     /** What the app sent under a command or path, newest last. */

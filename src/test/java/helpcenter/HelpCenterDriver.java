@@ -29,7 +29,8 @@ import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Starts the help center's backend stand-in, points the app at it and clears the help center's
- * singletons between tests. Help-center test classes extend it to get a server for each test.
+ * singletons between tests. Help-center test classes extend it to get a server for each test; the
+ * start run calls start and stop itself.
  */
 public class HelpCenterDriver {
     protected HelpCenterServer server;

@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.galrilia.hddh.R;
+import com.ljoy.chatbot.FAQActivity;
 import com.mt.hddh.modules.AppDriver;
+import com.mt.hddh.modules.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +18,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import gameserver.GameServer;
+import helpcenter.HelpCenterDriver;
+import helpcenter.HelpCenterServer;
 
 /**
  * The start run (not part of the test suite; run it with -Dtest=StartRun): starts the game-server
- * stand-in, launches the manifest's LAUNCHER activity, follows the app's own navigation (login
- * through the WeChat stand-in) to the home screen and prints each screen with its visible texts.
+ * and help-center stand-ins, launches the manifest's LAUNCHER activity, follows the app's own
+ * navigation (login through the WeChat stand-in) to the home screen, opens the help center from
+ * the user centre's service button and prints each screen with its visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -28,6 +33,7 @@ public class StartRun {
     @Test
     public void run() throws Exception {
         GameServer server = AppDriver.startServer();
+        HelpCenterServer helpCenter = HelpCenterDriver.start();
         try {
             Activity splash = show(AppDriver.launcherIntent());
             Intent next = AppDriver.waitForStart("com.mt.hddh.modules.mine.WxLoginActivity", 100);
@@ -54,10 +60,30 @@ public class StartRun {
                 System.out.println("!! the login did not lead home");
                 return;
             }
-            Activity homeScreen = AppDriver.open(home);
+            HomeActivity homeScreen = AppDriver.open(home);
             AppDriver.settle(3000);
             print(homeScreen.getClass().getSimpleName(), homeScreen.getWindow().getDecorView());
+
+            homeScreen.mDataBinding.flUserCenter.performClick();
+            AppDriver.settle(500);
+            print("user centre", homeScreen.mUserCenterBinding.getRoot());
+            AppDriver.tap(homeScreen.mUserCenterBinding.ivService);
+            Intent web = AppDriver.waitForStart("com.mt.hddh.modules.common.FullWebActivity", 0);
+            if (web == null) {
+                System.out.println("!! the service button opened no page");
+                return;
+            }
+            show(web);
+            Intent help = AppDriver.waitForStart("com.ljoy.chatbot.FAQActivity", 0);
+            if (help == null) {
+                System.out.println("!! the help center did not answer");
+                return;
+            }
+            FAQActivity faq = AppDriver.open(help);
+            AppDriver.waitFor(() -> !HelpCenterDriver.rowTexts(faq.listContainer).isEmpty(), 0);
+            print("FAQActivity", faq.getWindow().getDecorView());
         } finally {
+            HelpCenterDriver.stop(helpCenter);
             server.stop();
         }
     }
