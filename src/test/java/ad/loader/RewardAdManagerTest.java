@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.mt.hddh.modules.AppDriver;
 
@@ -46,16 +45,11 @@ public class RewardAdManagerTest {
     public void watchedEnergyVideoHandsTheServersRewardToTheCaller() throws Exception {
         assertTrue(RewardAdManager.getInstance().showRewardAd(screen, "301"));
 
-        Intent video = AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 0);
-        assertNotNull(video);
-        Activity player = AppDriver.open(video);
-        assertTrue(AppDriver.waitFor(() -> !RewardAdManager.getInstance().traceId.isEmpty(), 0));
+        Activity video = AppDriver.startVideo(0);
         assertFalse(called);
 
         // the video plays to its end, then the player closes it
-        AppDriver.advance(5000);
-        assertTrue(AppDriver.waitFor(() -> !server.player(token).adFinished.isEmpty(), 0));
-        assertTrue(AppDriver.clickText(player.getWindow().getDecorView(), "Close"));
+        AppDriver.finishVideo(video, server.player(token), "301");
 
         assertTrue(AppDriver.waitFor(() -> called, 100));
         assertNotNull(claimed[0]);

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import ad.loader.RewardAdManager;
 import app.policy.AdPolicyManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,12 +85,7 @@ public class NewUserGiftDialogTest {
         int energy = player().energy;
 
         doubleDialog.findViewById(R.id.confirm).performClick();
-        Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 20));
-        // the start reply's trace id lands before the video's 5 s (looper clock) run out
-        assertTrue(AppDriver.waitFor(() -> !RewardAdManager.getInstance().traceId.isEmpty(), 1));
-        AppDriver.advance(5000);
-        assertTrue(AppDriver.waitFor(() -> player().adFinished.containsValue("318"), 0));
-        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+        AppDriver.finishVideo(AppDriver.startVideo(20), player(), "318");
 
         waitFor(() -> ShadowDialog.getLatestDialog() != doubleDialog && ShadowDialog.getLatestDialog().isShowing()
                 && "10".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_reward_content)).getText()));

@@ -1,5 +1,6 @@
 package com.mt.hddh.modules;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity;
 import com.mt.base.api.ApiClient;
 import com.mt.base.api.ApiRepository;
 import com.mt.base.api.RequestParams;
@@ -179,6 +181,25 @@ public final class AppDriver {
             return found[0] != null;
         }, stepMs);
         return found[0];
+    }
+
+    /**
+     * Opens the rewarded video the app starts (waiting for it with stepMs) and waits for the
+     * adVideoStart reply's trace id that the finish report carries. The reply comes in real time and
+     * waits behind the screens' frames, while the video plays on the looper clock: the clock moves
+     * 1 ms a check, far less than the video's run, so the video never ends before the reply.
+     */
+    public static Activity startVideo(long stepMs) throws ClassNotFoundException {
+        Activity video = open(waitForStart(TTRewardExpressVideoActivity.class.getName(), stepMs));
+        assertTrue("no adVideoStart reply", waitFor(() -> !RewardAdManager.getInstance().traceId.isEmpty(), 1));
+        return video;
+    }
+
+    /** Plays a started video to its end, waits until the player's finish report for page lands, closes it. */
+    public static void finishVideo(Activity video, GameServer.Player player, String page) {
+        advance(TTRewardExpressVideoActivity.PLAY_MILLIS);
+        assertTrue("no adVideoFinish report", waitFor(() -> player.adFinished.containsValue(page), 0));
+        assertTrue(clickText(video.getWindow().getDecorView(), "Close"));
     }
 
     /** Creates, starts and resumes the activity an intent names, as the system would. */

@@ -197,11 +197,7 @@ public class SeaHuntingActivityTest {
         assertTrue(!server.player(token).diveAlive);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.reborn).performClick();
-        android.app.Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
-        assertTrue(AppDriver.waitFor(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty(), 10));
-        AppDriver.advance(5000);
-        assertTrue(until(() -> server.player(token).adFinished.containsValue("315"), 10));
-        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+        AppDriver.finishVideo(AppDriver.startVideo(50), server.player(token), "315");
 
         assertTrue(until(() -> server.player(token).diveAlive && page.getSeaShellLayout().getClickPosition() == 0, 100));
         assertNotNull(activity.mMainPage);
@@ -242,11 +238,7 @@ public class SeaHuntingActivityTest {
         AppDriver.tap(activity.mContentDataBinding.ivDetection);
         AppDriver.tap(activity.mSearchlightLayout.getGuideView()); // shell 1
         AppDriver.tap(activity.mSearchlightLayout.findViewById(R.id.tv_light_action));
-        android.app.Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
-        assertTrue(AppDriver.waitFor(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty(), 10));
-        AppDriver.advance(5000);
-        assertTrue(until(() -> server.player(token).adFinished.containsValue("316"), 10));
-        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+        AppDriver.finishVideo(AppDriver.startVideo(50), server.player(token), "316");
 
         assertTrue(until(() -> page.getSeaShellLayout().getShellView(1) instanceof ShellView
                 && ((ShellView) page.getSeaShellLayout().getShellView(1)).getSeaShellState() == CaseState.SEARCHLIGHT, 100));
@@ -261,11 +253,7 @@ public class SeaHuntingActivityTest {
         AppDriver.tap(activity.welcomePage.getHuntActionView());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.pop_exchange).performClick();
-        android.app.Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
-        assertTrue(AppDriver.waitFor(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty(), 10));
-        AppDriver.advance(5000);
-        assertTrue(until(() -> server.player(token).adFinished.containsValue("314"), 10));
-        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+        AppDriver.finishVideo(AppDriver.startVideo(50), server.player(token), "314");
 
         assertTrue(until(() -> activity.mMainPage != null
                 && activity.mMainPage.mSeaRewardListView.getVisibility() == View.VISIBLE, 100));

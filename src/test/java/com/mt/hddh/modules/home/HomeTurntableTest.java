@@ -134,12 +134,7 @@ public class HomeTurntableTest {
         HomeScreen.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.iv_action_but).performClick();
-        android.app.Activity video = com.mt.hddh.modules.AppDriver.open(com.mt.hddh.modules.AppDriver.waitForStart(
-                "com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 20));
-        HomeScreen.waitUntil(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty());
-        HomeScreen.runFor(5000); // the video plays to its end
-        HomeScreen.waitUntil(() -> home.player().adFinished.containsValue("301"));
-        assertTrue(com.mt.hddh.modules.AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+        com.mt.hddh.modules.AppDriver.finishVideo(com.mt.hddh.modules.AppDriver.startVideo(20), home.player(), "301");
 
         String reward = home.activity.getString(com.galrilia.hddh.R.string.str_reward_cannon, "10");
         HomeScreen.waitUntil(() -> app.ui.dialog.SocialTestSupport.latestDialogTexts().contains(reward));

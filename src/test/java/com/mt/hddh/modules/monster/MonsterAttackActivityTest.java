@@ -134,12 +134,7 @@ public class MonsterAttackActivityTest {
 
     /** Plays the rewarded video the app opened to its end and closes it. */
     private static void watchVideo(String page) throws Exception {
-        android.app.Activity video = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
-        // the clock moves a little each round: replies wait behind the screens' frames
-        assertTrue(AppDriver.waitFor(() -> !ad.loader.RewardAdManager.getInstance().traceId.isEmpty(), 10));
-        AppDriver.advance(5000);
-        assertTrue(AppDriver.waitFor(() -> AppDriver.server.player(AppDriver.token).adFinished.containsValue(page), 10));
-        assertTrue(AppDriver.clickText(video.getWindow().getDecorView(), "Close"));
+        AppDriver.finishVideo(AppDriver.startVideo(50), AppDriver.server.player(AppDriver.token), page);
     }
 
     @Test

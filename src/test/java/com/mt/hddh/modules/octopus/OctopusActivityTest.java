@@ -219,12 +219,7 @@ public class OctopusActivityTest {
         click(b.waterBulletBubble);
         click(shownDialog().findViewById(R.id.iv_action_get));
 
-        Intent video = AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 0);
-        assertNotNull(video);
-        Activity ad = AppDriver.open(video);
-        AppDriver.advance(5000);
-        assertTrue(AppDriver.waitFor(() -> !player.adFinished.isEmpty(), 0));
-        assertTrue(AppDriver.clickText(ad.getWindow().getDecorView(), "Close"));
+        AppDriver.finishVideo(AppDriver.startVideo(0), player, "308");
 
         // the server's reward arrives and the counts are reloaded
         assertTrue(AppDriver.waitFor(() -> "3".contentEquals(b.waterBulletCnt.getText()), 100));

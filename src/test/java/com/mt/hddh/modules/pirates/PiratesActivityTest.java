@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import ad.loader.RewardAdManager;
 import app.policy.AdPolicyManager;
 import gameserver.GameServer;
 import nano.PriateHttp$DailyTaskDetail;
@@ -322,13 +320,7 @@ public class PiratesActivityTest {
         Dialog signDialog = ShadowDialog.getLatestDialog();
         click(signDialog.findViewById(R.id.iv_action_but));
 
-        Activity player = AppDriver.open(AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 50));
-        // the video plays on the looper clock, the adVideoStart reply comes in real time (held behind
-        // the screen's layout until a frame runs): let the reply's trace id land before the video ends
-        assertTrue(AppDriver.waitFor(() -> !RewardAdManager.getInstance().traceId.isEmpty(), 1));
-        AppDriver.advance(5000);
-        assertTrue(AppDriver.waitFor(() -> member.adFinished.containsValue("310"), 0));
-        assertTrue(AppDriver.clickText(player.getWindow().getDecorView(), "Close"));
+        AppDriver.finishVideo(AppDriver.startVideo(50), member, "310");
 
         assertTrue(AppDriver.waitFor(() -> !signDialog.isShowing(), 100));
         assertDialogWith(R.id.reward_layout);
