@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -61,7 +62,8 @@ public class GameServer {
     public static final int MAX_SHIELDS = 3;
     // turntable slots by item kind: 1 coins, 2 energy, 3 attack, 4 steal, 5 shield, 7 puffer egg
     public static final int[] SLOT_KINDS = {1, 3, 1, 2, 4, 1, 5, 7, 3, 2}; // 10 slots, as the wheel is laid out
-    public static final int[] SLOT_VALUES = {100, 0, 300, 5, 0, 1000, 0, 1, 0, 10};
+    // the two energy slots pay 5 in 10 spins, half what the spins cost: a player who keeps spinning runs out
+    public static final int[] SLOT_VALUES = {100, 0, 300, 2, 0, 1000, 0, 1, 0, 3};
     public static final int BRICK_TASK_ROLLS = 10;  // rolls that fill the brick task
     public static final int BRICK_TASK_BRICKS = 20; // bricks it gives, times the island id
     public static final int START_BRICKS = 20;
@@ -125,7 +127,7 @@ public class GameServer {
         public int stealCount;
         public long bricks = START_BRICKS; // the build currency (MoneyInfo.frozen)
         public int brickRolls;             // the brick task's progress
-        public Set<Integer> guides = new HashSet<>();
+        public Set<Integer> guides = new LinkedHashSet<>(); // pending guide steps, in the order given
         public List<String> tips = new ArrayList<>();
         public List<PriateHttp$MsgDetail> messages = new ArrayList<>();
         public List<PriateHttp$EmailDetail> mails = new ArrayList<>();
@@ -389,7 +391,15 @@ public class GameServer {
         mail.size = (int) (System.currentTimeMillis() / 1000 + 7 * 24 * 3600);
         mail.attachments = new PriateHttp$Reward[]{reward(1, 1000)};
         player.mails.add(mail);
-        player.guides.add(1);
+        // the home guides in the order the app reports them: the coins (1) lead to the wheel (2); the
+        // first coins won end the wheel's guide (3, then 26); each return to the wheel reports the
+        // next of 3, 4 and 5; back from the island the wheel's build guide (6), the brick task's (16)
+        // and, once 1 to 6 are done, the activities (21). Slots bring theirs: a steal (10) and its
+        // target (11), an attack (25), a shield (13) and the way to build (30); the island page
+        // shows missing bricks (15) and a repair (28).
+        for (int step : new int[] {1, 2, 3, 26, 4, 5, 6, 16, 21, 10, 11, 25, 13, 30, 15, 28}) {
+            player.guides.add(step);
+        }
         player.guides.add(18); // monster guide: call
         player.guides.add(19); // monster guide: fire
     }

@@ -109,7 +109,9 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
     private void init() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_island_attack, this, true);
         // The result dialog is shown only when the coins animation ends, so every result path that
-        // plays it ends in showAttackResultDialog.
+        // plays it ends in showAttackResultDialog. The view is hidden when it ends, and the Lottie
+        // built here (3.4) defers playAnimation on a hidden view until it is shown, so
+        // doAttackResultAnim shows it before each play.
         binding.coinsRain.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -800,10 +802,12 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
         if (mAttackResult == 0 && !immediately) {
             playShellLottie();
             adjustCoinsLocation(startPoint);
+            binding.coinsRain.setVisibility(VISIBLE);
             binding.coinsRain.playAnimation();
         } else if (mAttackResult == 1 && immediately) {
             playAttackSuccessMsc();
             adjustCoinsLocation(startPoint);
+            binding.coinsRain.setVisibility(VISIBLE);
             binding.coinsRain.playAnimation();
             // buildingMap must hold an entry for attackBuildId, or this throws. Capacity 0 adds
             // smoke to the hit building. Capacity 1 instead removes its smoke and blanks the

@@ -39,31 +39,34 @@ public class HomeAttackStealTest {
     }
 
     @Test
-    public void anAttackSpinOpensTheAttackPageAndTheResultReturnsToTheTurntable() throws Exception {
+    public void eachAttackSpinOpensTheAttackPageAndItsResultReturnsToTheTurntable() throws Exception {
         home = HomeScreen.open("home-attack", HomeScreen::returning);
         TransitionsAnimView pages = home.binding().transitionLayout;
-        long before = home.player().coins;
+        // two attacks in one home screen: each shows its result
+        for (int attackNo = 0; attackNo < 2; attackNo++) {
+            long before = home.player().coins;
+            HomeTurntableTest.spinOnto(home, slotOfKind(3));
 
-        home.server.nextSlot = slotOfKind(3);
-        HomeTurntableTest.tap(home.binding().flConsole.getActionBut());
+            // the attack page opens with the target the server chose
+            AttackIsland attack = pages.getAttackIslands();
+            HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.ATTACK_TRANSLATION
+                    && attack.getTargetUid() != 0);
+            HomeScreen.runFor(1500);
 
-        // the attack page opens with the target the server chose
-        AttackIsland attack = pages.getAttackIslands();
-        HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.ATTACK_TRANSLATION
-                && attack.getTargetUid() != 0);
-        HomeScreen.runFor(1500);
+            // tapping a building fires the cannonball and sends the attack
+            garrimex.upload.ChatUtils.lastClickTime = 0; // the app takes one click per 500 ms
+            attack.binding.attackShip.performClick();
+            HomeScreen.waitUntil(() -> dialog("attack_steal_dialog") instanceof AttackDialog
+                    && ((AttackDialog) dialog("attack_steal_dialog")).binding != null);
+            assertTrue(home.player().coins > before);
+            AttackDialog result = (AttackDialog) dialog("attack_steal_dialog");
+            HomeScreen.runFor(3000);
+            result.binding.actionConfirm.performClick();
 
-        // tapping a building fires the cannonball and sends the attack
-        attack.binding.attackShip.performClick();
-        HomeScreen.waitUntil(() -> dialog("attack_steal_dialog") instanceof AttackDialog
-                && ((AttackDialog) dialog("attack_steal_dialog")).binding != null);
-        assertTrue(home.player().coins > before);
-        AttackDialog result = (AttackDialog) dialog("attack_steal_dialog");
-        HomeScreen.runFor(3000);
-        result.binding.actionConfirm.performClick();
-
-        HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.NORMAL);
-        HomeScreen.waitUntil(() -> HomeTurntableTest.coinsText(home).equals(String.valueOf(home.player().coins)));
+            HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.NORMAL
+                    && dialog("attack_steal_dialog") == null);
+            HomeScreen.waitUntil(() -> HomeTurntableTest.coinsText(home).equals(String.valueOf(home.player().coins)));
+        }
     }
 
     @Test

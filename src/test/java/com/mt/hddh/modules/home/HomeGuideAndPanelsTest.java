@@ -34,9 +34,9 @@ public class HomeGuideAndPanelsTest {
     private HomeScreen home;
 
     @Test
-    public void theServersGuideStepsAreShownInTurnAndReported() throws Exception {
-        // a new player's pending steps: 1 (from the server's welcome) and 2
-        home = HomeScreen.open("home-guides", p -> p.guides.add(2));
+    public void aNewPlayersOpeningGuidesAreShownInTurnAndReported() throws Exception {
+        // a new player's own pending steps
+        home = HomeScreen.open("home-guides");
 
         // a second after home opens the coin guide shows and step 1 is reported
         HomeScreen.waitUntil(() -> !home.player().guides.contains(1));
@@ -48,6 +48,62 @@ public class HomeGuideAndPanelsTest {
         home.activity.mHomeGuideManager.popup.dismiss();
         HomeScreen.waitUntil(() -> !home.player().guides.contains(2));
         assertEquals(GuidePopup.GuideType.TURNTABLE_GET_COINS_START, home.activity.mHomeGuideManager.currentType);
+
+        // the first coins won end it (step 3) once they have landed (step 26)
+        home.activity.mHomeGuideManager.popup.dismiss();
+        HomeTurntableTest.spinOnto(home, 0); // a coins slot
+        HomeScreen.waitUntil(() -> !home.player().guides.contains(3) && !home.player().guides.contains(26));
+        assertEquals(GuidePopup.GuideType.TURNTABLE_GET_COINS_END, home.activity.mHomeGuideManager.currentType);
+        assertTrue(home.activity.mHomeGuideManager.popup.isShowing());
+    }
+
+    /** Waits for the guide of this type to show, then closes it as a tap on it does. */
+    private void closeGuide(GuidePopup.GuideType type) throws InterruptedException {
+        HomeScreen.waitUntil(() -> home.activity.mHomeGuideManager != null
+                && home.activity.mHomeGuideManager.currentType == type && home.activity.mHomeGuideManager.popup.isShowing());
+        // the shield and steal guides hold the wheel's next task; closing one lets it go once the hold runs
+        HomeScreen.waitUntil(() -> app.turntable.task.executor.TaskScheduler.getInstance().taskQueue.queue.isEmpty()
+                || garrimex.upload.ChatUtils.helper instanceof app.home.turntable.reward.DefaultTransitionTask);
+        home.activity.mHomeGuideManager.popup.dismiss();
+    }
+
+    @Test
+    public void theShieldStealAndAttackSlotsEachShowTheirGuideAndReportIt() throws Exception {
+        // past the opening guides
+        home = HomeScreen.open("home-slot-guides", p -> p.guides.removeAll(java.util.Arrays.asList(1, 2)));
+        java.util.Set<Integer> steps = home.player().guides;
+        com.mt.base.widgets.TransitionsAnimView pages = home.binding().transitionLayout;
+        HomeScreen.waitUntil(() -> home.activity.getCurrentEnergyInfo() != null);
+
+        // a shield: its guide (13), then once it has landed the way to the island (30)
+        HomeTurntableTest.spinOnto(home, HomeAttackStealTest.slotOfKind(5));
+        closeGuide(GuidePopup.GuideType.SHIELD);
+        HomeScreen.waitUntil(() -> !steps.contains(13));
+        closeGuide(GuidePopup.GuideType.TO_BUILD);
+        HomeScreen.waitUntil(() -> !steps.contains(30));
+
+        // a steal: its guide (10), then on the steal page the choice of island (11); back on the
+        // wheel the next opening step (3)
+        HomeTurntableTest.spinOnto(home, HomeAttackStealTest.slotOfKind(4));
+        closeGuide(GuidePopup.GuideType.STEAL);
+        HomeScreen.waitUntil(() -> !steps.contains(10));
+        closeGuide(GuidePopup.GuideType.STEAL_CHOOSE);
+        HomeScreen.waitUntil(() -> !steps.contains(11));
+        garrimex.upload.ChatUtils.lastClickTime = 0; // the app takes one click per 500 ms
+        pages.getStealIslands().binding.stealA.performClick();
+        HomeScreen.waitUntil(() -> home.activity.getSupportFragmentManager().findFragmentByTag(com.mt.base.widgets.StealIslands.TAG)
+                instanceof com.mt.hddh.modules.home.dialog.StealDialog);
+        HomeScreen.runFor(3000);
+        ((com.mt.hddh.modules.home.dialog.StealDialog) home.activity.getSupportFragmentManager()
+                .findFragmentByTag(com.mt.base.widgets.StealIslands.TAG)).binding.actionConfirm.performClick();
+        closeGuide(GuidePopup.GuideType.START_ROTATE_TURNTABLE);
+        HomeScreen.waitUntil(() -> !steps.contains(3));
+
+        // an attack: the guide on the attack page (25)
+        HomeTurntableTest.spinOnto(home, HomeAttackStealTest.slotOfKind(3));
+        closeGuide(GuidePopup.GuideType.ATTACK);
+        HomeScreen.waitUntil(() -> !steps.contains(25));
+        assertEquals(com.mt.base.widgets.TransitionsAnimView.TransitionType.ATTACK_TRANSLATION, pages.getTransitionsModel());
     }
 
     @Test

@@ -32,6 +32,15 @@ public class HomeTurntableTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
+    /** Waits until the wheel takes a tap, then spins it onto the slot. */
+    static void spinOnto(HomeScreen home, int slot) throws InterruptedException {
+        HomeScreen.waitUntil(() -> home.activity.isCanClickTurntableFunctionBut()
+                && home.binding().flConsole.mPreConsoleModel == com.mt.hddh.modules.home.widget.HomeConsoleView.ConsoleModel.TURNTABLE
+                && !home.binding().flConsole.isAnimRunning);
+        home.server.nextSlot = slot;
+        tap(home.binding().flConsole.getActionBut());
+    }
+
     static String coinsText(HomeScreen home) {
         return home.binding().coinsView.mCoinsTxt.getText().toString();
     }
@@ -120,6 +129,33 @@ public class HomeTurntableTest {
         // no roll was sent: the server's energy is untouched
         assertEquals(0, home.player().energy);
         assertTrue(home.activity.isCanClickTurntableFunctionBut());
+    }
+
+    @Test
+    public void aRoundOfTheWheelCostsMoreEnergyThanItPaysSoSpinningRunsItOut() throws Exception {
+        home = HomeScreen.open("home-spin-out", p -> {
+            HomeScreen.returning(p);
+            p.energy = 2;
+        });
+        HomeScreen.waitUntil(() -> home.activity.getCurrentEnergyInfo() != null);
+        // the wheel stops once on each slot that keeps the player on it, the energy slots first (the
+        // attack and steal slots pay no energy either)
+        for (int kind : new int[] {2, 1, 5, 7}) {
+            for (int slot = 0; slot < GameServer.SLOT_KINDS.length; slot++) {
+                if (GameServer.SLOT_KINDS[slot] == kind) {
+                    spinOnto(home, slot);
+                }
+            }
+        }
+        HomeScreen.waitUntil(() -> home.activity.isCanClickTurntableFunctionBut()); // the last spin's reply is in
+        assertEquals(0, home.player().energy);
+        TextView needle = home.binding().transitionLayout.getTurntableView().mIndicatorNeedleTxt;
+        HomeScreen.waitUntil(() -> needle.getText().toString().equals("0/" + GameServer.MAX_ENERGY));
+
+        // the next tap finds no energy
+        tap(home.binding().flConsole.getActionBut());
+        HomeScreen.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.iv_remind_state) != null);
     }
 
     @Test
