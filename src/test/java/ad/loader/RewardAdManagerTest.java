@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.config.ConfigPreferences;
 import app.policy.AdPolicyManager;
+import gameserver.GameServer;
 import nano.PriateHttp$AdVideoClaimRewardResponse;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,18 @@ public class RewardAdManagerTest {
         assertTrue(AppDriver.waitFor(() -> called, 0));
         assertNull(claimed[0]);
         assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(server.player(token).adClaimed.isEmpty());
+    }
+
+    @Test
+    public void videoThatCannotLoadEndsTheRoundWithTheServersAnswer() {
+        // the page's one placement has no code id, which the TT SDK refuses
+        AdPolicyManager.getInstance().findPageItem("301").adSets[0].placements[0].placementName = "";
+        assertTrue(RewardAdManager.getInstance().showRewardAd(screen, "301"));
+
+        assertTrue(AppDriver.waitFor(() -> called, 100));
+        assertNotNull(claimed[0]);
+        assertEquals(GameServer.AD_NOT_VERIFIED, claimed[0].code);
         assertTrue(server.player(token).adClaimed.isEmpty());
     }
 }

@@ -9,9 +9,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import com.mt.hddh.modules.AppDriver;
@@ -140,6 +142,10 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         assertEquals("1", sent.getString("imgFlag"));
         assertTrue(sent.getString("msg"), sent.getString("msg").startsWith(server.base() + "/files/"));
         assertTrue(chat.messageList.get(1).content.endsWith("shot.png"));
+        // the sent image's row starts its upload animation 100 ms after it is drawn
+        AppDriver.advance(500);
+        ImageView progress = chat.q_2.getChildAt(1).findViewById(chat.getResources().getIdentifier("upload_image_prog", "id", chat.getPackageName()));
+        assertTrue(progress.getDrawable() instanceof AnimationDrawable);
     }
 
     @Test

@@ -192,14 +192,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
                     }
                 }
 
-                , throwable -> {
-                    throwable.toString();
-                    // The failure is reported only while this activity is still valid, and on the
-                    // UI thread, because loginFail() hides the progress view.
-                    if (UIHelper.isValidActivity(WxLoginActivity.this)) {
-                        runOnUiThread(() -> loginFail(throwable.getMessage()));
-                    }
-                },
+                , new WxLoginActivity$LoginCallback(this),
                 Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config.ConfigPreferences;
 import app.user.UserInfoManager;
@@ -46,6 +47,21 @@ public class WxLoginActivityTest {
         assertNotNull(server.player(token));
         assertEquals(server.player(token).userId, ConfigPreferences.getInstance().preferences.getInt("userId", -1));
         assertTrue(AppDriver.waitFor(() -> UserInfoManager.getInstance().userInfo != null, 0));
+    }
+
+    @Test
+    public void signInTheServerCannotAnswerShowsTheFailureToast() throws Exception {
+        ConfigPreferences.getInstance().setBoolean("has_sure_service_private_content", true);
+        WxLoginActivity login = AppDriver.open(new Intent(AppDriver.app(), WxLoginActivity.class));
+        login.mDataBinding.llLogin.performClick();
+        Intent reply = AppDriver.waitForStart("com.galrilia.hddh.wxapi.WXEntryActivity", 0);
+        server.stop();
+        AppDriver.open(reply);
+
+        assertTrue(AppDriver.waitFor(() -> ShadowToast.getLatestToast() != null, 0));
+        assertEquals(login.getString(R.string.login_failed_toast), ShadowToast.getTextOfLatestToast());
+        assertTrue(ConfigPreferences.getInstance().getString("app_token").isEmpty());
+        assertFalse(login.isFinishing());
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import ad.loader.RewardAdManager;
 import app.policy.AdPolicyManager;
 import garrimex.upload.ChatUtils;
 import gameserver.GameServer;
@@ -222,6 +223,8 @@ public class OctopusActivityTest {
         Intent video = AppDriver.waitForStart("com.bytedance.sdk.openadsdk.activity.TTRewardExpressVideoActivity", 0);
         assertNotNull(video);
         Activity ad = AppDriver.open(video);
+        // the start reply's trace id lands before the video's 5 s (looper clock) run out
+        assertTrue(AppDriver.waitFor(() -> !RewardAdManager.getInstance().traceId.isEmpty(), 10));
         AppDriver.advance(5000);
         assertTrue(AppDriver.waitFor(() -> !player.adFinished.isEmpty(), 0));
         assertTrue(AppDriver.clickText(ad.getWindow().getDecorView(), "Close"));

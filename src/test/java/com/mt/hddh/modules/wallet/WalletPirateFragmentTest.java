@@ -50,6 +50,8 @@ public class WalletPirateFragmentTest {
         pirate.mDataBinding.exchangeBtn.performClick(); // the first option, 10 pirate coins
         waitFor(() -> shownDialogWith(R.id.exchange_tv) != null);
         Dialog dialog = shownDialogWith(R.id.exchange_tv);
+        // the 10 pirate coins spent bought 1000 coins
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("已用10海盗币兑换1000金币"));
         assertTrue(texts(dialog.getWindow().getDecorView()).contains(app.getString(R.string.text_p_coin_remain, "90")));
         assertEquals(90, player().pCoins);
         assertEquals(1000, player().walletCoins);
