@@ -83,6 +83,7 @@ public class PiratesActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position); // rows below the screen are scrolled to, as a player would
         AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 50);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
