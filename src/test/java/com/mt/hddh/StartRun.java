@@ -36,12 +36,11 @@ public class StartRun {
         HelpCenterServer helpCenter = HelpCenterDriver.start();
         try {
             Activity splash = show(AppDriver.launcherIntent());
-            Intent next = AppDriver.waitForStart("com.mt.hddh.modules.mine.WxLoginActivity", 100);
-            if (next == null) {
-                System.out.println("!! the splash screen led nowhere");
+            Intent start = next("com.mt.hddh.modules.mine.WxLoginActivity", 100, "the splash screen led nowhere");
+            if (start == null) {
                 return;
             }
-            Activity login = show(next);
+            Activity login = show(start);
             Dialog tips = ShadowDialog.getLatestDialog();
             if (tips != null && tips.isShowing()) {
                 print("LoginTipsDialog", tips.getWindow().getDecorView());
@@ -49,15 +48,13 @@ public class StartRun {
                 AppDriver.settle(200);
             }
             login.findViewById(R.id.ll_login).performClick();
-            Intent reply = AppDriver.waitForStart("com.galrilia.hddh.wxapi.WXEntryActivity", 0);
+            Intent reply = next("com.galrilia.hddh.wxapi.WXEntryActivity", 0, "no reply from the WeChat stand-in");
             if (reply == null) {
-                System.out.println("!! no reply from the WeChat stand-in");
                 return;
             }
             show(reply);
-            Intent home = AppDriver.waitForStart("com.mt.hddh.modules.home.HomeActivity", 0);
+            Intent home = next("com.mt.hddh.modules.home.HomeActivity", 0, "the login did not lead home");
             if (home == null) {
-                System.out.println("!! the login did not lead home");
                 return;
             }
             HomeActivity homeScreen = AppDriver.open(home);
@@ -68,15 +65,13 @@ public class StartRun {
             AppDriver.settle(500);
             print("user centre", homeScreen.mUserCenterBinding.getRoot());
             AppDriver.tap(homeScreen.mUserCenterBinding.ivService);
-            Intent web = AppDriver.waitForStart("com.mt.hddh.modules.common.FullWebActivity", 0);
+            Intent web = next("com.mt.hddh.modules.common.FullWebActivity", 0, "the service button opened no page");
             if (web == null) {
-                System.out.println("!! the service button opened no page");
                 return;
             }
             show(web);
-            Intent help = AppDriver.waitForStart("com.ljoy.chatbot.FAQActivity", 0);
+            Intent help = next("com.ljoy.chatbot.FAQActivity", 0, "the help center did not answer");
             if (help == null) {
-                System.out.println("!! the help center did not answer");
                 return;
             }
             FAQActivity faq = AppDriver.open(help);
@@ -86,6 +81,15 @@ public class StartRun {
             HelpCenterDriver.stop(helpCenter);
             server.stop();
         }
+    }
+
+    /** The screen the app starts next, or null after saying where the run stopped. */
+    private static Intent next(String className, long stepMs, String stopped) {
+        Intent next = AppDriver.waitForStart(className, stepMs);
+        if (next == null) {
+            System.out.println("!! " + stopped);
+        }
+        return next;
     }
 
     private static Activity show(Intent intent) throws Exception {
