@@ -1408,13 +1408,12 @@ public class GameServer {
             e.order = type[0] >= 8 ? secondsToMidnight() : 0;
             list.add(e);
         }
-        if (p.claimedWelfare.size() < 7) {
-            PriateHttp$Entrance gift = new PriateHttp$Entrance();
-            gift.type = 19;
-            gift.enabled = true;
-            gift.subType = (int) welfareWait(p);
-            list.add(gift);
-        }
+        // 19: the new-user gift, while not all seven gifts are claimed
+        PriateHttp$Entrance gift = new PriateHttp$Entrance();
+        gift.type = 19;
+        gift.enabled = p.claimedWelfare.size() < 7;
+        gift.subType = (int) welfareWait(p);
+        list.add(gift);
         // 24: the cash tasks, while the sign-in cash task is not cashed out
         PriateHttp$Entrance cash = new PriateHttp$Entrance();
         cash.type = 24;

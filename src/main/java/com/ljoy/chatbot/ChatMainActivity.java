@@ -33,10 +33,16 @@ import garrimex.upload.ChatConnectionHelper;
 import garrimex.upload.ChatUtils;
 import garrimex.upload.RoundedImageProcessor;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 import org.json.JSONArray;
 
@@ -133,13 +139,23 @@ public class ChatMainActivity extends Activity {
         MqttChatClient.getInstance().connect(true);
     }
 
-    /** A picked image (a file) is uploaded, then sent by its URL (ChatSendTask). */
+    /**
+     * A picked image (a content:// Uri) is copied into the cache dir, then uploaded from that file
+     * and sent by its URL (ChatSendTask).
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null
                 && ChatConnectionHelper.checkNetworkAndReconnect(this)) {
-            RoundedImageProcessor.uploadImage(this, true, data.getData().getPath());
+            File picked = new File(getCacheDir(), data.getData().getLastPathSegment());
+            try (Source image = Okio.source(getContentResolver().openInputStream(data.getData()));
+                 BufferedSink sink = Okio.buffer(Okio.sink(picked))) {
+                sink.writeAll(image);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            RoundedImageProcessor.uploadImage(this, true, picked.getPath());
         }
     }
 

@@ -54,6 +54,7 @@ public class UserSettingDialogTest {
         UserSettingDialog dialog = new UserSettingDialog(host());
         dialog.show();
         assertEquals(player().name, dialog.binding.userName.getText().toString());
+        assertEquals("ID：" + player().userId, dialog.binding.userCode.getText().toString());
         assertTrue(ConfigPreferences.getInstance().getBooleanOrDefault("has_music"));
 
         dialog.binding.ivCb.performClick();

@@ -27,8 +27,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -126,22 +127,23 @@ public class ChatMainActivityTest extends HelpCenterDriver {
     @Test
     public void pickedImageIsUploadedAndSent() throws Exception {
         ChatMainActivity chat = openChat();
-        File image = new File(chat.getFilesDir(), "shot.png");
-        FileOutputStream out = new FileOutputStream(image);
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
+        // the gallery answers with a content:// Uri, readable only through the ContentResolver
+        Uri image = Uri.parse("content://media/external/images/media/42");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(chat.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(png.toByteArray()));
 
         AppDriver.clickText(chat.getWindow().getDecorView(), "Image");
         ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
 
         assertTrue(AppDriver.waitFor(() -> !server.receivedFor("alice.message.chat").isEmpty(), 0));
         assertEquals(1, server.receivedFor("/elva/api/upload").size());
         JSONObject sent = server.receivedFor("alice.message.chat").get(0).getJSONObject("params");
         assertEquals("1", sent.getString("imgFlag"));
         assertTrue(sent.getString("msg"), sent.getString("msg").startsWith(server.base() + "/files/"));
-        assertTrue(chat.messageList.get(1).content.endsWith("shot.png"));
+        assertTrue(chat.messageList.get(1).content.endsWith(new File(chat.getCacheDir(), "42").getPath()));
         // the sent image's row starts its upload animation 100 ms after it is drawn
         AppDriver.advance(500);
         ImageView progress = chat.q_2.getChildAt(1).findViewById(chat.getResources().getIdentifier("upload_image_prog", "id", chat.getPackageName()));

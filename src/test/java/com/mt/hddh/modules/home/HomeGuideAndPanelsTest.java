@@ -163,6 +163,12 @@ public class HomeGuideAndPanelsTest {
         HomeScreen.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.galrilia.hddh.R.id.gift_list) != null);
+        // with the seventh gift claimed, closing the gifts reloads home and the icon goes
+        for (int id = 1; id <= 7; id++) {
+            home.player().claimedWelfare.add(id);
+        }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        HomeScreen.waitUntil(() -> home.activity.mNewUserGiftBinding.newUserGift.getVisibility() == android.view.View.GONE);
     }
 
     @Test

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.galrilia.hddh.R;
 import com.mt.hddh.modules.AppDriver;
@@ -57,10 +58,14 @@ public class WalletCoinFragmentTest {
         assertTrue(coins.mDataBinding.cashBtn.isEnabled());
         coins.mDataBinding.cashBtn.performClick();
         assertTrue(coins.confirmDialog.isShowing());
+        // the option's money (maxCash, in cents) shows in yuan, not as coins
+        assertEquals("10.00", coins.confirmDialog.binding.amountValue.getText().toString());
         coins.confirmDialog.binding.cashDecrease.performClick();
         assertNotNull(waitForStart(FullWebActivity.class));
 
         coins.confirmDialog.binding.cashOut.performClick();
+        TextView content = shownDialogWith(R.id.pop_do).findViewById(R.id.cash_content);
+        assertTrue(content.getText().toString(), content.getText().toString().contains("提现10元"));
         shownDialogWith(R.id.pop_do).findViewById(R.id.pop_do).performClick();
         Intent result = waitForStart(CashOutResultActivity.class);
         assertEquals(2, result.getIntExtra(CashOutResultActivity.RESULT_KEY, 0));

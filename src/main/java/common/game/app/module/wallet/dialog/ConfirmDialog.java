@@ -14,8 +14,8 @@ import app.util.StringUtils;
 import common.game.app.module.wallet.callback.ConfirmCallback;
 
 /**
- * First cash-out confirmation: shows the amount, the coins it costs and the fee rate. The fee
- * link and the confirm button go to the listener; close dismisses.
+ * First cash-out confirmation: shows the money received, the option's amount and the fee rate. The
+ * fee link and the confirm button go to the listener; close dismisses.
  */
 public class ConfirmDialog extends BaseAdDialog {
 
@@ -44,9 +44,9 @@ public class ConfirmDialog extends BaseAdDialog {
         });
     }
 
-    public void setPrice(int moneyCent, int coins, int rate) {
+    public void setPrice(int moneyCent, int amountCent, int rate) {
         binding.amountRmb.setText(String.format(Locale.getDefault(), "%.2f", moneyCent * 0.01f));
-        binding.amountValue.setText(String.valueOf(coins));
+        binding.amountValue.setText(String.format(Locale.getDefault(), "%.2f", amountCent * 0.01f));
         binding.rateValue.setText(rate + "%");
     }
 
