@@ -132,19 +132,19 @@ public class UIHelper {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    /** Sideways speed of a shot at the given speed, elevation and aim (degrees from straight ahead). */
+    /** Sideways speed of a shot at the given speed, elevation (radians) and aim (degrees from straight ahead). */
     public static double calculationVx(int speed, double elevation, float aim) {
-        return speed * Math.cos(Math.toRadians(elevation)) * Math.sin(Math.toRadians(aim));
+        return speed * Math.cos(elevation) * Math.sin(Math.toRadians(aim));
     }
 
     /** Upward speed of the shot. */
     public static double calculationVy(int speed, double elevation, float aim) {
-        return speed * Math.sin(Math.toRadians(elevation));
+        return speed * Math.sin(elevation);
     }
 
     /** Forward (into the screen) speed of the shot. */
     public static double calculationVz(int speed, double elevation, float aim) {
-        return speed * Math.cos(Math.toRadians(elevation)) * Math.cos(Math.toRadians(aim));
+        return speed * Math.cos(elevation) * Math.cos(Math.toRadians(aim));
     }
 
     /** Time until the shot falls back to its start height. */
