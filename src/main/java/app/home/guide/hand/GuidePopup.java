@@ -166,6 +166,7 @@ public class GuidePopup extends PopupWindow {
         extraText.setVisibility(View.GONE);
         // The second hand animation is paused, so it is not left running from an earlier guide.
         secondAnimation.pauseAnimation();
+        secondImage.setImageDrawable(null);
 
 
         // Each branch creates a fresh step, so step fields such as highlight rects never carry

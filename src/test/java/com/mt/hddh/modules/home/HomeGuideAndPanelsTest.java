@@ -88,6 +88,8 @@ public class HomeGuideAndPanelsTest {
         closeGuide(GuidePopup.GuideType.STEAL);
         HomeScreen.waitUntil(() -> !steps.contains(10));
         closeGuide(GuidePopup.GuideType.STEAL_CHOOSE);
+        // the steal guide's picture did not stay over the island to choose
+        assertNull(home.activity.mHomeGuideManager.popup.secondImage.getDrawable());
         HomeScreen.waitUntil(() -> !steps.contains(11));
         garrimex.upload.ChatUtils.lastClickTime = 0; // the app takes one click per 500 ms
         pages.getStealIslands().binding.stealA.performClick();

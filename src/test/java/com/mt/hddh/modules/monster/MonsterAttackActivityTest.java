@@ -122,6 +122,11 @@ public class MonsterAttackActivityTest {
         assertFalse(activity.hasMonster);
         assertTrue(AppDriver.waitFor(() -> activity.mGuidePopup != null && activity.mGuidePopup.isShowing(), 50));
         assertEquals(MonsterAttackActivity.GUIDE_STEP_CALL, activity.mGuideStep);
+        // the hand stands on the summon button
+        int[] hand = new int[2], summon = new int[2];
+        activity.mGuidePopup.binding.callGuide.getLocationOnScreen(hand);
+        activity.mContentDataBinding.summon.getLocationOnScreen(summon);
+        org.junit.Assert.assertArrayEquals(summon, hand);
 
         activity.mGuidePopup.binding.callGuide.performClick();
 
