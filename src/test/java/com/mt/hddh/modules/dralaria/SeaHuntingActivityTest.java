@@ -161,6 +161,7 @@ public class SeaHuntingActivityTest {
         server.nextOctopus = false;
         openShell(page, 1);
         assertTrue(until(() -> activity.getDralaRiaGuideStep() == DralaRiaGuideLayout.GuideType.CLICK_SEARCHLIGHT, 100));
+        assertTrue(activity.mDralaRiaGuidePopWin.desLayout.getTranslationY() >= 0); // its hint is on the screen
         int lights = activity.getDiveInfo().count;
 
         AppDriver.tap(activity.mContentDataBinding.ivDetection);

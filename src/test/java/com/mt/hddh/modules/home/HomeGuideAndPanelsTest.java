@@ -48,6 +48,14 @@ public class HomeGuideAndPanelsTest {
         home.activity.mHomeGuideManager.popup.dismiss();
         HomeScreen.waitUntil(() -> !home.player().guides.contains(2));
         assertEquals(GuidePopup.GuideType.TURNTABLE_GET_COINS_START, home.activity.mHomeGuideManager.currentType);
+        // its hand stands over the spin button, and the hole shows the whole button
+        GuidePopup popup = home.activity.mHomeGuideManager.popup;
+        android.view.View spin = home.binding().flConsole.getActionBut();
+        int[] at = new int[2];
+        spin.getLocationOnScreen(at);
+        float hand = popup.handAnimation.getTranslationX() + popup.handAnimation.getWidth() / 2f;
+        assertTrue(hand > at[0] && hand < at[0] + spin.getWidth());
+        assertTrue(popup.hollowView.mHollowingOutList.get(0).bounds.width() >= spin.getWidth());
 
         // the first coins won end it (step 3) once they have landed (step 26)
         home.activity.mHomeGuideManager.popup.dismiss();

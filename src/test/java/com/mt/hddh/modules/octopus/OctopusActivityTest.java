@@ -233,6 +233,7 @@ public class OctopusActivityTest {
 
         assertEquals(GuidePopup.GuideStep.USE_CANNON, screen.mOctopusGuideStep);
         assertTrue(screen.mOctopusGuidePopWin.isShowing());
+        assertNotNull(screen.mOctopusGuidePopWin.topImage.getDrawable()); // the step's title
         assertEquals(View.GONE, b.waterBulletCnt.getVisibility());
         assertEquals(Integer.MAX_VALUE, screen.getCurrentCannonCount());
         screen.mOctopusGuidePopWin.dismiss();
