@@ -87,6 +87,8 @@ public class HomeGuideAndPanelsTest {
         HomeTurntableTest.spinOnto(home, HomeAttackStealTest.slotOfKind(5));
         closeGuide(GuidePopup.GuideType.SHIELD);
         HomeScreen.waitUntil(() -> !steps.contains(13));
+        HomeScreen.waitUntil(() -> home.activity.mHomeGuideManager.currentType == GuidePopup.GuideType.TO_BUILD);
+        assertLeftHandOn(home.binding().ivFloatBuild);
         closeGuide(GuidePopup.GuideType.TO_BUILD);
         HomeScreen.waitUntil(() -> !steps.contains(30));
 
@@ -114,6 +116,29 @@ public class HomeGuideAndPanelsTest {
         closeGuide(GuidePopup.GuideType.ATTACK);
         HomeScreen.waitUntil(() -> !steps.contains(25));
         assertEquals(com.mt.base.widgets.TransitionsAnimView.TransitionType.ATTACK_TRANSLATION, pages.getTransitionsModel());
+    }
+
+    /** The left hand's tip (54dp, 36dp into its 80dp art) lands inside the target. */
+    private void assertLeftHandOn(android.view.View target) {
+        android.view.View hand = home.activity.mHomeGuideManager.popup.handAnimation;
+        float dp = hand.getWidth() / 80f;
+        int[] at = new int[2];
+        target.getLocationOnScreen(at);
+        float x = hand.getTranslationX() + 54 * dp - at[0], y = hand.getTranslationY() + 36 * dp - at[1];
+        assertTrue(x > 0 && x < target.getWidth() && y > 0 && y < target.getHeight());
+    }
+
+    @Test
+    public void theActivityGuidePointsAtTheEventsButton() throws Exception {
+        home = HomeScreen.open("home-activity-guide", p -> {
+            HomeScreen.returning(p);
+            p.guides.add(21);
+            p.exp = 5;
+        });
+        refresh(); // the first load tells the pending steps only after the entrances
+        HomeScreen.waitUntil(() -> home.activity.mHomeGuideManager != null
+                && home.activity.mHomeGuideManager.currentType == GuidePopup.GuideType.ACTIVITY_GUIDE);
+        assertLeftHandOn(home.binding().activityLayout);
     }
 
     @Test
