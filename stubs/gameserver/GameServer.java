@@ -1408,7 +1408,7 @@ public class GameServer {
             e.order = type[0] >= 8 ? secondsToMidnight() : 0;
             list.add(e);
         }
-        // 19: the new-user gift, while not all seven gifts are claimed
+        // 19: the new-user gift, enabled while not all seven gifts are claimed
         PriateHttp$Entrance gift = new PriateHttp$Entrance();
         gift.type = 19;
         gift.enabled = p.claimedWelfare.size() < 7;
