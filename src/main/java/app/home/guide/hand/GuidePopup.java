@@ -164,8 +164,9 @@ public class GuidePopup extends PopupWindow {
         floatImage.setVisibility(View.VISIBLE);
         closeView.setVisibility(View.GONE);
         extraText.setVisibility(View.GONE);
-        // The second hand animation is paused, so it is not left running from an earlier guide.
+        // The second hand animation is paused and hidden, so it is not left from an earlier guide.
         secondAnimation.pauseAnimation();
+        secondAnimation.setVisibility(View.GONE);
         secondImage.setImageDrawable(null);
 
 

@@ -28,11 +28,9 @@ public abstract class GuideStep {
         this.titleText = host.titleText;
         this.imageView = host.floatImage;
         this.handView = host.handAnimation;
-        // The fields are crossed: hintText holds host.subtitleText and subtitleText holds
-        // host.hintText.
-        this.hintText =host.subtitleText;
+        this.hintText =host.hintText;
         this.highlightView =host.hollowView;
-        this.subtitleText =host.hintText;
+        this.subtitleText =host.subtitleText;
         this.host = host;
     }
 

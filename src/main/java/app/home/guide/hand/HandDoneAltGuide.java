@@ -23,6 +23,7 @@ public class HandDoneAltGuide extends GuideStep {
         imageView.setVisibility(View.GONE);
         highlightView.setVisibility(View.VISIBLE);
         host.extraText.setText(2131689683);
+        host.secondAnimation.setVisibility(View.VISIBLE);
         host.secondAnimation.playAnimation();
         host.closeView.setVisibility(View.VISIBLE);
         host.secondImage.setImageResource(R.drawable.ic_beaver_play_new);

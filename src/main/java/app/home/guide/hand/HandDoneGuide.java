@@ -23,6 +23,7 @@ public class HandDoneGuide extends GuideStep {
         imageView.setVisibility(View.GONE);
         highlightView.setVisibility(View.VISIBLE);
         host.extraText.setText(R.string.guide_text_25);
+        host.secondAnimation.setVisibility(View.VISIBLE);
         host.secondAnimation.playAnimation();
         host.closeView.setVisibility(View.VISIBLE);
         host.secondImage.setImageResource(R.drawable.ic_hid_done_new);

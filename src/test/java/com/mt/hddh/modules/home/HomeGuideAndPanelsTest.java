@@ -85,6 +85,9 @@ public class HomeGuideAndPanelsTest {
 
         // a shield: its guide (13), then once it has landed the way to the island (30)
         HomeTurntableTest.spinOnto(home, HomeAttackStealTest.slotOfKind(5));
+        // its hand shows over its picture
+        HomeScreen.waitUntil(() -> home.activity.mHomeGuideManager != null && home.activity.mHomeGuideManager.popup.secondAnimation.isShown()
+                && home.activity.mHomeGuideManager.popup.secondAnimation.getComposition() != null);
         closeGuide(GuidePopup.GuideType.SHIELD);
         HomeScreen.waitUntil(() -> !steps.contains(13));
         HomeScreen.waitUntil(() -> home.activity.mHomeGuideManager.currentType == GuidePopup.GuideType.TO_BUILD);
@@ -116,6 +119,35 @@ public class HomeGuideAndPanelsTest {
         closeGuide(GuidePopup.GuideType.ATTACK);
         HomeScreen.waitUntil(() -> !steps.contains(25));
         assertEquals(com.mt.base.widgets.TransitionsAnimView.TransitionType.ATTACK_TRANSLATION, pages.getTransitionsModel());
+    }
+
+    @Test
+    public void theMagnificationCaptionLeavesWithItsGuide() throws Exception {
+        home = HomeScreen.open("home-magnification", p -> {
+            HomeScreen.returning(p);
+            p.guides.add(25); // the attack guide is still to come
+        });
+        HomeScreen.waitUntil(() -> home.activity.getCurrentEnergyInfo() != null);
+        home.player().islandId = 2; // the next island unlocks x3
+        refresh();
+        HomeScreen.waitUntil(() -> home.activity.mHomeGuideManager != null && home.activity.mHomeGuideManager.popup.isShowing()
+                && home.activity.mHomeGuideManager.currentType == GuidePopup.GuideType.MAGNIFICATION_GUIDE);
+        // a finger taps the multiplier through the guide, which closes it
+        int[] at = new int[2];
+        home.binding().ivDoubling.getLocationOnScreen(at);
+        android.view.View top = home.activity.mHomeGuideManager.popup.getContentView().getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        top.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        top.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        assertFalse(home.activity.mHomeGuideManager.popup.isShowing());
+
+        HomeTurntableTest.spinOnto(home, HomeAttackStealTest.slotOfKind(3));
+        HomeScreen.waitUntil(() -> home.activity.mHomeGuideManager.currentType == GuidePopup.GuideType.ATTACK
+                && home.activity.mHomeGuideManager.popup.isShowing());
+        GuidePopup popup = home.activity.mHomeGuideManager.popup;
+        for (android.widget.TextView text : new android.widget.TextView[]{popup.hintText, popup.subtitleText}) {
+            assertFalse(text.isShown() && text.getText().toString().contains("x3"));
+        }
     }
 
     /** The left hand's tip (54dp, 36dp into its 80dp art) lands inside the target. */
