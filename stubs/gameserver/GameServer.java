@@ -34,6 +34,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.stream.IntStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -1318,6 +1319,7 @@ public class GameServer {
                     return refuse(resp, BAD_REQUEST, "no such gift");
                 }
                 octopusGifts(p);
+                boolean tutorialShot = p.octopusCannons == -1;
                 p.octopusCannons = Math.max(0, p.octopusCannons - 1); // the tutorial shot (-1) is free
                 PriateHttp$ZhangyuCannonResponse r = (PriateHttp$ZhangyuCannonResponse) resp;
                 // -1 is a miss; a gift loses a hit, and is won when it has none left
@@ -1325,6 +1327,9 @@ public class GameServer {
                     long coins = 100L * (1 + (giftId - 1) % 3);
                     give(p, 1, coins);
                     r.bonusReward = reward(7, coins); // type 7: coins, as the octopus screen shows them
+                } else if (tutorialShot) {
+                    give(p, 1, 100);
+                    r.bonusReward = reward(7, 100); // the tutorial shot is rewarded: closing it leads on to the candy
                 }
                 boolean cleared = true;
                 for (int hits : p.octopusGiftHits) {
@@ -2016,6 +2021,11 @@ public class GameServer {
     private Player randomOther(Player p) {
         List<Player> others = new ArrayList<>(players);
         others.remove(p);
+        // an attack target has a building standing (built and not damaged), while any island has one
+        List<Player> standing = new ArrayList<>(others);
+        standing.removeIf(other -> IntStream.range(0, other.buildings.length)
+                .noneMatch(i -> other.buildings[i] > 0 && !other.damaged[i]));
+        others = standing.isEmpty() ? others : standing;
         return others.isEmpty() ? null : others.get(random.nextInt(others.size()));
     }
 

@@ -125,4 +125,23 @@ public class HomeAttackStealTest {
         HomeScreen.runFor(1000);
         assertEquals(null, home.activity.mEnemyListBinding);
     }
+
+    @Test
+    public void theAttackTargetHasABuildingStandingThoughMostIslandsHaveNone() throws Exception {
+        home = HomeScreen.open("home-target", p -> {
+            HomeScreen.returning(p);
+            for (int i = 0; i < 100; i++) {
+                com.mt.hddh.modules.AppDriver.login("newcomer-" + i); // new players have built nothing
+            }
+        });
+        HomeTurntableTest.spinOnto(home, slotOfKind(3));
+        AttackIsland attack = home.binding().transitionLayout.getAttackIslands();
+        HomeScreen.waitUntil(() -> attack.getTargetUid() != 0);
+
+        boolean standing = false;
+        for (nano.PriateHttp$Building building : attack.mIslandInfo.buildings) {
+            standing |= building.level > 0 && building.capacity == 0; // built and not damaged
+        }
+        assertTrue(standing);
+    }
 }

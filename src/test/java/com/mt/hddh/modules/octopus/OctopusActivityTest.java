@@ -93,6 +93,19 @@ public class OctopusActivityTest {
         assertTrue(b.octopusView.mCurrentWakeState);
     }
 
+    /** Pulls the slingshot, held low where the cannon guide finds it too, down and lets go on the window on top. */
+    private void shoot(View window) {
+        OctopusView view = b.octopusView;
+        RectF paddle = new RectF(view.mSlingshotForeskinRect);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + paddle.centerX();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + paddle.bottom - 2, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, at[1] + view.getHeight(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, at[1] + view.getHeight(), 0));
+    }
+
     @Test
     public void draggingAndReleasingTheSlingshotFiresAShotTheServerCounts() throws Exception {
         player.octopusCannons = 5;
@@ -102,11 +115,7 @@ public class OctopusActivityTest {
         view.onSurfaceTextureAvailable(texture, view.getWidth(), view.getHeight());
         try {
             assertTrue(AppDriver.waitFor(() -> view.mSlingshotForeskinRect.width() > 0, 0));
-            RectF paddle = new RectF(view.mSlingshotForeskinRect);
-            long t = SystemClock.uptimeMillis();
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, paddle.centerX(), paddle.centerY(), 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, paddle.centerX(), view.getHeight(), 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, paddle.centerX(), view.getHeight(), 0));
+            shoot(screen.getWindow().getDecorView());
 
             // the bullet flies, lands on a gift, the octopus or nothing, and the shot is reported
             assertTrue(AppDriver.waitFor(() -> "4".contentEquals(b.waterBulletCnt.getText()), 100));
@@ -244,5 +253,51 @@ public class OctopusActivityTest {
 
         click(b.back);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aNewPlayersGuidedShotAtTheBodyIsRewardedAndTheGuideMovesToTheCandy() throws Exception {
+        player.octopusCannons = -1;
+        open(-1);
+        OctopusView view = b.octopusView;
+        SurfaceTexture texture = new SurfaceTexture(0);
+        view.onSurfaceTextureAvailable(texture, view.getWidth(), view.getHeight());
+        try {
+            assertTrue(AppDriver.waitFor(() -> view.mSlingshotForeskinRect.width() > 0, 0));
+            // Robolectric's Camera leaves the bullet at the view's top left: the body is put there
+            view.mOctopusCollisionRect.set(0, 0, view.getWidth(), view.getHeight() / 2f);
+            shoot(screen.mOctopusGuidePopWin.getContentView().getRootView());
+
+            assertTrue(AppDriver.waitFor(() -> shownDialog() != null, 100));
+            click(shownDialog().findViewById(R.id.confirm));
+            assertTrue(AppDriver.waitFor(() -> screen.mOctopusGuideStep == GuidePopup.GuideStep.USE_LOLLIPOP
+                    && screen.mOctopusGuidePopWin.isShowing(), 100));
+        } finally {
+            view.onSurfaceTextureDestroyed(texture);
+        }
+    }
+
+    @Test
+    public void aLegHitRightAfterAGiftHitSpendsItsCannon() throws Exception {
+        player.octopusCannons = 5;
+        player.octopusGiftHits = new int[]{2, 2, 2, 2, 2, 2, 2, 2};
+        open(-1);
+        OctopusView view = b.octopusView;
+        SurfaceTexture texture = new SurfaceTexture(0);
+        view.onSurfaceTextureAvailable(texture, view.getWidth(), view.getHeight());
+        assertTrue(AppDriver.waitFor(() -> view.mOctopusLegA != null && view.mOctopusLegA.gift != null, 0));
+        view.onSurfaceTextureDestroyed(texture); // the legs stay where the first frames put them
+        assertTrue(view.mExecutorService.awaitTermination(1, java.util.concurrent.TimeUnit.SECONDS));
+        // Robolectric's Camera leaves the bullet at the view's top left: leg A's gift, then its base, are put there
+        view.mOctopusLegA.shieldRect.set(0, 0, view.getWidth(), view.getHeight() / 2f);
+        shoot(screen.getWindow().getDecorView());
+        assertTrue(AppDriver.waitFor(() -> "4".contentEquals(b.waterBulletCnt.getText()) && view.isEnableSlingshot, 100));
+
+        view.mOctopusLegA.shieldRect.setEmpty();
+        view.mOctopusLegA.baseRect.set(0, 0, view.getWidth(), view.getHeight() / 2f);
+        shoot(screen.getWindow().getDecorView());
+
+        assertTrue(AppDriver.waitFor(() -> "3".contentEquals(b.waterBulletCnt.getText()), 100));
+        assertEquals(3, player.octopusCannons);
     }
 }

@@ -1109,6 +1109,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
                 (mOctopusLegF != null && mOctopusLegF.overlapsBase(mBulletRealRect)) ||
                 (mOctopusLegG != null && mOctopusLegG.overlapsBase(mBulletRealRect)) ||
                 (mOctopusLegH != null && mOctopusLegH.overlapsBase(mBulletRealRect))) {
+            isCollisionGift = false;
             isPlayAttackExplosionAnim = true;
             mOctopusState = OctopusState.JITTER;
             mOctopusJitter.playAnimation();
