@@ -328,9 +328,8 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
             mDataBinding.cashBtn.setTextColor(getResources().getColor(2131034206));
             mDataBinding.cashBtnShimmer.stopShimmerAnimation();
         } else {
-            // The balance must be strictly greater than the option's timestamp value, so a balance
-            // of 500 against 500 leaves the button disabled.
-            boolean enable = currentCoins > mCashOutInfo.timestamp;
+            // The balance must be at least the option's timestamp value (its cost in coins).
+            boolean enable = currentCoins >= mCashOutInfo.timestamp;
             setDoCashButtonText(enable);
             mDataBinding.cashBtn.setTextColor(getResources().getColor(2131034224));
             switchDoCashButtonState(enable);
@@ -699,9 +698,9 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         // ConfirmDialog, not this one.
         SecondConfirmDialog confirmDialog = new SecondConfirmDialog(getActivity());
         String rateStr = rate + "%";
-        // Integer division drops the remainder, so 12345 becomes "123" and 99 becomes "0".
-        String coinsStr = cashCoins / 100 + "";
-        String valueStr = cashAmount / 100 + "";
+        // Cents are shown as yuan with two decimals, as ConfirmDialog.setPrice does.
+        String coinsStr = String.format(Locale.getDefault(), "%.2f", cashCoins * 0.01f);
+        String valueStr = String.format(Locale.getDefault(), "%.2f", cashAmount * 0.01f);
         confirmDialog.binding.cashContent.setText(
                 confirmDialog.context.getResources().getString(2131689660,
                         rateStr, coinsStr, valueStr));

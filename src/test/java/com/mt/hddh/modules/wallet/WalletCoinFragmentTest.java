@@ -65,13 +65,39 @@ public class WalletCoinFragmentTest {
 
         coins.confirmDialog.binding.cashOut.performClick();
         TextView content = shownDialogWith(R.id.pop_do).findViewById(R.id.cash_content);
-        assertTrue(content.getText().toString(), content.getText().toString().contains("提现10元"));
+        assertTrue(content.getText().toString(), content.getText().toString().contains("提现10.00元"));
         shownDialogWith(R.id.pop_do).findViewById(R.id.pop_do).performClick();
         Intent result = waitForStart(CashOutResultActivity.class);
         assertEquals(2, result.getIntExtra(CashOutResultActivity.RESULT_KEY, 0));
         assertEquals(100000, player().walletCoins);
         assertEquals(1, player().cashOuts.size());
         assertNull(coins.confirmDialog);
+    }
+
+    @Test
+    public void theSecondConfirmationShowsYuanWithTwoDecimals() {
+        player().walletCoins = 200000;
+        player().realName = "张三";
+        WalletCoinFragment coins = openCoinsTab();
+        clickRow(coins.mDataBinding.unlimitedOptionRv, 0); // 0.3 yuan, 0.28 after the 5% fee
+        coins.mDataBinding.cashBtn.performClick();
+        coins.confirmDialog.binding.cashOut.performClick();
+        TextView content = shownDialogWith(R.id.pop_do).findViewById(R.id.cash_content);
+        assertTrue(content.getText().toString(), content.getText().toString().contains("提现0.30元，到账0.28元"));
+    }
+
+    @Test
+    public void aBalanceEqualToTheCostCashesOut() {
+        player().walletCoins = 3000; // what the 0.3 yuan option costs
+        player().realName = "张三";
+        WalletCoinFragment coins = openCoinsTab();
+        clickRow(coins.mDataBinding.unlimitedOptionRv, 0);
+        assertTrue(coins.mDataBinding.cashBtn.isEnabled());
+        coins.mDataBinding.cashBtn.performClick();
+        coins.confirmDialog.binding.cashOut.performClick();
+        shownDialogWith(R.id.pop_do).findViewById(R.id.pop_do).performClick();
+        assertEquals(1, waitForStart(CashOutResultActivity.class).getIntExtra(CashOutResultActivity.RESULT_KEY, 0));
+        assertEquals(0, player().walletCoins);
     }
 
     @Test
