@@ -10,7 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.galrilia.hddh.R;
+import com.galrilia.hddh.databinding.DialogUserSettingBinding;
 import com.mt.hddh.modules.map.GameMapActivity;
 import com.mt.hddh.modules.message.MessageDialog;
 import com.mt.hddh.modules.rank.WorldRankActivity;
@@ -20,9 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Calendar;
 
+import app.audio.MusicPlayer;
 import app.config.ConfigPreferences;
 import app.home.guide.hand.GuidePopup;
 import app.main.base.manager.FeatureFlags;
@@ -160,6 +170,25 @@ public class HomeGuideAndPanelsTest {
         home.activity.mUserCenterBinding.ivMap.performClick();
         Intent map = shadowOf(home.activity).getNextStartedActivity();
         assertEquals(GameMapActivity.class.getName(), map.getComponent().getClassName());
+    }
+
+    @Test
+    public void homesMusicPlaysAndTheSettingsToggleStopsAndRestartsIt() throws Exception {
+        // the host's media player plays a source once it knows its length
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        home = HomeScreen.open("home-music", HomeScreen::returning);
+        MediaPlayer music = ((MusicPlayer) home.activity.mMainMusic).player;
+        assertTrue(music != null && music.isPlaying());
+        home.binding().flUserCenter.performClick();
+        HomeScreen.runFor(500);
+        home.activity.mUserCenterBinding.ivSetting.performClick();
+        ViewGroup settings = ShadowDialog.getLatestDialog().findViewById(R.id.container);
+        View toggle = DataBindingUtil.<DialogUserSettingBinding>getBinding(settings.getChildAt(0)).ivCb;
+
+        toggle.performClick();
+        assertFalse(music.isPlaying());
+        toggle.performClick();
+        assertTrue(music.isPlaying());
     }
 
     @Test
