@@ -237,7 +237,9 @@ public class HelpCenterServer {
             case "points.read.balance":
                 reply = new JSONObject().put("balance", String.valueOf(balance(uid)))
                         .put("reward_options", new JSONArray().put(new JSONObject().put("id", "1").put("option", "10"))
-                                .put(new JSONObject().put("id", "2").put("option", "50")).toString());
+                                .put(new JSONObject().put("id", "2").put("option", "50"))
+                                .put(new JSONObject().put("id", "3").put("option", "100"))
+                                .put(new JSONObject().put("id", "4").put("option", "200")).toString());
                 break;
             case "points.send.reward":
                 int cost = Integer.parseInt(params.optString("reward_points", "0"));

@@ -222,7 +222,9 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         AppDriver.clickText(chat.getWindow().getDecorView(), "Points");
         RewardDialog dialog = ElvaDialogController.getInstance().rewardDialog;
         assertTrue(AppDriver.waitFor(() -> dialog.isShowing() && dialog.curReward == 30.0, 0));
-        assertEquals("10", dialog.reward_txt1.getText().toString());
+        // the four options carry the stand-in's prices
+        assertEquals(Arrays.asList("10", "50", "100", "200"), Arrays.asList(dialog.reward_txt1.getText().toString(),
+                dialog.reward_txt2.getText().toString(), dialog.reward_txt3.getText().toString(), dialog.reward_txt4.getText().toString()));
         dialog.reward_txt1.performClick();
         return dialog;
     }
