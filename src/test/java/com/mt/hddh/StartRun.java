@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
@@ -33,6 +34,8 @@ public class StartRun {
     @Test
     public void run() throws Exception {
         GameServer server = AppDriver.startServer();
+        // the host's media player plays a source once it knows its length, so home's music plays
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         HelpCenterServer helpCenter = HelpCenterDriver.start();
         try {
             Activity splash = show(AppDriver.launcherIntent());
