@@ -35,7 +35,7 @@ public class StartRun {
     public void run() throws Exception {
         GameServer server = AppDriver.startServer();
         // the host's media player plays a source once it knows its length, so home's music plays
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         HelpCenterServer helpCenter = HelpCenterDriver.start();
         try {
             Activity splash = show(AppDriver.launcherIntent());

@@ -207,7 +207,7 @@ public class HomeGuideAndPanelsTest {
     @Test
     public void homesMusicPlaysAndTheSettingsToggleStopsAndRestartsIt() throws Exception {
         // the host's media player plays a source once it knows its length
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         home = HomeScreen.open("home-music", HomeScreen::returning);
         MediaPlayer music = ((MusicPlayer) home.activity.mMainMusic).player;
         assertTrue(music != null && music.isPlaying());
