@@ -1771,7 +1771,7 @@ public class GameServer {
         fillShells(p);
     }
 
-    /** The four shells of the current level: one octopus, the others coins or energy. */
+    /** The four shells of the current level: coins or energy, and one octopus from level 2 on. */
     private void fillShells(Player p) {
         p.diveShells = new PriateHttp$ShellContents[4];
         for (int i = 0; i < 4; i++) {
@@ -1781,7 +1781,10 @@ public class GameServer {
             shell.level = (shell.shellType == 1 ? 100 : 2) * p.diveDepth;
             p.diveShells[i] = shell;
         }
-        placeOctopus(p, 1 + random.nextInt(4));
+        // none on level 1: the app's octopus plays and ends the dive only when something was collected
+        if (p.diveDepth > 1) {
+            placeOctopus(p, 1 + random.nextInt(4));
+        }
     }
 
     private void placeOctopus(Player p, int position) {

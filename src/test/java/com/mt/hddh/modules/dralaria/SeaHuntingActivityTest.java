@@ -205,12 +205,25 @@ public class SeaHuntingActivityTest {
     }
 
     @Test
-    public void clearingTheLastLevelShowsTheSuccessDialogWhichTakesTheRewards() throws Exception {
+    public void levelOnesShellsAllPayAndTheOctopusHidesFromLevelTwoOn() throws Exception {
+        SeaHuntingActivity activity = open();
+        SeaHuntingContentPage page = dive(activity);
+        assertTrue(java.util.Arrays.stream(server.player(token).diveShells).noneMatch(shell -> shell.shellType == 3));
+
+        openShell(page, 4);
+
+        assertTrue(until(() -> activity.getDiveInfo().level == 2, 100));
+        assertTrue(java.util.Arrays.stream(server.player(token).diveShells).anyMatch(shell -> shell.shellType == 3));
+    }
+
+    @Test
+    public void clearingTheLastLevelOnCoinsShowsTheCoinsTileAloneAndTakesTheRewards() throws Exception {
         SeaHuntingActivity activity = open();
         SeaHuntingContentPage page = dive(activity);
         for (int level = 1; level < gameserver.GameServer.DIVE_LEVELS; level++) {
             int next = level + 1;
             server.nextOctopus = false;
+            server.player(token).diveShells[0].shellType = 1;
             openShell(page, 1);
             assertTrue(until(() -> activity.getDiveInfo().level == next
                     && page.getSeaShellLayout().getClickPosition() == 0 && page.getSeaShellLayout().getTranslationY() == 0, 100));
@@ -218,10 +231,13 @@ public class SeaHuntingActivityTest {
         long coins = server.player(token).coins;
         int energy = server.player(token).energy;
         server.nextOctopus = false;
+        server.player(token).diveShells[0].shellType = 1;
         openShell(page, 1);
 
         assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_coins) != null, 100));
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.bottle_layout).getVisibility());
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.coins_layout).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_action_but).performClick();
 
         assertTrue(until(() -> activity.mMainPage == null, 100));

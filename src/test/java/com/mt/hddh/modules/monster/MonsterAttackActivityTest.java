@@ -98,7 +98,7 @@ public class MonsterAttackActivityTest {
     }
 
     @Test
-    public void theFirstShotOffersDoubleShootAndNeverRemindIsKept() throws Exception {
+    public void theFirstShotOffersDoubleShootSayingWhatItDoesAndNeverRemindIsKept() throws Exception {
         MonsterAttackActivity activity = open();
         summonIfNone(activity);
         int hp = hpShown(activity.mContentDataBinding);
@@ -107,6 +107,7 @@ public class MonsterAttackActivityTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertNotNull(offer);
         assertEquals(hp, hpShown(activity.mContentDataBinding));
+        assertTrue(AppDriver.visibleTexts(offer.getWindow().getDecorView()).contains("Double shot: each shot fires 2 rounds"));
 
         offer.findViewById(com.galrilia.hddh.R.id.btm_check).performClick();
         offer.findViewById(com.galrilia.hddh.R.id.iv_action_use).performClick();

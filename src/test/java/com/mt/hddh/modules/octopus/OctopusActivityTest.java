@@ -256,7 +256,7 @@ public class OctopusActivityTest {
     }
 
     @Test
-    public void aNewPlayersGuidedShotAtTheBodyIsRewardedAndTheGuideMovesToTheCandy() throws Exception {
+    public void aNewPlayersGuidedShotAtTheBodyIsRewardedAndTheGuideMovesToTheCandyWhoseTipPointsAtUse() throws Exception {
         player.octopusCannons = -1;
         open(-1);
         OctopusView view = b.octopusView;
@@ -272,6 +272,11 @@ public class OctopusActivityTest {
             click(shownDialog().findViewById(R.id.confirm));
             assertTrue(AppDriver.waitFor(() -> screen.mOctopusGuideStep == GuidePopup.GuideStep.USE_LOLLIPOP
                     && screen.mOctopusGuidePopWin.isShowing(), 100));
+
+            click(b.candy);
+            com.airbnb.lottie.LottieAnimationView hand = shownDialog().findViewById(R.id.la_hand_view);
+            assertEquals(View.VISIBLE, hand.getVisibility());
+            assertTrue(AppDriver.waitFor(() -> hand.getComposition() != null, 0));
         } finally {
             view.onSurfaceTextureDestroyed(texture);
         }
