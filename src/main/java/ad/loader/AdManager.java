@@ -24,7 +24,7 @@ import nano.PriateHttp$SDKAppId;
  * Lazily created singleton that also owns the main-looper handler used to deliver load callbacks.
  */
 public class AdManager {
-    public static AdManager instance;
+    public static volatile AdManager instance;
     /**
      * True only after TT init ran. It stays false when there is no policy or no TT key.
      */

@@ -61,7 +61,7 @@ public class RewardAdManager implements Handler.Callback {
      * Created lazily by getInstance(); every other member is per-instance state shared by the SDK
      * listeners.
      */
-    public static RewardAdManager instance;
+    public static volatile RewardAdManager instance;
 
     public AdInfo currentAd;
     public List<AdInfo> adQueue = new ArrayList<>();

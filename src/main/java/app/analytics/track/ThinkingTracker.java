@@ -18,7 +18,7 @@ public class ThinkingTracker {
 
     private static final String TAG = "ThinkingTracker";
 
-    public static ThinkingTracker instance;
+    public static volatile ThinkingTracker instance;
 
     public Handler handler;
     public EventsController eventsController;
