@@ -280,8 +280,8 @@ public class RewardAdManager implements Handler.Callback {
     }
 
     /**
-     * Starts a load round and bumps seq. Results for a page other than the one passed here are
-     * ignored.
+     * Starts a load round and bumps seq. Results for a page other than the one passed to the
+     * latest call are ignored.
      */
     public final void loadAd(String pageId, int order, String adSource) {
         this.pageId = pageId;
@@ -296,7 +296,7 @@ public class RewardAdManager implements Handler.Callback {
             public void onLoaded(AdInfo adInfo) {
 
                 // -. check page changed
-                if (!TextUtils.equals(pageId, adInfo.pageId)) {
+                if (!TextUtils.equals(RewardAdManager.this.pageId, adInfo.pageId)) {
                     return;
                 }
 
