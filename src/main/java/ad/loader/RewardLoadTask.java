@@ -69,8 +69,8 @@ public class RewardLoadTask implements Runnable {
 
             boolean allowHuiLiu = AdPolicyManager.getInstance().getAdPolicy().allowHuiLiu;
 
-            // Only a matched set with at least one placement leads to a callback. Otherwise
-            // nothing is reported.
+            // Only a matched set with at least one placement is loaded. Otherwise
+            // a failure that leaves no placement to try is reported.
             if (matchGroup != null && matchGroup.placements != null && matchGroup.placements.length > 0) {
                 for (int i = 0; i < matchGroup.placements.length; i++) {
                     PriateHttp$AdPlacementItem adPlacementItem = matchGroup.placements[i];
@@ -109,6 +109,11 @@ public class RewardLoadTask implements Runnable {
                     }
                 }
 
+                AdManager.notifyCallback(loader, result, callback);
+            } else {
+                result.state = 1;
+                result.errorMsg = "no ad set matched";
+                result.hasLoaded = true;
                 AdManager.notifyCallback(loader, result, callback);
             }
 

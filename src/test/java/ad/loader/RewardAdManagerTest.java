@@ -82,4 +82,16 @@ public class RewardAdManagerTest {
         assertEquals(GameServer.AD_NOT_VERIFIED, claimed[0].code);
         assertTrue(server.player(token).adClaimed.isEmpty());
     }
+
+    @Test
+    public void pageWhoseAdSetsAllMissEndsTheRoundWithTheServersAnswer() {
+        // no ad set of the page is drawn
+        AdPolicyManager.getInstance().findPageItem("301").adSets[0].weight = 0f;
+        assertTrue(RewardAdManager.getInstance().showRewardAd(screen, "301"));
+
+        assertTrue(AppDriver.waitFor(() -> called, 100));
+        assertNotNull(claimed[0]);
+        assertEquals(GameServer.AD_NOT_VERIFIED, claimed[0].code);
+        assertTrue(server.player(token).adClaimed.isEmpty());
+    }
 }
