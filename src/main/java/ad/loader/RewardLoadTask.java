@@ -129,13 +129,16 @@ public class RewardLoadTask implements Runnable {
         AdSlot adSlot = new AdSlot.Builder().setCodeId(adPlacementItem.placementName)
                 .setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true)
                 .setOrientation(1).build();
-        adNative.loadFullScreenVideoAd(adSlot, new TtFullScreenVideoListener(loader, latch, info, startTime, callback));
+        TtFullScreenVideoListener listener = new TtFullScreenVideoListener(loader, latch, info, startTime, callback);
+        adNative.loadFullScreenVideoAd(adSlot, listener);
         try {
             latch.await(adPlacementItem.timeout, TimeUnit.MILLISECONDS);
             // After a timeout the waiter counts down itself, so listeners that check the count
             // treat any later event as late.
-            if (latch.getCount() > 0) {
-                latch.countDown();
+            synchronized (listener) {
+                if (latch.getCount() > 0) {
+                    latch.countDown();
+                }
             }
             info.toString();
         } catch (InterruptedException e) {

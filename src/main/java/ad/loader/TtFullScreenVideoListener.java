@@ -47,8 +47,12 @@ public class TtFullScreenVideoListener implements TTAdNative.FullScreenVideoAdLi
         }
     }
 
+    /**
+     * Synchronized with the loader's end of a timed-out wait, so a success is either written
+     * before the loader returns the result or reported late.
+     */
     @Override
-    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+    public synchronized void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
         result.toString();
         if (latch.getCount() > 0) {
             // Unlike the other listeners, loadTime and analytics are done before countDown here.
