@@ -47,10 +47,11 @@ public class ThinkingTracker {
         if (!eventsController.isEnabled(event)) {
             return;
         }
-        handler.post(() -> Log.i(TAG, "track " + event + " user=" + userId + " " + props + " " + properties));
+        final String uid = userId;
+        handler.post(() -> Log.i(TAG, "track " + event + " user=" + uid + " " + props + " " + properties));
     }
 
-    public void userAdd(JSONObject props) {
+    public void userAdd(String userId, JSONObject props) {
         Log.i(TAG, "user_add user=" + userId + " " + props);
     }
 

@@ -9,14 +9,16 @@ public class UserAddRunnable implements Runnable {
 
     public final ThinkingTracker tracker;
     public final JSONObject props;
+    public final String userId;
 
     public UserAddRunnable(ThinkingTracker tracker, JSONObject props) {
         this.tracker = tracker;
         this.props = props;
+        this.userId = tracker.userId;
     }
 
     @Override
     public void run() {
-        tracker.userAdd(props);
+        tracker.userAdd(userId, props);
     }
 }
