@@ -17,8 +17,8 @@ public class InputTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        // Keeps the text from before the change; onTextChanged searches with this value, not with
-        // s.
+        // Keeps the text from before the change; onTextChanged searches with s, not with this
+        // value.
         this.text = s;
     }
 
@@ -30,7 +30,7 @@ public class InputTextWatcher implements TextWatcher {
         }
         // The search runs only when D is 0, while r() below runs on every change.
         if (!s.equals("") && this.activity.D == 0) {
-            String text = this.text.toString();
+            String text = s.toString();
             this.activity.runOnUiThread(new SuggestionSearchTask(this.activity, text));
         }
         this.activity.r();
