@@ -252,7 +252,6 @@ public class LoginEvent extends ChatEvent {
 					}
 
 					// Reset so the next entry in the list does not inherit this one's values.
-					loginTime = 0;
 					timeMillis = 0L;
 					commentStatus = "0";
 					urlTitle = "";
@@ -264,6 +263,7 @@ public class LoginEvent extends ChatEvent {
 					url2Id = "";
 					actionStr = "";
 					replyStr = "";
+					similarMatch = "";
 				}
 			}
 		}
