@@ -449,7 +449,9 @@ public class MqttChatClient {
 							if (chatActivity.messageList != null && chatActivity.messageList.size() > 0) {
 								int size = chatActivity.messageList.size();
 								ChatMessage mInfo = chatActivity.messageList.get(size - 1);
-								messageLastID = Long.parseLong(mInfo.withdrawKey);
+								if (!ChatUtils.isBlank(mInfo.withdrawKey)) {
+									messageLastID = Long.parseLong(mInfo.withdrawKey);
+								}
 							}
 
 							if (lastMsgID >= messageLastID) {
