@@ -146,7 +146,7 @@ public class ConfigFetchTask implements Runnable {
         try {
             String response = this.buildInitRequest();
             if (TextUtils.isEmpty(response)) {
-                String SDK_INIT_URL_FALLBACK = "http://service.example/elva/api/init";
+                String SDK_INIT_URL_FALLBACK = "https://service.example/elva/api/init";
                 HttpRequest httpSend = new HttpRequest(SDK_INIT_URL_FALLBACK);
                 System.out.println("Elva sendHttpRequest SDK_INIT_URL_FALLBACK is:" + SDK_INIT_URL_FALLBACK);
                 httpSend.sendPost(this.params);
