@@ -9,6 +9,7 @@ public class InitRequestTask {
      */
     public static boolean isOfficialHost(String host) {
         return host != null && (host.equals(app.chat.mqtt.MqttChatClient.sessionId)
-                || host.endsWith("service.example") || host.endsWith("helpdesk.example"));
+                || host.equals("service.example") || host.endsWith(".service.example")
+                || host.equals("helpdesk.example") || host.endsWith(".helpdesk.example"));
     }
 }
