@@ -148,13 +148,12 @@ public class EvaluationPanel extends BaseMessageView implements View.OnClickList
             // path instead of attaching listeners again.
             message.rating = rating;
             message.selectedSuggestionId = selectedSuggestionId;
-            // The cut at 4 is fixed and does not follow config.type, which applyRating uses to
-            // decide when the feedback box shows. A rating of 4 or more always sends no options
-            // and empty text, even if the user ticked some. If both an activity and a fragment
-            // host are set, both receive the submission.
+            // The cut follows config.type, which applyRating uses to decide when the feedback box
+            // shows. A rating above it sends no options and empty text, as the box is hidden then.
+            // If both an activity and a fragment host are set, both receive the submission.
             if (ChatUtils.chatActivity != null) {
                 // 发送评分和评价选项
-                if (rating >= 4) {
+                if (rating > config.type) {
                     ChatUtils.chatActivity.t(rating, null, "");
                 } else {
                     ChatUtils.chatActivity.t(rating, ChatUtils.buildMessageArray(selectedSuggestions), feedbackInput.getText().toString());
@@ -163,7 +162,7 @@ public class EvaluationPanel extends BaseMessageView implements View.OnClickList
             }
             if (ChatUtils.chatFragment != null) {
                 // 发送评分和评价选项
-                if (rating >= 4) {
+                if (rating > config.type) {
                     ChatUtils.chatFragment.sendEvaluation(rating, null, "");
                 } else {
                     ChatUtils.chatFragment.sendEvaluation(rating, ChatUtils.buildMessageArray(selectedSuggestions), feedbackInput.getText().toString());

@@ -209,6 +209,31 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         assertTrue(HelpCenterDriver.rowTexts(chat.q_2).contains("Thank you for rating us 5 of 5."));
     }
 
+    @Test
+    public void lowRatingSendsTheTickedOptionAndText() throws Exception {
+        ChatMainActivity chat = openChat();
+        AppDriver.clickText(chat.getWindow().getDecorView(), "Agent");
+        // the help center asks for details up to 4 stars
+        ElvaConfig.InstanceHolder.instance.dataCache.type = 4;
+        server.publish("topic/" + MqttChatClient.getInstance().topic.appId + "/" + MqttChatClient.getInstance().topic.userId,
+                "pushOverflagChat", new JSONObject().put("storeReview", "no"));
+        assertTrue(AppDriver.waitFor(() -> evaluationRow(chat) != null, 0));
+
+        ChatMessage row = evaluationRow(chat);
+        View panel = chat.q_2.getAdapter().getView(chat.messageList.indexOf(row), null, chat.q_2);
+        ((RatingBar) panel.findViewById(chat.getResources().getIdentifier("ratingBar1", "id", chat.getPackageName()))).setRating(4);
+        panel.findViewById(chat.getResources().getIdentifier("ctv_evaluation_suggest_one", "id", chat.getPackageName())).performClick();
+        ((EditText) panel.findViewById(chat.getResources().getIdentifier("et_evaluation_suggest", "id", chat.getPackageName())))
+                .setText("slow answers");
+        panel.findViewById(chat.getResources().getIdentifier("rl_btn_evaluation", "id", chat.getPackageName())).performClick();
+
+        assertTrue(AppDriver.waitFor(() -> !server.receivedFor("alice.chat.evaluate").isEmpty(), 0));
+        JSONObject sent = server.receivedFor("alice.chat.evaluate").get(0).getJSONObject("params");
+        assertEquals(4, sent.getInt("star_index"));
+        assertEquals(1, sent.getJSONArray("choose_list").length());
+        assertEquals("slow answers", sent.getString("else_msg"));
+    }
+
     private static ChatMessage evaluationRow(ChatMainActivity chat) {
         for (ChatMessage message : chat.conversationDataList) {
             if (message.messageType == 10) {
