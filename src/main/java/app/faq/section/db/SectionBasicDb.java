@@ -144,6 +144,7 @@ public class SectionBasicDb implements SearchIndex {
                 }
                 database.setTransactionSuccessful();
             } catch (JSONException e) {
+                inserted = false;
                 e.printStackTrace();
             } finally {
                 database.endTransaction();
