@@ -151,6 +151,7 @@ public class SectionImageDb implements SearchIndex {
                 database.setTransactionSuccessful();
             } catch (JSONException e) {
                 e.printStackTrace();
+                inserted = false;
             } finally {
                 database.endTransaction();
             }
