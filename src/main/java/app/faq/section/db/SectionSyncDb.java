@@ -52,8 +52,8 @@ public class SectionSyncDb implements SearchIndex {
                         items.add(item);
                         cursor.moveToNext();
                     }
-                    cursor.close();
                 }
+                cursor.close();
             } catch (Exception ignore) {
                 // Fall back to a plain list of all valid sections
                 Cursor cursor = database.query("sections", null, "isValid = 1", null, null, null, null);
@@ -69,7 +69,7 @@ public class SectionSyncDb implements SearchIndex {
             }
 
             // Sections without a parent are appended after the grouped parents, in table order.
-            Cursor cursor = database.query("sections", null, "isValid = 1 and (parentSectionId = 0 or parentSectionId = '' or parentSectionTitle = '')", null, null, null, null);
+            Cursor cursor = database.query("sections", null, "isValid = 1 and (parentSectionId = 0 or parentSectionId = '' or parentSectionId = '(null)' or parentSectionTitle = '')", null, null, null, null);
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
                     FaqItem item = fromCursor(cursor);
@@ -182,6 +182,7 @@ public class SectionSyncDb implements SearchIndex {
                 }
                 database.setTransactionSuccessful();
             } catch (JSONException e) {
+                inserted = false;
                 e.printStackTrace();
             } finally {
                 database.endTransaction();
