@@ -122,7 +122,7 @@ public class LabeledDrawable extends Drawable implements Drawable.Callback {
         // Zero means not yet measured; the width is computed once and then reused.
         if (cachedWidth == 0) {
             Rect textBounds = new Rect();
-            textPaint.getTextBounds(text, 0, text.length(), textBounds);
+            textPaint.getTextBounds(text == null ? "" : text, 0, text == null ? 0 : text.length(), textBounds);
             // The width is whichever is wider: the label image, or the text plus padding on each
             // side. Text 60 px wide with a padding of 16 gives 92.
             cachedWidth = Math.max(labelDrawable.getIntrinsicWidth(), textBounds.width() + 2 * textPadding);
