@@ -27,6 +27,7 @@ public class PulseRotateDrawable extends Drawable implements Drawable.Callback {
     public float secondScale = 0;
     public float firstScale = 0;
     public float rotation;
+    private AnimatorSet runningSet;
 
     public PulseRotateDrawable(Context context) {
         firstDrawable = AppCompatResources.getDrawable(context, 2131166361);
@@ -71,6 +72,7 @@ public class PulseRotateDrawable extends Drawable implements Drawable.Callback {
         AnimatorSet set2 = new AnimatorSet();
         AnimatorSet animatorSet = new AnimatorSet();
         AnimatorSet set = new AnimatorSet();
+        runningSet = set2;
         ValueAnimator valueAnimator1 = ObjectAnimator.ofFloat(0.0f, 1f);
         valueAnimator1.setDuration(200L);
         valueAnimator1.addUpdateListener(animation -> {
@@ -95,14 +97,17 @@ public class PulseRotateDrawable extends Drawable implements Drawable.Callback {
             invalidateSelf();
         });
         animatorSet.playSequentially(valueAnimator1, valueAnimator2, valueAnimator3);
-        // restart the frame animation every time it finishes
+        // restart the frame animation when it finishes, while this is the latest run and the
+        // drawable is still attached
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Because the loop ends at scale 0 and 360 degrees, each restart begins from the
                 // same visual state.
-                animatorSet.start();
+                if (runningSet == set2 && getCallback() != null) {
+                    animatorSet.start();
+                }
             }
         });
 
