@@ -92,7 +92,7 @@ public class BitmapHandGuide extends GuideStep {
                     y + targetBitmap.getHeight());
             dataList.add(item);
 
-            if (args != null) {
+            if (args != null && args.length > 0) {
                 View second = args[0];
                 int[] secondPos = new int[2];
                 second.getLocationOnScreen(secondPos);
