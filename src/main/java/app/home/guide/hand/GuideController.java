@@ -105,6 +105,8 @@ public class GuideController {
                 ImageView recommendAvatar = dataBinding.transitionLayout.getAttackIslands().getAttackAnchorById(recommendId);
                 final ImageView realOctDownShape = dataBinding.transitionLayout.getAttackIslands().getAttackBuildById(recommendId);
                 popup.showGuide(type, recommendAvatar, dataBinding.transitionLayout.getAttackIslands().getAttackRoot(), realOctDownShape, dataBinding.flConsole);
+            } else {
+                return;
             }
         } else if (type == GuideType.STEAL_CHOOSE) {
             ImageView area = dataBinding.transitionLayout.getStealIslands().getStealAnchor();
@@ -134,8 +136,9 @@ public class GuideController {
             // UPGRADE_TURNTABLE has no anchor view.
             popup.showGuide(type, null);
         }
-        // Reached for every type, including those with no branch above; any exception from showing
-        // is swallowed, so the guide silently does not appear.
+        // Reached for every type except ATTACK with no recommended island, including those with no
+        // branch above; any exception from showing is swallowed, so the guide silently does not
+        // appear.
         try {
             popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
         } catch (Exception ignored) {
