@@ -84,9 +84,8 @@ public class LackBricksGuide extends GuideStep {
                 imageItem.type = HomeBgGuideView.HollowingOutType.SHAPE;
                 float imageLeft = location[0];
                 float imageTop = location[1];
-                // Requires anchorBuildView, so at least one extra view must be passed; its
-                // resources supply the corner radius.
-                imageItem.cornerRadius = anchorBuildView.getResources().getDimension(R.dimen.turntable_guide_on_stroke_round_rect);
+                // The anchor image's resources supply the corner radius.
+                imageItem.cornerRadius = anchorImage.getResources().getDimension(R.dimen.turntable_guide_on_stroke_round_rect);
                 imageItem.bounds = new RectF(imageLeft, imageTop, imageLeft + anchorImage.getWidth(), imageTop + anchorImage.getHeight());
                 list.add(imageItem);
             }
