@@ -121,8 +121,7 @@ public class MultiImageHandGuide extends GuideStep {
         if (args != null && args.length > 1 && args[1] instanceof ImageView) {
             secondImage = (ImageView) args[1];
         }
-        // More than two args means showStep has already set anchorView from args[0], and line 155
-        // reads it.
+        // More than two args means showStep has already set anchorView from args[0].
         if (args != null && args.length > 2) {
             thirdView = args[2];
         }
@@ -180,8 +179,8 @@ public class MultiImageHandGuide extends GuideStep {
                 item.bitmapRef = new SoftReference<Bitmap>(viewCache);
                 // Centres the cache on thirdView. Width 200 with a 160 px cache gives pos[0] + 20.
                 float x = pos[0] + (thirdView.getWidth() - viewCache.getWidth()) / 2f;
-                // Bottom-aligned to the anchor's height, not to thirdView's own screen y.
-                float y = anchorView.getHeight() - viewCache.getHeight();
+                // Bottom-aligned to thirdView's own screen position.
+                float y = pos[1] + thirdView.getHeight() - viewCache.getHeight();
                 item.bounds = new RectF(x,
                         y,
                         x + viewCache.getWidth(),
