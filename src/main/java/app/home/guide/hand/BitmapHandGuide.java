@@ -67,8 +67,7 @@ public class BitmapHandGuide extends GuideStep {
             int[] pos = new int[2];
             host.getLocationOnScreen(pos);
             handView.setTranslationY(pos[1] - 0.2f * host.getHeight());
-            // Measured from the screen's left edge, not from the host's x.
-            handView.setTranslationX(0.6f * host.getWidth());
+            handView.setTranslationX(pos[0] + 0.6f * host.getWidth());
             float x = pos[0];
             float y = pos[1];
             // The touch area is exactly the host's on-screen bounds.

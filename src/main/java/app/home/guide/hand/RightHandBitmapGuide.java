@@ -62,7 +62,7 @@ public class RightHandBitmapGuide extends GuideStep {
             target.getLocationOnScreen(screenLoc);
 
             handView.setTranslationY(screenLoc[1] - target.getHeight() * 0.2f);
-            handView.setTranslationX(target.getWidth() * 0.6f);
+            handView.setTranslationX(screenLoc[0] + target.getWidth() * 0.6f);
             float left = screenLoc[0];
             float top = screenLoc[1];
             // The touch area is the target's own bounds, not the bitmap cut-out.
