@@ -56,8 +56,8 @@ public class RightHandShapeGuide extends GuideStep {
             // 2000 - 360 = 1640.
             float left = screenLoc[0];
             handView.setTranslationY(top - target.getHeight() * 0.2f);
-            // The hand's x depends on the target's width only, not on its screen position.
-            handView.setTranslationX(target.getWidth() * 0.6f);
+            // The hand's x depends on the target's screen position and width.
+            handView.setTranslationX(left + target.getWidth() * 0.6f);
             touchArea.set(left, top, left + +target.getWidth(), top + target.getHeight());
 
         }
