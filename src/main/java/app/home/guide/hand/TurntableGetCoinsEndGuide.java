@@ -68,9 +68,9 @@ public class TurntableGetCoinsEndGuide extends GuideStep {
             int[] location = new int[2];
             anchorView.getLocationOnScreen(location);
             // The hand sits 20% of the button height above its top; its x is 60% of the button
-            // width from the left edge, independent of the button's x.
+            // width from the button's left edge.
             handView.setTranslationY(location[1] - anchorView.getHeight() * 0.2f);
-            handView.setTranslationX(anchorView.getWidth() * 0.6f);
+            handView.setTranslationX(location[0] + anchorView.getWidth() * 0.6f);
             float x = location[0];
             float y = location[1];
             highlightRect.set(x, y, x + anchorView.getWidth(), y + anchorView.getHeight());
