@@ -49,6 +49,7 @@ public class RewardPopup extends PopupWindow {
     public SoundHandle rewardSound;
     public TextView rewardText;
     public Rect targetRect;
+    private boolean collecting;
 
     public RewardPopup(Context context) {
         super(context);
@@ -191,6 +192,9 @@ public class RewardPopup extends PopupWindow {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
+                if (RewardPopup.this.collecting) {
+                    return;
+                }
                 // Re-applies the params so the last size update is not lost if it came after the
                 // last move update.
                 RewardPopup.this.rewardIcon.setLayoutParams(layoutParams);
@@ -201,6 +205,9 @@ public class RewardPopup extends PopupWindow {
                 fadeAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                        if (RewardPopup.this.collecting) {
+                            return;
+                        }
                         RewardPopup.this.updateContentAlpha(valueAnimator);
                     }
                 });
@@ -216,6 +223,11 @@ public class RewardPopup extends PopupWindow {
 
     /** Fades out the popup content while shrinking the icon, then flies it to the target rect or dismisses. */
     public final void playCollectAnimation() {
+        this.collecting = true;
+        if (this.animatorSet != null) {
+            this.animatorSet.cancel();
+            this.animatorSet = null;
+        }
         // Click sound is cached on the popup after the first fetch, if available.
         if (this.clickSound == null) {
             this.clickSound = SoundManager.getInstance().loadSound("audio/dianji.mp3");
@@ -307,6 +319,9 @@ public class RewardPopup extends PopupWindow {
      * then 100 px at 0.5, then 0.
      */
     public void updateOverlayAlpha(ValueAnimator valueAnimator) {
+        if (this.collecting) {
+            return;
+        }
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         this.overlayView.setAlpha(floatValue);
         this.overlayView.setTranslationY(this.overlayView.getHeight() / 2.0f - this.overlayView.getHeight() / 2.0f * floatValue);
