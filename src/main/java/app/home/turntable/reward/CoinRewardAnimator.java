@@ -51,7 +51,7 @@ public class CoinRewardAnimator extends BaseTask {
 
     /**
      * Plays the loaded shower and picks the sound by extraValue: 1 is less, 2 is mid, any other
-     * value is many. The matrix uses the view size at the moment the asset finishes loading.
+     * value is many. The matrix uses the view size at the moment this is called.
      */
     public void onCompositionLoaded(int offsetY, LottieComposition composition) {
         coinView.setComposition(composition);
@@ -215,7 +215,8 @@ public class CoinRewardAnimator extends BaseTask {
         } else {
             resPath = "anim/turntable/coin_floating_many.json";
         }
-        // onCompositionLoaded sizes the matrix after the MATCH_PARENT width request above.
-        LottieCompositionFactory.fromAsset(coinView.getContext(), resPath).addListener(composition -> onCompositionLoaded(offsetY, composition));
+        // onCompositionLoaded is posted so it sizes the matrix after the MATCH_PARENT width request
+        // above has been laid out, even when the asset is already cached.
+        LottieCompositionFactory.fromAsset(coinView.getContext(), resPath).addListener(composition -> coinView.post(() -> onCompositionLoaded(offsetY, composition)));
     }
 }
