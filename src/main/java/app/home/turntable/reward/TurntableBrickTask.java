@@ -43,6 +43,8 @@ public class TurntableBrickTask extends BaseTask {
     if (rewardPopup != null) {
       rewardPopup.setOnDismissListener(this::onBrickDismissed);
       rewardPopup.targetRect = brickView.getBrickViewRect();
+    } else {
+      latch.countDown();
     }
   }
 
