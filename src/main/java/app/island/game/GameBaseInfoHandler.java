@@ -44,7 +44,8 @@ public class GameBaseInfoHandler implements Consumer {
             // response never shows it. The tip appears only when the unlocked count changed, and
             // it announces the last unlocked id.
             if (island.positions != null && island.positions.length > 0 &&
-                island.positions.length != response.unlockedIds.length) {
+                island.positions.length != response.unlockedIds.length &&
+                response.unlockedIds.length > 0) {
                 island.view.tipNewMultiplier(
                     response.unlockedIds[response.unlockedIds.length - 1]);
             }
