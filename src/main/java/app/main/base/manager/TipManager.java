@@ -66,6 +66,7 @@ public class TipManager implements Handler.Callback {
     public void holdDismiss() {
         if (handler != null) {
             this.holdingDismiss.set(true);
+            handler.removeMessages(MSG_WHAT.HOLD_DISMISS);
             // holdingDismiss is cleared again 6000 ms later by HOLD_DISMISS.
             handler.sendMessageDelayed(handler.obtainMessage(MSG_WHAT.HOLD_DISMISS), 6 * 1000);
         }
