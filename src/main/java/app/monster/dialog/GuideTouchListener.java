@@ -39,7 +39,9 @@ public class GuideTouchListener implements View.OnTouchListener {
         }
         // After a tracked DOWN, the UP is forwarded even outside the rect, then the popup closes.
         if (event.getAction() == MotionEvent.ACTION_UP && touchedInside) {
-            ((Activity)popup.context).getWindow().getDecorView().dispatchTouchEvent(event);
+            if (!highlightRect.contains(event.getX(), event.getY())) {
+                ((Activity)popup.context).getWindow().getDecorView().dispatchTouchEvent(event);
+            }
             popup.dismiss();
         }
         // Always true: the popup never lets touches fall through by itself.
