@@ -8,6 +8,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Draws two segments, from the fixed anchors 254 and 468 (at 398 - offsetY) to a pair of endpoints
@@ -29,6 +30,20 @@ public class CurvedLine extends Actor {
         this.point = new PointF();
 
         color = new Color(1f, 0.925f, 0.749f, 1f);
+    }
+
+    @Override
+    protected void setStage(Stage stage) {
+        super.setStage(stage);
+        if (stage == null) {
+            if (shape != null) {
+                shape.dispose();
+                shape = null;
+            }
+        } else if (shape == null) {
+            shape = new ShapeRenderer();
+            shape.setAutoShapeType(true);
+        }
     }
 
     public void setEndpoint(float x, float y, float angle) {
