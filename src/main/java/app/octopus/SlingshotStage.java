@@ -132,6 +132,7 @@ public class SlingshotStage extends Stage {
                 if (SlingshotStage.this.pullSound != null && ConfigPreferences.getInstance().getBooleanOrDefault("has_music")) {
                     SlingshotStage.this.pullSound.play();
                 }
+                SlingshotStage.this.pullPoint.set(SlingshotStage.this.anchorPoint);
                 return true;
             }
 
@@ -208,9 +209,6 @@ public class SlingshotStage extends Stage {
             // cases it springs the back piece and band back to rest.
             @Override
             public void touchUp(InputEvent inputEvent, float stageX, float stageY, int pointer, int button) {
-                if (SlingshotStage.this.flySound != null) {
-                    SlingshotStage.this.flySound.play();
-                }
                 // canShoot goes false before either branch below; the weak-pull branch turns it
                 // back on through resetShot.
                 SlingshotStage.this.giftFired = false;
@@ -220,6 +218,7 @@ public class SlingshotStage extends Stage {
                 SlingshotStage.this.launchX = SlingshotStage.this.bullet.getX();
                 SlingshotStage.this.launchY = SlingshotStage.this.bullet.getY();
                 SlingshotStage.this.slingshotBand.offsetY = 0.0f;
+                SlingshotStage.this.slingshot.setScaleY(1.0f);
                 float dragAngle = SlingshotStage.this.angleDegrees(SlingshotStage.this.anchorPoint.x, SlingshotStage.this.anchorPoint.y, targetX, targetY);
                 float pull;
                 float stretch;
@@ -270,6 +269,9 @@ public class SlingshotStage extends Stage {
                     // Flight duration grows with the pull. For example, a pull of 200 gives 0.6.
                     SlingshotStage.this.shotAction.setDuration(dist * 0.003f);
                     SlingshotStage.this.addAction(SlingshotStage.this.shotAction);
+                    if (SlingshotStage.this.flySound != null) {
+                        SlingshotStage.this.flySound.play();
+                    }
                 }
                 float startX = SlingshotStage.this.slingshotBack.getX();
                 float startY = SlingshotStage.this.slingshotBack.getY();
@@ -573,6 +575,7 @@ public class SlingshotStage extends Stage {
         this.matrix.getValues(this.matrixValues);
         this.offsetX = this.matrixValues[2];
         this.offsetY = this.matrixValues[5];
+        this.camera.restore();
         this.camera.save();
         // Moving only along z makes the projected matrix a pure perspective scale around the
         // centred pivot.
@@ -586,6 +589,7 @@ public class SlingshotStage extends Stage {
         this.matrix.getValues(this.matrixValues);
         this.scaleX = this.matrixValues[0];
         this.scaleY = this.matrixValues[4];
+        this.camera.restore();
     }
 
     /**
