@@ -26,7 +26,7 @@ import nano.PriateHttp$AdPolicyResponse;
  * 广告策略管理，主要管理广告页面策略
  */
 public class AdPolicyManager {
-    public static AdPolicyManager instance;
+    public static volatile AdPolicyManager instance;
     public static PriateHttp$AdPolicyResponse adPolicy;
     public AtomicBoolean fetching = new AtomicBoolean(false);
     public List<PolicyListener> listeners = new ArrayList<>();
@@ -72,14 +72,13 @@ public class AdPolicyManager {
         }
         applyPolicy(response);
 
-        // The flag is read again on the pool thread before it is set. Both callbacks of
+        // The flag is checked and set atomically on the pool thread. Both callbacks of
         // fetchAdPolicy clear it, so a failed fetch lets a later call try again.
         if (null == adPolicy && !fetching.get()) {
             AdThreadPool.EXECUTOR.execute(new Runnable() {
                 @Override
                 public void run() {
-                    if (!fetching.get()) {
-                        fetching.set(true);
+                    if (fetching.compareAndSet(false, true)) {
                         fetchAdPolicy();
                     }
                 }
@@ -109,7 +108,7 @@ public class AdPolicyManager {
             }).subscribe(new Consumer<PriateHttp$AdPolicyResponse>() {
                 @Override
                 public void accept(PriateHttp$AdPolicyResponse response) throws Exception {
-                    if (null != response) {
+                    if (null != response && response.status == 0) {
                         applyPolicy(response);
                     }
                     fetching.set(false);
