@@ -65,6 +65,7 @@ public class SessionStore {
             fileMap = null;
             if (!ChatUtils.isBlank(this.dataDir)) {
                 ObjectInputStream ois = null;
+                FileInputStream fis = null;
                 try {
                     File dirFile = new File(this.dataDir);
                     if (!dirFile.canRead()) {
@@ -74,7 +75,8 @@ public class SessionStore {
                         if (!dataFile.exists()) {
                             fileMap = null;
                         } else {
-                            ois = new ObjectInputStream(new FileInputStream(dataFile)) {
+                            fis = new FileInputStream(dataFile);
+                            ois = new ObjectInputStream(fis) {
                                 @Override
                                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                                     String name = desc.getName();
@@ -94,6 +96,12 @@ public class SessionStore {
                     if (ois != null) {
                         try {
                             ois.close();
+                        } catch (IOException io) {
+                            io.printStackTrace();
+                        }
+                    } else if (fis != null) {
+                        try {
+                            fis.close();
                         } catch (IOException io) {
                             io.printStackTrace();
                         }
@@ -120,7 +128,7 @@ public class SessionStore {
         this.uuidCache.put("ELVA_UUID", uuid);
         if (!ChatUtils.isBlank(this.dataDir)) {
             File dirFile = new File(this.dataDir);
-            if (!dirFile.exists() && dirFile.mkdirs()) {
+            if (dirFile.exists() || dirFile.mkdirs()) {
                 if (dirFile.canWrite()) {
                     ObjectOutputStream oos = null;
                     File dataFile = new File(dirFile, "elva_data");
