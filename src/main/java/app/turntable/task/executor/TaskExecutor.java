@@ -46,7 +46,7 @@ public class TaskExecutor {
 
                     // A non-zero duration replaces the latch wait with a fixed sleep.
                     if (task.getDuration() != 0) {
-                        TimeUnit.MICROSECONDS.sleep(task.getDuration());
+                        TimeUnit.MILLISECONDS.sleep(task.getDuration());
                     } else {
                         // release the task after its delay in case it does not finish by itself
                         if (task.getDelay() > 0) {
