@@ -201,7 +201,7 @@ public abstract class BaseAdDialog {
 			@Override
 			public void onLoaded(AdInfo ad) {
 				// Only a non-null ad with state 0 is used, and only while this dialog is still
-				// showing. Otherwise the result is dropped.
+				// showing. An ad that arrives after the dialog has closed is destroyed.
 				if (ad == null || ad.state != 0) {
 					return;
 				}
@@ -222,6 +222,13 @@ public abstract class BaseAdDialog {
 								((NativeExpressADView)o).render();
 							}
 						}
+					}
+				} else if (ad.adObject instanceof List && ((List<?>) ad.adObject).size() > 0) {
+					Object o = ((List<?>) ad.adObject).get(0);
+					if (o instanceof TTNativeExpressAd) {
+						((TTNativeExpressAd)o).destroy();
+					} else if (o instanceof NativeExpressADView) {
+						((NativeExpressADView)o).destroy();
 					}
 				}
 			}
