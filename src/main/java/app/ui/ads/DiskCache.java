@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 
 public class DiskCache {
 	
-	public static DiskCache instance;
+	public static volatile DiskCache instance;
 	
 	public File cacheDir;
 
