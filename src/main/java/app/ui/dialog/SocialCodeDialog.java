@@ -87,7 +87,7 @@ public class SocialCodeDialog extends BaseAdDialog implements UserInfoListener {
                 // Text equal to the saved value does not count as an edit, so a refill from
                 // fillSavedSocialInfo leaves hasEdits untouched. Once set, hasEdits stays true
                 // even if the user types the saved value back.
-                if (!TextUtils.equals(editable.toString(), UserInfoManager.getInstance().userInfo.birthday)) {
+                if (!TextUtils.equals(editable.toString(), UserInfoManager.getInstance().userInfo == null ? null : UserInfoManager.getInstance().userInfo.birthday)) {
                     SocialCodeDialog.this.hasEdits = true;
                     SocialCodeDialog.this.refreshSubmitState();
                 }
@@ -104,7 +104,7 @@ public class SocialCodeDialog extends BaseAdDialog implements UserInfoListener {
         this.socialBinding.etQq.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.equals(editable.toString(), UserInfoManager.getInstance().userInfo.region)) {
+                if (!TextUtils.equals(editable.toString(), UserInfoManager.getInstance().userInfo == null ? null : UserInfoManager.getInstance().userInfo.region)) {
                     SocialCodeDialog.this.hasEdits = true;
                     SocialCodeDialog.this.refreshSubmitState();
                 }

@@ -127,6 +127,18 @@ public class UserSettingDialogTest {
     }
 
     @Test
+    public void theSocialCodeFormTakesTypingBeforeThePlayerInfoHasArrived() {
+        UserInfoManager.getInstance().userInfo = null;
+        SocialCodeDialog form = new SocialCodeDialog(host());
+        form.show();
+
+        form.socialBinding.etWechat.setText("captain_wx");
+        form.socialBinding.etQq.setText("123456");
+
+        assertTrue(form.socialBinding.tvSure.isEnabled());
+    }
+
+    @Test
     public void theSettingsRowsOpenBindPhoneAndTheUpdateCheck() {
         UserSettingDialog dialog = new UserSettingDialog(host());
         dialog.show();
