@@ -31,11 +31,11 @@ public class WelfareLoadCallback implements Consumer<PriateHttp$UserWelfareRespo
         if (response.code == 0) {
             ApiClient.checkPolicy(response.commonResponse);
             if (null != response.welfareInfos && response.welfareInfos.length > 0) {
-                // The last entry becomes the big gift. subList(0, 6) needs at least six entries or
-                // it throws IndexOutOfBoundsException.
+                // The last entry becomes the big gift. At most the first six entries go to the
+                // adapter.
                 List<PriateHttp$WelfareInfo> list = new ArrayList<>(Arrays.asList(response.welfareInfos));
                 dialog.giftInfo =  list.get(list.size() - 1);
-                dialog.adapter.reloadData(list.subList(0, 6));
+                dialog.adapter.reloadData(list.subList(0, Math.min(6, list.size())));
                 if (dialog.giftInfo != null) {
                     // Big gift art follows limit: 1 claimable, 2 and 3 other states. Any other
                     // value keeps the current image.

@@ -89,6 +89,22 @@ public class NewUserGiftDialogTest {
     }
 
     @Test
+    public void aShorterGiftListStillFillsTheDialog() throws Exception {
+        NewUserGiftDialog dialog = open(host());
+        nano.PriateHttp$UserWelfareResponse response = new nano.PriateHttp$UserWelfareResponse();
+        response.welfareInfos = new nano.PriateHttp$WelfareInfo[4];
+        for (int i = 0; i < 4; i++) {
+            response.welfareInfos[i] = new nano.PriateHttp$WelfareInfo();
+            response.welfareInfos[i].type = i + 1;
+        }
+
+        new WelfareLoadCallback(dialog).accept(response);
+
+        assertEquals(4, dialog.giftInfo.type);
+        assertEquals(4, dialog.adapter.getItemCount());
+    }
+
+    @Test
     public void theBigGiftsButtonShowsOnlyWhileTheBigGiftIsClaimable() {
         NewUserGiftDialog dialog = open(host());
         waitFor(() -> !dialog.binding.hasPendingBindings());
