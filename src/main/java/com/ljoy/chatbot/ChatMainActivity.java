@@ -148,12 +148,13 @@ public class ChatMainActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null
                 && ChatConnectionHelper.checkNetworkAndReconnect(this)) {
-            File picked = new File(getCacheDir(), data.getData().getLastPathSegment());
+            File picked = new File(getCacheDir(), new File(data.getData().getLastPathSegment()).getName());
             try (Source image = Okio.source(getContentResolver().openInputStream(data.getData()));
                  BufferedSink sink = Okio.buffer(Okio.sink(picked))) {
                 sink.writeAll(image);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             RoundedImageProcessor.uploadImage(this, true, picked.getPath());
         }
