@@ -69,7 +69,7 @@ public class ChatMainFragment extends BackHandledFragment {
                 if (!ChatUtils.isBlank(text)) {
                     input.setText("");
                     if (isShowConversation) {
-                        showMsgInList(ElvaConfig.InstanceHolder.instance.configCache.userId, ElvaConfig.InstanceHolder.instance.configCache.userName, message(text), 0);
+                        refreshConversationListFromClient(0, message(text));
                         new Thread(new ItemRegisterTask(new ChatPrivateEvent(text, "0", System.currentTimeMillis())), "窗口一").start();
                     } else if (AiBotHelper.botReady) {
                         replyActionMsg(text);
