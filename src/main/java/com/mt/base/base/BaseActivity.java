@@ -198,6 +198,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends RxAppCompa
 
         releaseMsc();
 
+        if (mDialog != null && mDialog.isShowing()) mDialog.dismiss();
+
         super.onDestroy();
     }
 
