@@ -41,6 +41,7 @@ public class AppearFrameLayout extends FrameLayout {
         boolean hidden = view.getVisibility() != View.VISIBLE;
         if (visibility == View.VISIBLE) {
             if (!hidden) {
+                view.animate().setListener(null).alpha(1f).start();
                 return;
             }
             view.setAlpha(0f);
