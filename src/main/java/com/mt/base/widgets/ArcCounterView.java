@@ -63,6 +63,9 @@ public class ArcCounterView extends View {
 
     public ArcCounterView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        rectF = new RectF();
     }
 
     @Override
@@ -128,7 +131,7 @@ public class ArcCounterView extends View {
                     angle = (float) animation.getAnimatedValue();
                     // Truncates toward zero. For example, 10 seconds at fraction 0.35 gives 6.5,
                     // which shows as 6.
-                    int countDown = (int) (seconds * (1f - animation.getAnimatedFraction()));
+                    int countDown = (int) (animation.getDuration() / 1000L * (1f - animation.getAnimatedFraction()));
                     if (counterUpdate != null) {
                         // counterUpdate must be a FireCounterView.CounterTextUpdater, or this cast
                         // throws on the first frame.
