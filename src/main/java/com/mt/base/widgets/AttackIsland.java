@@ -699,7 +699,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
 
     /**
      * The sight fades in over 300ms, then shrinks from 1 to 0.66 over 600ms with acceleration,
-     * after a 200ms delay: about 1.1s in all. VISIBLE is set only once the fade ends.
+     * after a 200ms delay: about 1.1s in all. VISIBLE is set, at alpha 0, as the fade starts.
      */
     public void showAimSight() {
         ValueAnimator startAnim = ValueAnimator.ofFloat(0, 1f);
@@ -713,8 +713,9 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
         });
         startAnim.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
-                super.onAnimationEnd(animation);
+            public void onAnimationStart(Animator animation) {
+                super.onAnimationStart(animation);
+                binding.sightAim.setAlpha(0f);
                 binding.sightAim.setVisibility(VISIBLE);
             }
         });
@@ -781,6 +782,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
         mAttackResult = attackResult;
         mRewardCoins = rewardCoins;
         if (attackResult == 0) {
+            hideShellLottie();
             initShellLottieView();
             binding.coinsRain.setAnimation("anim/attack/attack_no_smok.json");
         } else {
