@@ -125,7 +125,7 @@ public class BuildLevelCellView extends FrameLayout implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // Requires setBuilding first. Level n reads unitIds[n - 1], so level 3 reads unitIds[2].
-        if (mLevel < 0
+        if (mLevel < 1
                 || mLevel > building.unitIds.length) {
             return;
         }
