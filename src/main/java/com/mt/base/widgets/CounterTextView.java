@@ -63,8 +63,8 @@ public class CounterTextView extends AppCompatTextView {
             return;
         }
         // The timer is built once, using the mTime of that moment: 90 becomes 90000 ms in total
-        // with 1000 ms steps. A later setTime only takes effect after cancelTimer clears the
-        // timer.
+        // with 1000 ms steps. A later setTime only takes effect after cancelTimer or onFinish
+        // clears the timer.
         if (mCountDownTimer == null) {
             mCountDownTimer = new CountDownTimer2(TimeUnit.SECONDS.toMillis(mTime), TimeUnit.SECONDS.toMillis(1)) {
 
@@ -87,6 +87,7 @@ public class CounterTextView extends AppCompatTextView {
                 public void onFinish() {
                     mRemain = 0L;
                     mTime = 0L;
+                    CounterTextView.this.mCountDownTimer = null;
 
                     if(tickListener != null){
                         tickListener.onFinish();
