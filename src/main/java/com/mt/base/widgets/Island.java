@@ -126,6 +126,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
     public PriateHttp$Reward shareReward = null;
     public Map<Integer, View> buildArchViewMaps;
     public PriateHttp$IslandBuildResponse buildResponse;
+    private boolean mBuildIsRepair;
 
     public final IntentFilter filter = new IntentFilter();
 
@@ -439,6 +440,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
 
         List<PriateHttp$Building> list = Arrays.asList(islandInfo.buildings);
         setLandImg(islandInfo.islandId);
+        mLowestPrice = Long.MAX_VALUE;
         int lv = 0;
         for (int i = 0; i < list.size(); i++) {
             PriateHttp$Building building = list.get(i);
@@ -474,6 +476,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         mIslandInfo = info;
         mMoneyInfo = buildResponse.moneyInfo;
         this.buildResponse = buildResponse;
+        mBuildIsRepair = isRepair;
 
         if (buildResponse.upgraded) {
             if (currentIslandId == 1 && info.islandId == 2) {
@@ -539,6 +542,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         binding.newCountry.changeVisibility(GONE);
         binding.islandTopView.changeVisibility(VISIBLE);
 
+        mLowestPrice = Long.MAX_VALUE;
         int lv = 0;
         for (int i = 0; i < mIslandInfo.buildings.length; i++) {
             PriateHttp$Building building = mIslandInfo.buildings[i];
@@ -576,7 +580,7 @@ public class Island extends FrameLayout implements View.OnClickListener {
         }
         binding.islandTopView.updateName(mIslandInfo.islandName);
 
-        if (buildResponse != null) {
+        if (buildResponse != null && !mBuildIsRepair) {
             int level = buildResponse.level;
             JSONObject props = AnalyticsEvents.buildCommonProps();
             try {
