@@ -77,7 +77,7 @@ public class RewardNumberTextView extends LinearLayout {
         if (attributeSet != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.RewardNumberTextView);
             try {
-                mNumber = typedArray.getIndex(0);
+                mNumber = typedArray.getInt(0, mNumber);
                 setNumber(mNumber);
             } catch (Exception exception) {
                 exception.printStackTrace();
