@@ -27,6 +27,7 @@ public class RollTextView extends AppCompatTextView {
         // A running roll is cancelled first so two animators never write currentNumber at once.
         // The new roll starts from wherever the old one stopped.
         if (addAnimator != null && addAnimator.isRunning()) {
+            addAnimator.removeAllListeners();
             addAnimator.cancel();
         }
         addAnimator = ValueAnimator.ofFloat(currentNumber, number);
