@@ -152,6 +152,10 @@ public class RoundFrameLayout extends FrameLayout {
      */
     public void changeVisibility(int visibility) {
         if (getVisibility() == visibility) {
+            if (visibility == View.VISIBLE) {
+                // A fade-out may still be running; drop its listener and fade back in.
+                animate().setListener(null).alpha(1f).start();
+            }
             return;
         }
         if (visibility == View.INVISIBLE || visibility == View.GONE) {
