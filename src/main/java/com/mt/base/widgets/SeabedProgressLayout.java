@@ -231,6 +231,7 @@ public class SeabedProgressLayout extends View {
         // startDeep is still 0 and the tick sits 5 scales down, so it moves 4. Later marks sit 6
         // scales down because startDeep is the previous mark minus 1, so they move 5.
         if (currentDeep == 5 || currentDeep == 10 || currentDeep == 15 || currentDeep == 20) {
+            final int markDeep = currentDeep;
             ValueAnimator anima =
                     ValueAnimator.ofFloat(startScaleY, startScaleY - scaleHeight * (currentDeep == 5 ? 4 : 5));
             anima.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -249,7 +250,7 @@ public class SeabedProgressLayout extends View {
                     // shows the same ticks without a jump. Both animations last 2000ms and run
                     // side by side.
                     startScaleY = 0;
-                    startDeep = currentDeep - 1;
+                    startDeep = markDeep - 1;
                     postInvalidate();
                 }
             });
