@@ -250,6 +250,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
         if (mReward == null) {
             UIHelper.showToast(
                     getResources().getString(R.string.steal_error));
+            reLocationAndShowUser();
             return;
         }
         // The loss text is used only for result 0.
@@ -261,6 +262,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
         try {
             stealDialog.showDialog(activity.getSupportFragmentManager(), TAG);
         } catch (Exception ignored) {
+            reLocationAndShowUser();
         }
         // Confirming takes down the success animation and moves the chosen island back. postBack
         // then ends the round.
@@ -659,6 +661,7 @@ public class StealIslands extends FrameLayout implements View.OnClickListener {
         richIndex = -1;
         mResult = -1;
         mReward = null;
+        enableSteal(true);
         binding.topRichView.setVisibility(GONE);
         // No island has been chosen yet, so none has moved.
         if (lastChooseId == -1)

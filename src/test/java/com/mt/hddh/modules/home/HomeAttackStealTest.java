@@ -97,6 +97,30 @@ public class HomeAttackStealTest {
     }
 
     @Test
+    public void aSecondStealSpinCanStealAgain() throws Exception {
+        home = HomeScreen.open("home-steal-twice", HomeScreen::returning);
+        TransitionsAnimView pages = home.binding().transitionLayout;
+        StealIslands steal = pages.getStealIslands();
+        for (int stealNo = 1; stealNo <= 2; stealNo++) {
+            HomeTurntableTest.spinOnto(home, slotOfKind(4));
+            HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.STEAL_TRANSLATION);
+            HomeScreen.runFor(1500);
+
+            // a disabled button takes no tap
+            assertTrue(steal.binding.stealA.isEnabled());
+            steal.binding.stealA.performClick();
+            HomeScreen.waitUntil(() -> dialog(StealIslands.TAG) instanceof StealDialog
+                    && ((StealDialog) dialog(StealIslands.TAG)).binding != null);
+            assertEquals(stealNo, home.player().stealCount);
+            StealDialog result = (StealDialog) dialog(StealIslands.TAG);
+            HomeScreen.runFor(3000);
+            result.binding.actionConfirm.performClick();
+            HomeScreen.waitUntil(() -> pages.getTransitionsModel() == TransitionsAnimView.TransitionType.NORMAL
+                    && dialog(StealIslands.TAG) == null);
+        }
+    }
+
+    @Test
     public void theEnemyListOnTheAttackPageSwitchesTheTarget() throws Exception {
         home = HomeScreen.open("home-enemies", HomeScreen::returning);
         TransitionsAnimView pages = home.binding().transitionLayout;
