@@ -31,8 +31,8 @@ public class UpNumberTextView extends TypefaceNumberTextView {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RewardNumberTextView);
             try {
-                rewardNumber = a.getIndex(0);
-                setNumber(rewardNumber);
+                long number = a.getInt(0, -1);
+                setNumber(number);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -74,14 +74,14 @@ public class UpNumberTextView extends TypefaceNumberTextView {
     }
 
     /**
-     * Runs 250 ms and truncates each float frame to a long before displaying it.
+     * Runs 250 ms and truncates each interpolated frame to a long before displaying it.
      */
     private void setNumberByAnimate(long start, long end) {
         ValueAnimator rewardNumberAnim = ValueAnimator.ofFloat(start, end);
         rewardNumberAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float _value = (float) animation.getAnimatedValue();
+                double _value = start + (end - start) * (double) animation.getAnimatedFraction();
                 setNumber((long) _value);
             }
         });
