@@ -92,7 +92,7 @@ public class WheelView extends AppCompatImageView {
         float startRotate = getRotation();
         // No target property is given, so the update listener below must apply each value to the
         // rotation.
-        rotateAnimator = ObjectAnimator.ofFloat(startRotate, 360f);
+        rotateAnimator = ObjectAnimator.ofFloat(startRotate, startRotate + 360f);
         rotateAnimator.addUpdateListener(animation -> setRotation((Float) animation.getAnimatedValue()));
         rotateAnimator.setDuration(800);
         rotateAnimator.setInterpolator(new LinearInterpolator());
