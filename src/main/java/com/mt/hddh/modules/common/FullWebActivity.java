@@ -1,8 +1,10 @@
 package com.mt.hddh.modules.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +43,13 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
 
     public JsBridge infoJs;
 
+    private volatile String mPageUrl = "";
+
+    private boolean isTrustedUrl(String url) {
+        String host = Uri.parse(mUrl == null ? "" : mUrl).getHost();
+        return host != null && url != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
     public static void launch(@NonNull Context context, String url, boolean hasBack) {
         Intent intent = new Intent(context, FullWebActivity.class);
         intent.putExtra(KEY_URL, url);
@@ -75,7 +84,7 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
         mDataBinding.webContent.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-
+                mPageUrl = url;
             }
 
             @Override
@@ -85,6 +94,14 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                if (!isTrustedUrl(request.getUrl().toString())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
@@ -104,6 +121,7 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
         }
 
         mUrl = getIntent().getStringExtra(KEY_URL);
+        mPageUrl = mUrl;
         mCashRate = getIntent().getStringExtra(KEY_CASH_RATE);
 
         setUpWebView();
@@ -136,11 +154,17 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
 
         @JavascriptInterface
         public void setSpData(String key, String value) {
+            if (!isTrustedUrl(mPageUrl)) {
+                return;
+            }
             ConfigPreferences.getInstance().setString(key, value);
         }
 
         @JavascriptInterface
         public String getSpData(String key) {
+            if (!isTrustedUrl(mPageUrl)) {
+                return "";
+            }
             return ConfigPreferences.getInstance().preferences.getString(key, "");
         }
 
@@ -169,6 +193,9 @@ public class FullWebActivity extends BaseActivity<ActivityFullWebBinding> {
 
         @JavascriptInterface
         public String getUserAccessToken() {
+            if (!isTrustedUrl(mPageUrl)) {
+                return "";
+            }
             return ConfigPreferences.getInstance().getString("app_token");
         }
 
