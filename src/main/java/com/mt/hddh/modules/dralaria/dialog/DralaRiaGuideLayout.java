@@ -194,10 +194,10 @@ public class DralaRiaGuideLayout extends AppearFrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // A press on the highlighted target dismisses the guide and passes through; any other press is swallowed
         if (ev.getAction() == MotionEvent.ACTION_DOWN){
-            float x = ev.getX();
-            float y = ev.getY();
-            // The rect is in screen coordinates, while getX/getY are relative to this view. The
-            // test only matches when this layout starts at the screen's top-left corner.
+            float x = ev.getRawX();
+            float y = ev.getRawY();
+            // The rect is in screen coordinates, and getRawX/getRawY are in screen coordinates
+            // too, so the test holds wherever this layout is placed.
             if (mInterceptTouchRect.contains(x, y)){
                 intercept = false;
                 dismiss();
