@@ -735,6 +735,8 @@ public class SeaHuntingContentPage extends FrameLayout {
                 }
 
                 if (selectOctopusAnimPath == null) {
+                    mOctopusView.setVisibility(View.GONE);
+                    showOctopusDialog();
                     return;
                 }
                 LottieCompositionFactory.fromAsset(getContext(), selectOctopusAnimPath)
