@@ -97,8 +97,8 @@ public class SeaHuntingMainBgView extends View implements Handler.Callback {
      */
     public boolean isAddSecondBgDrawable;
     /**
-     * Allows one append per image-height period. It is cleared only when the distance lands
-     * exactly on a multiple of the image height.
+     * Allows one append per image-height period. It is cleared on the first step of each
+     * image-height period.
      */
     public boolean isAddBgDrawable;
 
@@ -154,8 +154,8 @@ public class SeaHuntingMainBgView extends View implements Handler.Callback {
             }
 
             //删除
-            if (temp == 0) {
-                // temp is 0 only when the distance is an exact multiple of mDrawableHeight.
+            if (temp < STEP_DIVING_DISTANCE) {
+                // temp is below one step only on the first step of each mDrawableHeight period.
                 // Distance grows in 30 px steps, so with height 1920 this first happens at 1920
                 // (64 steps).
                 isAddBgDrawable = false;
@@ -201,6 +201,20 @@ public class SeaHuntingMainBgView extends View implements Handler.Callback {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (mCurrentDrawables == null) {
+            initLayout();
+            mTotalDivingDistance = 0;
+            isAddBgDrawable = false;
+        }
+        if (mHandler == null) {
+            mHandler = new Handler(Looper.getMainLooper(), this);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
@@ -239,17 +253,17 @@ public class SeaHuntingMainBgView extends View implements Handler.Callback {
             return;
         }
 
-        int startX = (int) getX();
+        int startX = 0;
         int startY;
         if (mFirstBgDrawable != null) {
-            mBitmapRect.set(getX(), getY(), getWidth(), getHeight());
+            mBitmapRect.set(0, 0, getWidth(), getHeight());
 
             canvas.drawBitmap(mFirstBgDrawable, null, mBitmapRect, null);
         }
 
         // The offset wraps every mDrawableHeight × (mMaxDisplayCount - 1). With 2 images and
-        // height 1920, a distance of 2000 gives startY = getY() - 80.
-        startY = (int) (getY() - mTotalDivingDistance % (mDrawableHeight * (mMaxDisplayCount - 1)));
+        // height 1920, a distance of 2000 gives startY = -80.
+        startY = (int) (0 - mTotalDivingDistance % (mDrawableHeight * (mMaxDisplayCount - 1)));
 
         for (Bitmap drawable : mCurrentDrawables) {
             mBitmapRect.set(startX, startY, startX + mDrawableWidth, startY + mDrawableHeight);
@@ -292,7 +306,7 @@ public class SeaHuntingMainBgView extends View implements Handler.Callback {
 
         //最大显示图片数量
         //3张图片：是否能填充满屏幕
-        mMaxDisplayCount = getHeight() > mDrawableHeight ? 3 : 2;
+        mMaxDisplayCount = getMeasuredHeight() > mDrawableHeight ? 3 : 2;
 
         //背景灯光
         mLightDrawable.setBounds(0, 0, mDrawableWidth, (mLightDrawable.getIntrinsicHeight() * mDrawableWidth) / mLightDrawable.getIntrinsicWidth());
