@@ -111,7 +111,7 @@ public class SeaHuntingWelcomePage extends ConstraintLayout {
             String eventDesc;
             //consumeEnergy：消耗能量，exchangeNeedEnergy：兑换所需能量
             //此处检测当前能量是否足够可用于兑换，如果不够则弹出兑换框
-            if ((mConsumeEnergy <= 0 || mExchangeNeedEnergy <= 0 || (mConsumeEnergy < mExchangeNeedEnergy)) && !isShowSeaHuntingGuide()) {
+            if (mExchangeNeedEnergy != -1 && (mConsumeEnergy <= 0 || mExchangeNeedEnergy <= 0 || (mConsumeEnergy < mExchangeNeedEnergy)) && !isShowSeaHuntingGuide()) {
                 // The remaining video exchange count picks both the reported event and the dialog
                 // mode.
                 if(mRemainVideoExchangeCnt > 0) {
@@ -322,8 +322,8 @@ public class SeaHuntingWelcomePage extends ConstraintLayout {
         int validConsumeEnergy = Math.min(consumeEnergy, exchangeNeedEnergy);
 
         //设置能量值(-1:不限制)
-        if (exchangeNeedEnergy != 0 && validConsumeEnergy != 0) {
-            // Skipped when either value is 0, so the bar keeps its earlier max and progress.
+        if (exchangeNeedEnergy >= 0) {
+            // Also applied when either value is 0, so the bar never keeps an earlier max and progress.
             mContentBinding.energyProgress.setMax(exchangeNeedEnergy);
             mContentBinding.energyProgress.setProgress(validConsumeEnergy);
         }
