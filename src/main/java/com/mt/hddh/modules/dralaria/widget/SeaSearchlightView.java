@@ -65,6 +65,17 @@ public class SeaSearchlightView extends View {
   }
 
   @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (mSearchlightDrawable == null) {
+      mSearchlightDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.ic_seasearchlight);
+    }
+    if (mLightBeamDrawable == null) {
+      mLightBeamDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.ic_light_beam);
+    }
+  }
+
+  @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     // The mask drawable is kept, and onDraw skips whichever drawables are null.
@@ -75,10 +86,10 @@ public class SeaSearchlightView extends View {
   @Override
   public void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    // Bounds include the view's own position in its parent. For example, x = 40, width 300 and a
-    // searchlight 100 wide give left = 240.
-    int mDrawableXOffset = (int) getX();
-    int mDrawableYOffset = (int) getY();
+    // Bounds are in the view's own coordinates. For example, width 300 and a
+    // searchlight 100 wide give left = 200.
+    int mDrawableXOffset = 0;
+    int mDrawableYOffset = 0;
     // The mask is drawn first so the searchlight and beam appear over it.
     if (mMaskLayerDrawable != null){
       mMaskLayerDrawable.setBounds(0, 0, getWidth(), getHeight());
@@ -93,8 +104,8 @@ public class SeaSearchlightView extends View {
       mSearchlightDrawable.draw(canvas);
     }
 
-    mDrawableXOffset = (int) getX();
-    mDrawableYOffset = (int) getY();
+    mDrawableXOffset = 0;
+    mDrawableYOffset = 0;
     if (mLightBeamDrawable != null && isShowLight) {
       // The beam sits 20dp in from the right edge and 23dp below the top.
       int lightBeamLeft = getWidth() - mLightBeamDrawable.getIntrinsicWidth() - mLightBeamXPadding + mDrawableXOffset;
