@@ -63,6 +63,15 @@ public class SeaShellLayout extends FrameLayout {
         }
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSeaShellAdapter == null) {
+            RecyclerView recyclerView = findViewById(R.id.recycler_view);
+            mSeaShellAdapter = (MultiTypeAdapter) recyclerView.getAdapter();
+        }
+    }
+
     /**
      * Builds a two-column grid. Four default closed shells fill it as a 2x2 board 900 ms later (15
      * * 60).
@@ -80,6 +89,9 @@ public class SeaShellLayout extends FrameLayout {
         postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (mSeaShellAdapter == null) {
+                    return;
+                }
                 // CaseStatus is the only type registered with the adapter, so placeholders must be
                 // CaseStatus instances.
                 List<Object> arr = new ArrayList<>();
@@ -103,6 +115,9 @@ public class SeaShellLayout extends FrameLayout {
      * caller's list do not reach the adapter.
      */
     public void setResultDataList(List<PriateHttp$ShellContents> seaShells) { // 动态显示贝壳列表
+        if (mSeaShellAdapter == null) {
+            return;
+        }
         List<Object> data = new ArrayList<>(seaShells);
         mSeaShellAdapter.reloadData(data);
     }
@@ -120,11 +135,11 @@ public class SeaShellLayout extends FrameLayout {
     }
 
     /**
-     * Only negative indexes are ignored. Only CaseStatus items are updated and redrawn; any other
+     * Negative indexes are ignored, as are calls while detached. Only CaseStatus items are updated and redrawn; any other
      * item at that index is left untouched.
      */
     public void setSeaShellState(int index, CaseState state) {
-        if (index < 0) {
+        if (index < 0 || mSeaShellAdapter == null) {
             return;
         }
         Object item = mSeaShellAdapter.getData().get(index);
@@ -152,6 +167,8 @@ public class SeaShellLayout extends FrameLayout {
             BindingHolder bindingHolder = (BindingHolder) holder;
             CaseStatus seaShell = (CaseStatus) obj;
             ViewDataBinding mViewDataBinding = bindingHolder.getViewDataBinding();
+            Object bindToken = new Object();
+            ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setTag(bindToken);
 
             // The data binding runs now, before the direct view changes below, so those changes
             // are applied after the binding's own updates.
@@ -181,6 +198,9 @@ public class SeaShellLayout extends FrameLayout {
                 if (isGold) {
                     LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_loading_gold.json")
                             .addListener(result -> {
+                                if (((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.getTag() != bindToken) {
+                                    return;
+                                }
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setProgress(0);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setComposition(result);
@@ -189,6 +209,9 @@ public class SeaShellLayout extends FrameLayout {
                 } else {
                     LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_loading.json")
                             .addListener(result -> {
+                                if (((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.getTag() != bindToken) {
+                                    return;
+                                }
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setProgress(0);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setComposition(result);
@@ -202,6 +225,9 @@ public class SeaShellLayout extends FrameLayout {
                 if (isGold) {
                     LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_open_gold.json")
                             .addListener(result -> {
+                                if (((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.getTag() != bindToken) {
+                                    return;
+                                }
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setProgress(0);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setComposition(result);
@@ -210,6 +236,9 @@ public class SeaShellLayout extends FrameLayout {
                 } else {
                     LottieCompositionFactory.fromAsset(getContext(), "anim/dralaria/shell_open.json")
                             .addListener(result -> {
+                                if (((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.getTag() != bindToken) {
+                                    return;
+                                }
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setProgress(0);
                                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setComposition(result);
@@ -249,6 +278,7 @@ public class SeaShellLayout extends FrameLayout {
                 }
             });
 
+            ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.removeAllAnimatorListeners();
             ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.addAnimatorListener(new ShellOpenListener(this, seaShell));
         }
 
