@@ -279,18 +279,18 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         public void onReceive(Context context, Intent intent) {
             if (intent == null) return;
             String action = intent.getAction();
-            // Screen on resumes music only when the app is not in the background. Screen off
-            // pauses it and marks the screen locked. Unlock resumes it when the music setting is
-            // on.
+            // Screen on resumes music only when the app is not in the background and the music
+            // setting is on. Screen off pauses it and marks the screen locked. Unlock resumes it
+            // when the music setting is on and the app is not in the background.
             if (Intent.ACTION_SCREEN_ON.equals(action)) {
                 isLockerScreen = false;
-                if (isAppBackground) return;
+                if (isAppBackground || !ConfigPreferences.getInstance().getBooleanOrDefault("has_music")) return;
                 changeMainMusicPlayState(true);
             } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
                 changeMainMusicPlayState(false);
                 isLockerScreen = true;
             } else if (Intent.ACTION_USER_PRESENT.equals(action)) {
-                if (ConfigPreferences.getInstance().getBooleanOrDefault("has_music")) {
+                if (!isAppBackground && ConfigPreferences.getInstance().getBooleanOrDefault("has_music")) {
                     changeMainMusicPlayState(true);
                 }
             }
@@ -312,9 +312,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         // A visible mask means a side panel is open, so back closes it instead of counting toward
         // exit. Each close method does nothing for a panel that is not open.
         if (mUserCenterBinding != null && mUserCenterBinding.maskView.getVisibility() == View.VISIBLE
-                || mActivityBinding != null && mActivityBinding.maskView.getVisibility() == View.VISIBLE) {
+                || mActivityBinding != null && mActivityBinding.maskView.getVisibility() == View.VISIBLE
+                || mEnemyListBinding != null && mEnemyListBinding.maskView.getVisibility() == View.VISIBLE) {
             switchUserView(false);
             switchActivityView(false);
+            if (mEnemyListBinding != null && mEnemyListBinding.maskView.getVisibility() == View.VISIBLE) {
+                switchEnemyListView(false);
+            }
         } else {
             // Exit needs two presses within 1000 ms. Example: the first press at t shows the
             // toast; a second press at t + 800 ms exits; at t + 1200 ms it shows the toast again
@@ -560,7 +564,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
 
             @Override
             public void onActivityGuideCheck() {
-                if (!mDataBinding.transitionLayout.isSwitchRightPage() && !mDataBinding.flConsole.isLongClickStartRotateState()) {
+                if (isShowActivityGuide && !mDataBinding.transitionLayout.isSwitchRightPage() && !mDataBinding.flConsole.isLongClickStartRotateState()) {
+                    isShowActivityGuide = false;
                     checkHomeGuidePopDisplay(GuideType.ACTIVITY_GUIDE);
                     reportGuide(21);
                 }
@@ -2287,6 +2292,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (activityCountDownTimer != null) {
+            activityCountDownTimer.cancel();
+            activityCountDownTimer = null;
+        }
         if (newUserGiftTimer != null) {
             newUserGiftTimer.cancel();
             newUserGiftTimer = null;

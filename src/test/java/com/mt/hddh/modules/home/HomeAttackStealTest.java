@@ -151,6 +151,24 @@ public class HomeAttackStealTest {
     }
 
     @Test
+    public void backClosesTheEnemyListAndStaysHome() throws Exception {
+        home = HomeScreen.open("home-enemies", HomeScreen::returning);
+        home.server.nextSlot = slotOfKind(3);
+        HomeTurntableTest.tap(home.binding().flConsole.getActionBut());
+        HomeScreen.waitUntil(() -> home.binding().enemiesOpen.getVisibility() == android.view.View.VISIBLE);
+        HomeScreen.runFor(1500);
+        home.binding().enemiesOpen.performClick();
+        HomeScreen.runFor(500);
+
+        home.activity.onBackPressed();
+        home.activity.onBackPressed();
+        HomeScreen.runFor(500);
+
+        assertEquals(null, home.activity.mEnemyListBinding);
+        assertTrue(!home.activity.isFinishing());
+    }
+
+    @Test
     public void theAttackTargetHasABuildingStandingThoughMostIslandsHaveNone() throws Exception {
         home = HomeScreen.open("home-target", p -> {
             HomeScreen.returning(p);
