@@ -193,7 +193,7 @@ public class DailyEnergyFragment extends BaseRxFragment<FragmentDailyEnergyBindi
         if (time <= 0) return;
         if (mCountDownTimer == null) {
             // A timer that already exists is reused, so a new expireTime does not change its
-            // length until cancelTimer clears it.
+            // length until cancelTimer or onFinish clears it.
             mCountDownTimer = new CountDownTimer2(TimeUnit.SECONDS.toMillis(time), TimeUnit.MINUTES.toMillis(1)) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -224,9 +224,10 @@ public class DailyEnergyFragment extends BaseRxFragment<FragmentDailyEnergyBindi
 
                 @Override
                 public void onFinish() {
-                    // When the countdown ends, mRemain is cleared so the refreshed data can start
-                    // a new timer.
+                    // When the countdown ends, mRemain and the timer are cleared so the refreshed
+                    // data can start a new timer.
                     mRemain = 0;
+                    mCountDownTimer = null;
                     requestData();
                 }
             };
