@@ -215,6 +215,9 @@ public class DailyTaskFragment extends BaseRxFragment<FragmentDailyTaskBinding> 
                     }
                 }, e -> {
                     hideLoading();
+                    AnalyticsEvents.sendDataException("requestClaimDailyTaskReward",
+                            -1, e.toString(),
+                            "");
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
