@@ -457,7 +457,7 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
     private void smashGoldEggAction(int taskId) {
         // A tap on an egg cancels the guide only while it is still pending. It is then reported as
         // done, the same as when the guide is shown.
-        if (mHandler.hasMessages(MSG_SHOW_GUIDE)) {
+        if (mHandler != null && mHandler.hasMessages(MSG_SHOW_GUIDE)) {
             mHandler.removeMessages(MSG_SHOW_GUIDE);
             if (getContext() instanceof HomeActivity) {
                 ((HomeActivity) getContext()).reportGuide(29);
@@ -468,8 +468,9 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
         ApiClient.smashGoldEgg(null, taskId)
                 .subscribe(response -> {
                     // A missing taskInfo counts as a failure even when the code is 0. In that case
-                    // mHasClickEgg stays set.
+                    // mHasClickEgg is cleared so the eggs accept taps again.
                     if (response.taskInfo == null || response.code != 0) {
+                        mHasClickEgg = false;
                         AnalyticsEvents.sendDataException("smashGoldEgg", response.code, "", response.message);
                         return;
                     }
@@ -486,7 +487,10 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
                     } else if (taskId == 3) {
                         resetEggRotation(() -> startBrokenGoldenEggAnim(mDataBinding.laThirdEgg, mDataBinding.ivThirdTray, response));
                     }
-                }, throwable -> AnalyticsEvents.sendDataException("smashGoldEgg", -1, throwable.toString(), ""), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                }, throwable -> {
+                    mHasClickEgg = false;
+                    AnalyticsEvents.sendDataException("smashGoldEgg", -1, throwable.toString(), "");
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     private void startBrokenGoldenEggAnim(LottieAnimationView laView, ImageView trayImg, PriateHttp$SmashGoldEggResponse smashGoldEggResponse) {
@@ -708,6 +712,10 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
             mHandler.removeCallbacksAndMessages(null);
             mHandler = null;
         }
+        if (mShakingAnimSet != null) {
+            mShakingAnimSet.cancel();
+            mShakingAnimSet = null;
+        }
         if (mLuckyEggSignAdapter != null) {
             mLuckyEggSignAdapter.setLuckyEggSignAdapterListener(null);
             mLuckyEggSignAdapter.releaseData();
@@ -902,24 +910,24 @@ public class LuckyEggFragment extends BaseFragment<FragmentLuckyEggLayoutBinding
                     itemView.setTag(rewardInfo);
                     mRewardLayout.setVisibility(View.VISIBLE);
                     PriateHttp$Reward reward = rewardInfo.reward;
-                    // The amount text and state label are set only for amount 2. Other amounts
-                    // keep the text from any earlier bind.
+                    // The amount text and type image are set for every amount. The state label is
+                    // shown only for amount 2.
+                    mRewardContentTxt.setText(String.format(Locale.getDefault(), "X%d", reward.amount)); // 奖励金额
+                    switch (reward.type) {
+                        case 1:
+                            mRewardTypeImg.setImageResource(R.drawable.mine_coin_contentbg);
+                            break;
+                        case 2:
+                            mRewardTypeImg.setImageResource(R.drawable.play_game_bean_img);
+                            break;
+                        case 3:
+                            mRewardTypeImg.setImageResource(R.drawable.coupon_small_img);
+                            break;
+                        default:
+                            break;
+                    }
                     if (rewardInfo.amount == 2) {
-                        mRewardContentTxt.setText(String.format(Locale.getDefault(), "X%d", reward.amount)); // 奖励金额
                         mRewardStateTxt.setVisibility(View.VISIBLE);
-                        switch (reward.type) {
-                            case 1:
-                                mRewardTypeImg.setImageResource(R.drawable.mine_coin_contentbg);
-                                break;
-                            case 2:
-                                mRewardTypeImg.setImageResource(R.drawable.play_game_bean_img);
-                                break;
-                            case 3:
-                                mRewardTypeImg.setImageResource(R.drawable.coupon_small_img);
-                                break;
-                            default:
-                                break;
-                        }
                     } else {
                         mRewardStateTxt.setVisibility(View.GONE);
                     }

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -116,6 +117,17 @@ public class WelfareCenterDialogTest {
         String reward = app.getString(R.string.reward_diamond, "500");
         waitFor(() -> latestDialogTexts().contains(reward));
         assertEquals(1, player().signedDays);
+    }
+
+    @Test
+    public void aSignInDayNotYetClaimedShowsItsRewardAmount() {
+        WelfareCenterDialog dialog = open(host(), 0);
+        LuckyEggFragment eggs = (LuckyEggFragment) dialog.mWelfareCenterAdapter.getItem(0);
+        waitFor(() -> eggs.mLuckyEggSignAdapter != null && eggs.mLuckyEggSignAdapter.mDailyTaskInfoResponse != null);
+        layout(eggs.mDataBinding.ivRecyclerView);
+        View dayOne = eggs.mDataBinding.ivRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+
+        assertEquals("X500", ((TextView) dayOne.findViewById(R.id.award_money_txt)).getText().toString());
     }
 
     /** Opens the eggs tab with smashable eggs; they shake in an endless animator loop. */
