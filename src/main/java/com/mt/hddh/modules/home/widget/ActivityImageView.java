@@ -70,12 +70,30 @@ public class ActivityImageView extends AppCompatImageView {
         mPaint = null;
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (mPaint == null) {
+            mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            mPaint.setTypeface(App.instance.boldTypeface);
+            mPaint.setTextSize(getContext().getResources().getDimension(R.dimen.sp_33));
+            mPaint.setColor(Color.WHITE);
+        }
+        if (mAttackStarDrawable == null) {
+            mAttackStarDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.icon_star);
+            if (mAttackStarDrawable != null) {
+                mAttackStarDrawable.setBounds(0, 0, mAttackStarDrawable.getIntrinsicWidth(), mAttackStarDrawable.getIntrinsicHeight());
+            }
+        }
+    }
+
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The locker row depends on the star drawable, which is nulled on detach, so after detach
-        // only the image is drawn.
+        // The locker row depends on the star drawable, which is nulled on detach and created again
+        // on attach.
         if (isShowLocker && mAttackStarDrawable != null) {
             // Bounds are set on every draw so the background follows size changes.
             mActivityBgDrawable.setBounds(0, 0, getWidth(), getHeight());
@@ -83,10 +101,10 @@ public class ActivityImageView extends AppCompatImageView {
             mPaint.getTextBounds(mStarDisplayText, 0, mStarDisplayText.length(), mTextRect);
             int contentWidth = mTextRect.width();
             mPaint.getTextBounds(mHintDisplayText, 0, mHintDisplayText.length(), mTextRect);
-            // The row width sums both text widths and the icon, without the two padding gaps. For
-            // example, texts of 40 and 120 plus an icon of 50 in a 400-wide view give a start x of
-            // (400 - 210) / 2 = 95.
-            contentWidth += mTextRect.width();
+            // The row width sums both text widths, the icon and the two padding gaps. For example,
+            // texts of 40 and 120, an icon of 50 and gaps of 16 in a 400-wide view give a start x of
+            // (400 - 242) / 2 = 79.
+            contentWidth += mTextRect.width() + 2 * mTextPadding;
 
             contentWidth += mAttackStarDrawable.getIntrinsicWidth();
 
