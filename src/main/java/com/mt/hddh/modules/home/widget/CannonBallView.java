@@ -126,6 +126,7 @@ public class CannonBallView extends LottieAnimationView {
                 // Restores normal speed once the barrel finishes, so later plays of that view are
                 // not sped up.
                 cannon.setSpeed(1f);
+                cannon.removeAnimatorListener(this);
             }
         });
 
@@ -265,6 +266,7 @@ public class CannonBallView extends LottieAnimationView {
     private void releaseSound() {
         if (fireAttack != null) {
             ((MusicPlayer) fireAttack).release();
+            fireAttack = null;
         }
     }
 
