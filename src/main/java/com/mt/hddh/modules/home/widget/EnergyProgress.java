@@ -278,8 +278,8 @@ public class EnergyProgress extends View {
 
         if (mEnergyTopDrawable != null) {
             mEnergyTopDrawable.setBounds(mEnergyTopDrawablePadding, mEnergyTopDrawablePadding,
-                    getWidth() - mEnergyTopDrawablePadding * 2,
-                    getHeight() - mEnergyTopDrawablePadding * 2);
+                    getWidth() - mEnergyTopDrawablePadding,
+                    getHeight() - mEnergyTopDrawablePadding);
             mEnergyTopDrawable.draw(canvas);
         }
         if (mEnergySkeletonDrawable != null) {
@@ -298,7 +298,9 @@ public class EnergyProgress extends View {
     public void onSizeChanged(final int w, final int h, final int oldw, final int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        createShader();
+        if (w > 0 && h > 0) {
+            createShader();
+        }
     }
 
     /**
