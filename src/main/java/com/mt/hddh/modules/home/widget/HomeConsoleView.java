@@ -237,7 +237,7 @@ public class HomeConsoleView extends FrameLayout {
                     // ends with no shot.
                     if (!(getContext() instanceof HomeActivity)) return;
 
-                    ((HomeActivity) getContext()).startFireCannonball(new PointTriple(mBarrelStartPosition, mAttachControlPosition, mAttachTargetPosition, angle), mAttackGunImg);
+                    ((HomeActivity) getContext()).startFireCannonball(new PointTriple(mBarrelStartPosition, mAttachControlPosition, mAttachTargetPosition, mAttackGunImg.getRotation()), mAttackGunImg);
                 }
             });
             mRotateAnimator.setDuration(600);
