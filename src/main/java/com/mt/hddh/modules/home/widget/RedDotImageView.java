@@ -19,6 +19,7 @@ public class RedDotImageView extends AppCompatImageView {
     public int mRedDotViewSize;
     public int mRedDotViewPadding;
     public boolean isShowRedDot;
+    private int mRedDotResId;
 
     public RedDotImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,11 +29,20 @@ public class RedDotImageView extends AppCompatImageView {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (mRedDotDrawable == null && mRedDotResId != 0) {
+            setRedDotImageResId(mRedDotResId);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // The drawable is dropped on detach. After reattaching, no dot is drawn until
-        // setRedDotImageResId is called again.
+        // The drawable is dropped on detach. It is reloaded from the last resource id
+        // when the view is attached again.
         mRedDotDrawable = null;
     }
 
@@ -54,6 +64,7 @@ public class RedDotImageView extends AppCompatImageView {
     }
 
     public void setRedDotImageResId(int id) {
+        mRedDotResId = id;
         // If this returns null, the dot is never drawn.
         mRedDotDrawable = AppCompatResources.getDrawable(getContext(), id);
         if (mRedDotDrawable != null) {
