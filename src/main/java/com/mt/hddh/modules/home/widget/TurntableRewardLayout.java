@@ -161,7 +161,7 @@ public class TurntableRewardLayout extends ConstraintLayout {
     }
 
     public View getTurntableRewardView() {
-        return mTurntableOverlayView;
+        return mTurntableRewardView;
     }
 
     public void updateTurntableData(PriateHttp$TurntableItem[] turntableItems) {
