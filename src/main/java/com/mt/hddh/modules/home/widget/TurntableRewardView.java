@@ -305,6 +305,9 @@ public class TurntableRewardView extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (linearAnimator != null) {
+            linearAnimator.cancel();
+        }
         if (mTurntableBeans != null) {
             mTurntableBeans.clear();
             mTurntableBeans = null;
