@@ -207,6 +207,7 @@ public class TurntableTaskProgressView extends TypefaceTextView {
             return;
         // Progress 0..1 maps to drawable levels 0..10000; for example, 0.35 becomes 3500.
         mBackGroupDrawable.setLevel((int) (progress * 10000));
+        invalidate();
     }
 
     public void setProgressText(String centerText) {
