@@ -88,7 +88,7 @@ public class MoveCloudImageView extends View {
         // width, whatever the measure specs ask for.
         int cloudDrawableHeight = (mCloudDrawable == null) ? 0 : mCloudDrawable.getIntrinsicHeight();
         setMeasuredDimension(DensityUtil.getScreenWidth(), cloudDrawableHeight);
-        mTranslateX = cloudDrawableHeight;
+        mTranslateX = (mCloudDrawable == null) ? 0 : mCloudDrawable.getIntrinsicWidth();
     }
     
     /**
