@@ -58,11 +58,9 @@ public class MailFragment extends BaseRxFragment<FragmentMailLayoutBinding> {
                 if (!ChatUtils.isClickAllowed()) {
                     return;
                 }
-                // Claim and read are sent together and do not wait for each other, so their
-                // replies can come in either order. Both use item.kind: as "reward_id" for the
-                // claim and "id" for the read.
+                // The read is sent only after the claim succeeds. Both use item.kind: as
+                // "reward_id" for the claim and "id" for the read.
                 claimEmailReward(item.kind);
-                readEmail(item.kind);
             }
         });
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -111,6 +109,7 @@ public class MailFragment extends BaseRxFragment<FragmentMailLayoutBinding> {
                         // Status 0 means success. checkPolicy runs only on this path.
                         if (resultResponse.code == 0) {
                             ApiClient.checkPolicy(resultResponse.commonResponse);
+                            readEmail(id);
                             RewardResultDialog2 dialog2 = new RewardResultDialog2(getContext());
                             // The dialog is shown even when no rewards come back.
                             if (resultResponse.rewards != null && resultResponse.rewards.length > 0) {
