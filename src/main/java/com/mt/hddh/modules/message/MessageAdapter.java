@@ -136,14 +136,17 @@ public class MessageAdapter extends BaseQuickAdapter<PriateHttp$MsgDetail,BaseVi
     }
 
     /**
-     * Colors the first occurrence of marked in all. all must contain marked, otherwise indexOf
-     * gives -1 and setSpan rejects the range. For example, "AI" in "Hi AI" spans 3 to 5.
+     * Colors the first occurrence of marked in all. If all does not contain marked, it is
+     * returned uncolored. For example, "AI" in "Hi AI" spans 3 to 5.
      */
     public static SpannableString getTitle(Context context, String marked, String all, @ColorRes int color) {
         int colorInt = context.getResources().getColor(color);
         int markedIndex = all.indexOf(marked);
 
         SpannableString spannableString = new SpannableString(all);
+        if (markedIndex < 0) {
+            return spannableString;
+        }
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(colorInt);
         spannableString.setSpan(foregroundColorSpan,
                 markedIndex,

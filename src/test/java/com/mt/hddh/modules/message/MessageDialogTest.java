@@ -64,6 +64,18 @@ public class MessageDialogTest {
     }
 
     @Test
+    public void aMessageWhoseTextLacksTheMarkerIsListedPlain() {
+        player().messages.get(0).subType = 1;
+        player().messages.get(0).extra = "Captain Tom attacked your island";
+        MessageDialog dialog = open();
+        MessageFragment messages = page(dialog, MessageFragment.class);
+        waitFor(() -> messages.mMessageAdapter.getData().size() == 1);
+        layout(messages.mDataBinding.recyclerView);
+        ItemMessageLayoutBinding row = DataBindingUtil.getBinding(messages.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Captain Tom attacked your island", row.tvTitle.getText().toString());
+    }
+
+    @Test
     public void aMailAttachmentIsClaimedShownAndTheListReloaded() throws InterruptedException {
         MessageDialog dialog = open();
         dialog.binding.tabMail.performClick();
