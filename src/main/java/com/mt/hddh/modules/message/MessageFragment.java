@@ -76,7 +76,11 @@ public class MessageFragment extends BaseRxFragment<FragmentMessageLayoutBinding
                 mDataBinding.emptyLayout.setVisibility(View.VISIBLE);
                 mDataBinding.recyclerView.setVisibility(View.GONE);
             }
-        }, em -> {}, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+        }, em -> {
+            mDataBinding.emptyLayout.setVisibility(View.VISIBLE);
+            mDataBinding.recyclerView.setVisibility(View.GONE);
+            AnalyticsEvents.sendDataException("getMessage", -1, em.getMessage(), "");
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void readMessage(int id) {
