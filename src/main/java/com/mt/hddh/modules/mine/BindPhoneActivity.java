@@ -88,9 +88,10 @@ public class BindPhoneActivity extends BaseActivity<ActivityBingPhoneBinding> {
             @Override
             public void afterTextChanged(Editable s) {
                 // Both watchers drive the same next button, so its state follows whichever field
-                // was edited last. While codeMode is false, a valid number alone enables it.
+                // was edited last. While codeMode is false, a valid number with a valid code enables it.
                 if (!codeMode) {
-                    boolean isOk = isPhoneValid(s.toString());
+                    boolean isOk = isPhoneValid(s.toString())
+                            && isMsgCodeValid(mDataBinding.plCode.getText().toString());
                     changeNextBtnState(isOk);
                 }
             }
