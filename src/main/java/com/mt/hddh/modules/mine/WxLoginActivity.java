@@ -37,6 +37,7 @@ import app.ui.dialog.LoginTipsDialog;
 import app.ui.touch.BounceTouchListener;
 import app.user.UserInfoManager;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
 public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
@@ -45,6 +46,8 @@ public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
     public static final String WX_LOGIN_STATE_STR = "zlb_wx_login";
 
     public IWXAPI iwxapi;
+
+    private Disposable loginDisposable;
 
 
     @Override
@@ -135,6 +138,9 @@ public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
     public void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(wxBroadcastReceiver);
+        if (loginDisposable != null) {
+            loginDisposable.dispose();
+        }
     }   //end onDestroy()
 
     /**
@@ -175,7 +181,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxBinding> {
         // 1 表示微信，3表示手机号
         params.put("login_user_type", 1);
         params.put("login_wx_code", code);
-        ApiClient.requestLogin(params).subscribe(
+        loginDisposable = ApiClient.requestLogin(params).subscribe(
                 response -> {
                     response.toString();
                     if (response.resultCode == 0) {
