@@ -76,6 +76,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
 
     public GuidePopup mOctopusGuidePopWin;
     public GuidePopup.GuideStep mOctopusGuideStep;
+    private String mRewardVideoScene;
 
     @Override
     public int getContentBindLayout() {
@@ -649,7 +650,8 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
                     // popup. So the popup shows the end text while the field moves straight on to
                     // USE_GUIDE_COMPLETE. From then on getCurrentCannonCount returns the real
                     // count.
-                    if (mOctopusGuideStep != GuidePopup.GuideStep.NOT_GUIDE) {
+                    if (mOctopusGuideStep != GuidePopup.GuideStep.NOT_GUIDE
+                            && mOctopusGuideStep != GuidePopup.GuideStep.USE_GUIDE_COMPLETE) {
                         mOctopusGuideStep = GuidePopup.GuideStep.USE_GUIDE_END;
                         showOctopusGuidePopWin();
                         mOctopusGuideStep = GuidePopup.GuideStep.USE_GUIDE_COMPLETE;
@@ -746,7 +748,11 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
         }
 
         // This is a local decrement only; initLayoutData below reloads the counts from the server.
-        mRemainClaimCannonByVideoCount -= 1;
+        if ("307".equals(mRewardVideoScene)) {
+            mRemainClaimCandyByVideoCount -= 1;
+        } else {
+            mRemainClaimCannonByVideoCount -= 1;
+        }
 
         PriateHttp$Reward[] rewards = ret.rewards;
         if (rewards != null && rewards.length > 0) {
@@ -757,6 +763,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
 
     private void showRewardVideoAd(String scene) {
         showProgress();
+        mRewardVideoScene = scene;
         RewardAdManager mRewardAdManager = RewardAdManager.getInstance();
         mRewardAdManager.rewardCallback = ret -> onVideoRewardClaimed(mRewardAdManager, ret);
         mRewardAdManager.showRewardAd(this, scene);
