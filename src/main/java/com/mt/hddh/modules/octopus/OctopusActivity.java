@@ -78,6 +78,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
     public int mRemainClaimCannonByVideoCount;
 
     public int mRemainClaimCandyByVideoCount;
+    private String mRewardVideoScene;
 
     //云彩动画效果是否已完成
     public boolean isCloudComplete;
@@ -533,6 +534,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
      */
     private void showRewardVideoAd(String ps) {
         showProgress();
+        mRewardVideoScene = ps;
         RewardAdManager rewardAdManager = RewardAdManager.getInstance();
         rewardAdManager.rewardCallback = rsp -> onRewardVideoClaimed(rewardAdManager, rsp);
         rewardAdManager.showRewardAd(this, ps);
@@ -553,10 +555,11 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
             setRewardListDisplay(rsp.rewards);
             setRemainClaimCannonByShareCount(rsp.remainingTimes);
             setRemainClaimCannonByVideoCount(rsp.comboCount);
-            // Any step other than NOT_GUIDE leads here, including USE_GUIDE_COMPLETE. The popup
+            // Any step other than NOT_GUIDE or USE_GUIDE_COMPLETE leads here. The popup
             // copies the step when it is shown, so moving to USE_GUIDE_COMPLETE right afterwards
             // does not change what is displayed.
-            if (mOctopusGuideStep != GuidePopup.GuideStep.NOT_GUIDE) {
+            if (mOctopusGuideStep != GuidePopup.GuideStep.NOT_GUIDE
+                    && mOctopusGuideStep != GuidePopup.GuideStep.USE_GUIDE_COMPLETE) {
                 mOctopusGuideStep = GuidePopup.GuideStep.USE_GUIDE_END;
                 showOctopusGuidePopWin();
                 mOctopusGuideStep = GuidePopup.GuideStep.USE_GUIDE_COMPLETE;
@@ -672,7 +675,11 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
         }
         // This decrement is local only. initLayoutData then reloads the counts from the server and
         // replaces it.
-        mRemainClaimCannonByVideoCount--;
+        if ("307".equals(mRewardVideoScene)) {
+            mRemainClaimCandyByVideoCount--;
+        } else {
+            mRemainClaimCannonByVideoCount--;
+        }
 
         final PriateHttp$Reward[] rewards = result.rewards;
         if (rewards != null && rewards.length > 0) {

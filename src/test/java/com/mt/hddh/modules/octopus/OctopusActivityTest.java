@@ -198,6 +198,23 @@ public class OctopusActivityTest {
     }
 
     @Test
+    public void theGuideEndTipShowsOnlyAtTheFirstCandyAfterTheGuide() throws Exception {
+        player.octopusCannons = 5;
+        player.candies = 3;
+        open(-1);
+        screen.mOctopusGuideStep = GuidePopup.GuideStep.USE_LOLLIPOP; // where the guided shot leaves it
+
+        click(b.candy);
+        assertTrue(AppDriver.waitFor(() -> "2".contentEquals(b.candyCnt.getText()), 0));
+        assertTrue(screen.mOctopusGuidePopWin.isShowing());
+        screen.mOctopusGuidePopWin.dismiss();
+
+        click(b.candy);
+        assertTrue(AppDriver.waitFor(() -> "1".contentEquals(b.candyCnt.getText()), 0));
+        assertFalse(screen.mOctopusGuidePopWin.isShowing());
+    }
+
+    @Test
     public void waterBulletShareGivesCannons() throws Exception {
         player.octopusCannons = 0;
         open(-1);
