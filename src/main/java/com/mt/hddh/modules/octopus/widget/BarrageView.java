@@ -130,6 +130,10 @@ public class BarrageView extends FrameLayout {
         }
         setTranslationX(0);
         index = 0;
+        if (mBarrages != null && !mBarrages.isEmpty()) {
+            mCurBarrage = mBarrages.get(0);
+            fillOneData();
+        }
     }
 
     @Override
