@@ -281,6 +281,11 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
         if (isDrawRunning != null) {
             isDrawRunning.set(false);
         }
+        if (mBulletAnimatorSet != null) {
+            mBulletAnimatorSet.removeAllListeners();
+            mBulletAnimatorSet.cancel();
+            mBulletAnimatorSet = null;
+        }
         if (mOctopusJitter != null) {
             mOctopusJitter.cancelAnimation();
             mOctopusJitter.clearComposition();
@@ -823,7 +828,6 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
         float cy = mBullet.getHeight() >> 1;
         mBulletMatrix.preTranslate(-cx, -cy);
         mBulletMatrix.postTranslate(cx, cy);
-        mCamera.save();
         mBulletMatrix.getValues(mMatrixValues);
         mBulletTransX = mMatrixValues[2];
         mBulletTransY = mMatrixValues[5];
@@ -833,7 +837,6 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
         mCamera.restore();
         mBulletMatrix.preTranslate(-cx, -cy);
         mBulletMatrix.postTranslate(cx, cy);
-        mCamera.save();
         mBulletMatrix.getValues(mMatrixValues);
         mBulletScaleX = mMatrixValues[0];
         mBulletScaleY = mMatrixValues[4];
@@ -892,7 +895,7 @@ public class OctopusView extends TextureView implements TextureView.SurfaceTextu
         mForeskinResetPositionAnim.addUpdateListener(animation -> {
             float animatedValue = (float) animation.getAnimatedValue();
             mTouchPoint.x = startX + (startX > x ? -xDis * animatedValue : xDis * animatedValue);
-            mTouchPoint.y = startY - yDis * animatedValue;
+            mTouchPoint.y = startY + (startY > endY ? -yDis * animatedValue : yDis * animatedValue);
         });
         mForeskinResetPositionAnim.addListener(new AnimatorListenerAdapter() {
             @Override
