@@ -17,6 +17,7 @@ import app.analytics.AnalyticsEvents;
 
 import io.reactivex.internal.functions.Functions;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -78,10 +79,12 @@ public class CompetitionHistoryActivity extends BaseActivity<ActivityCompetition
                     }
                 }
 
-                // A missing or empty result list leaves the adapter's previous rows in place.
+                // A missing or empty result list clears the adapter's previous rows.
                 if (response.matchResults != null && response.matchResults.length > 0) {
                     List<PriateHttp$MatchResult> data = Arrays.asList(response.matchResults);
                     recordAdapter.setNewData(data);
+                } else {
+                    recordAdapter.setNewData(new ArrayList<>());
                 }
                 ((ActivityCompetitionHistoryBinding)mDataBinding).matchDateTv.setText(response.nextPageToken);
             } else {
