@@ -109,7 +109,7 @@ public class SailingRaceActivity extends BaseActivity<ActivitySailingRaceBinding
             }
             if (index % 2 == 0) {
                 contentEven.append(desc[i]);
-                if (index < desc.length) {
+                if (index < desc.length - 1) {
                     contentEven.append("\n");
                 }
             }
