@@ -56,8 +56,8 @@ public class PirateLeagueMainBgView extends AppCompatImageView {
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) getLayoutParams();
                 lp.height = getHeight();
                 // Multiplying before dividing keeps integer precision. For example, bitmap width
-                // 2000, height 1000 and view width 500 give width 4000.
-                lp.width = mBgBitmap.getWidth() * lp.height / PirateLeagueMainBgView.this.getWidth();
+                // 2000, height 1000 and view height 500 give width 1000.
+                lp.width = mBgBitmap.getWidth() * lp.height / mBgBitmap.getHeight();
                 PirateLeagueMainBgView.this.setLayoutParams(lp);
                 startHorizontalMoveAnim();
             }
@@ -84,10 +84,18 @@ public class PirateLeagueMainBgView extends AppCompatImageView {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBgBitmap == null) {
+            initLayout();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The bitmap is decoded only in the constructors, and nothing shown here restarts the
-        // animation, so neither comes back if the view is attached again.
+        // The bitmap is decoded again and the animation restarted in onAttachedToWindow if the
+        // view is attached again.
         if (mBgBitmap != null) {
             mBgBitmap.recycle();
             mBgBitmap = null;
