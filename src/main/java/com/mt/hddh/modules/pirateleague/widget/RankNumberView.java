@@ -26,6 +26,7 @@ public class RankNumberView extends androidx.appcompat.widget.AppCompatTextView 
     public boolean isFlipView;
     public Drawable mCupDrawable;
     public Drawable mBackGroupDrawable;
+    private int mCupResId;
 
     public RankNumberView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +38,18 @@ public class RankNumberView extends androidx.appcompat.widget.AppCompatTextView 
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBackGroupDrawable == null) {
+            initLayout();
+            if (mCupResId != 0) {
+                mCupDrawable = AppCompatResources.getDrawable(getContext(), mCupResId);
+            }
+            requestLayout();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mCupDrawable = null;
@@ -44,6 +57,7 @@ public class RankNumberView extends androidx.appcompat.widget.AppCompatTextView 
     }
 
     public void setCupResourceId(@DrawableRes int resId) {
+        mCupResId = resId;
         mCupDrawable = AppCompatResources.getDrawable(getContext(), resId);
         // The cup's bounds and the view size are set in onMeasure, so a new cup needs a layout
         // pass, not just a redraw.
@@ -107,7 +121,7 @@ public class RankNumberView extends androidx.appcompat.widget.AppCompatTextView 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // After detach both drawables are null, so the view keeps the text's own size and draws
+        // While detached both drawables are null, so the view keeps the text's own size and draws
         // only text.
         if (mBackGroupDrawable == null) {
             return;
