@@ -55,6 +55,8 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
 
     public LeagueLeaderAdapter leagueAdapter;
 
+    private CountDownTimer2 mMatchTimer;
+
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void init() {
@@ -125,6 +127,10 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mMatchTimer != null) {
+            mMatchTimer.cancel();
+            mMatchTimer = null;
+        }
         mDataBinding.shimmerBtn.stopShimmerAnimation();
     }
 
@@ -318,6 +324,7 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                     }
                 };
                 mSimpleCountDownTimer.start();
+                mMatchTimer = mSimpleCountDownTimer;
             }
 
             public void onBindDataToView() {
