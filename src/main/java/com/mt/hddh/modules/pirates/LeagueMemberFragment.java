@@ -5,6 +5,7 @@ import io.reactivex.internal.functions.Functions;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,8 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
 
     public LeagueAdapter leagueAdapter;
 
+    private long teamIndexElapsed;
+
     @Override
     public int getBindLayout() {
         return R.layout.fragment_league_member;
@@ -73,6 +76,7 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
         } else {
             mDataBinding.llEmptyView.setVisibility(View.GONE);
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+            teamIndexElapsed = SystemClock.elapsedRealtime();
             leagueAdapter.teamIndex = indexResponse;
             leagueAdapter.notifyDataSetChanged();
         }
@@ -129,6 +133,12 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
         RedPointManager.getInstance().removeListener(this);
 
         mDataBinding.shimmerBtn.stopShimmerAnimation();
+        for (int i = 0; i < mDataBinding.recyclerView.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = mDataBinding.recyclerView.getChildViewHolder(mDataBinding.recyclerView.getChildAt(i));
+            if (holder instanceof LeagueAdapter.LeagueMatchViewHolder) {
+                ((LeagueAdapter.LeagueMatchViewHolder) holder).destroy();
+            }
+        }
     }
 
     private void showInviteCodeDialog() {
@@ -372,7 +382,8 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
                 }
                 else if (matchInfo.state == 2) {
                     // remaining time is counted down on the state view
-                    startCountDownTimer(matchInfo.remainingSeconds);
+                    long elapsed = TimeUnit.MILLISECONDS.toSeconds(SystemClock.elapsedRealtime() - teamIndexElapsed);
+                    startCountDownTimer((int) Math.max(0, matchInfo.remainingSeconds - elapsed));
                     tvRankView.setVisibility(View.VISIBLE);
                     tvMileageView.setVisibility(View.VISIBLE);
                 } else if (matchInfo.state == 1) {
@@ -391,6 +402,9 @@ public class LeagueMemberFragment extends BaseFragment<FragmentLeagueMemberBindi
                 itemView.setOnClickListener(v -> {
                     // Reads teamIndex when the click happens, so the current state decides. Only
                     // states 0, 1 and 2 open the league screen.
+                    if (teamIndex == null || teamIndex.matchInfo == null) {
+                        return;
+                    }
                     if (teamIndex.matchInfo.state != 2 && teamIndex.matchInfo.state != 0 && teamIndex.matchInfo.state != 1) {
                         return;
                     }
