@@ -145,6 +145,8 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
                     if (DEFAULT_PAGE_ID == mCurrentPageNum) {
                         mDataBinding.smartRefreshLayout.setNoMoreData(true);
                     }
+                } else {
+                    mDataBinding.smartRefreshLayout.finishLoadMore(false);
                 }
             }
         }, new Consumer<Throwable>() {
