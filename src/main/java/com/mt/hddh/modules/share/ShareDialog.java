@@ -56,8 +56,11 @@ public class ShareDialog extends BaseDialogFragment<DialogShareBinding> implemen
                 // A non-empty URL takes precedence over the bitmap.
                 if (!TextUtils.isEmpty(mShareUrl)) {
                     mShareManage.shareImageFromUrl(mShareUrl, 1);
-                } else if (mShareBitmap != null && mShareBitmap.get() != null) {
-                    mShareManage.shareBitmapToWx(mShareBitmap.get(), 1);
+                } else if (mShareBitmap != null) {
+                    Bitmap bitmap = mShareBitmap.get();
+                    if (bitmap != null) {
+                        mShareManage.shareBitmapToWx(bitmap, 1);
+                    }
                 }
             }
         });
@@ -69,8 +72,11 @@ public class ShareDialog extends BaseDialogFragment<DialogShareBinding> implemen
             if (mShareManage != null) {
                 if (!TextUtils.isEmpty(mShareUrl)) {
                     mShareManage.shareImageFromUrl(mShareUrl, 0);
-                } else if (mShareBitmap != null && mShareBitmap.get() != null) {
-                    mShareManage.shareBitmapToWx(mShareBitmap.get(), 0);
+                } else if (mShareBitmap != null) {
+                    Bitmap bitmap = mShareBitmap.get();
+                    if (bitmap != null) {
+                        mShareManage.shareBitmapToWx(bitmap, 0);
+                    }
                 }
             }
         });
