@@ -48,7 +48,7 @@ public class ShareManage {
 
     /**
      * Registered anew for each share in shareBitmapToWx and removed on the first matching
-     * broadcast, so one share gives at most one listener callback.
+     * broadcast or when sendReq fails, so one share gives at most one listener callback.
      */
     public BroadcastReceiver resultReceiver = new BroadcastReceiver() {
         @Override
@@ -92,6 +92,13 @@ public class ShareManage {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                if (listener != null) {
+                    listener.shareResult(false);
+                }
+            }
         });
     }
 
@@ -124,7 +131,12 @@ public class ShareManage {
         req.message = msg;
         // Scene 0 means a chat session; every other value goes to the timeline.
         req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
-        wxApi.sendReq(req);
+        if (!wxApi.sendReq(req)) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(resultReceiver);
+            if (listener != null) {
+                listener.shareResult(false);
+            }
+        }
     }
 
     public interface ShareResultListener {
