@@ -462,10 +462,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 public void onADLoaded(long l) {
                     // 广告加载
                     uiHandler.removeMessages(LAUNCH_HOME_PAGE);
-
-                    // Clears every pending message on uiHandler, including the upgrade timeout,
-                    // not only the launch fallback.
-                    uiHandler.removeCallbacksAndMessages(null);
                 }
 
                 @Override
