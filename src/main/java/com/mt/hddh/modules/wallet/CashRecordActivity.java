@@ -48,6 +48,9 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
 
         recordAdapter = new CashOutRecordAdapter();
         mDataBinding.recordRv.setAdapter(recordAdapter);
+        if (recordAdapter.getLoadMoreModule() != null) {
+            recordAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadData());
+        }
         loadData();
     }
 
@@ -60,6 +63,7 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
             if (!recordAdapter.getLoadMoreModule().isEnableLoadMore()) {
                 return;
             }
+            recordAdapter.getLoadMoreModule().loadMoreEnd(false);
         }
     }
 
@@ -109,6 +113,7 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
             if (!recordAdapter.getLoadMoreModule().isEnableLoadMore()) {
                 return;
             }
+            recordAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
