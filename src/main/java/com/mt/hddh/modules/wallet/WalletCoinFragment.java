@@ -311,7 +311,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         }
 
         //没有完成新人提现 默认选中第一个
-        if (cashOutInfoResponse.paid) {
+        if (cashOutInfoResponse.paid || newerInfos == null || newerInfos.length == 0) {
             mCashOutInfo = null;
             setCashBtnState();
         } else {
