@@ -74,7 +74,9 @@ public class WalletPirateFragment extends BaseRxFragment<FragmentWalletPirateBin
                         // The selected option's balance and amount are read when the reply
                         // arrives, so a selection made while the request is in flight changes what
                         // the dialog shows.
-                        showExchangedDialog(mCurrentPCoins.balance, mCurrentPCoins.amount, response.balance, response.coins);
+                        if (getContext() != null) {
+                            showExchangedDialog(mCurrentPCoins.balance, mCurrentPCoins.amount, response.balance, response.coins);
+                        }
                     } else {
                         AnalyticsEvents.sendDataException("orderExchangePCoins", response.code, "", response.message);
                         // The reply can arrive after the fragment is detached. getContext() is
