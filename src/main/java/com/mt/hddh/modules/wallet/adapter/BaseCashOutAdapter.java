@@ -50,6 +50,8 @@ public abstract class BaseCashOutAdapter extends RecyclerView.Adapter<RecyclerVi
             mOptions.clear();
             mOptions.addAll(dataList);
         }
+        tipViewPosition = -1;
+        preCashId = -1;
         notifyDataSetChanged();
     }
 
