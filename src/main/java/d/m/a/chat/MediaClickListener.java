@@ -51,7 +51,7 @@ public class MediaClickListener implements View.OnClickListener {
                     .cacheInMemory(true)
                     .preProcessor(new RoundedImageProcessor(imagePath, scaleX, activity.getFilesDir().getAbsolutePath()))
                     .build();
-            ImageLoader.getInstance().displayImage(imagePath, activity.fullImage);
+            ImageLoader.getInstance().displayImage(imagePath, activity.fullImage, options);
             activity.rl1.setVisibility(View.GONE);
             activity.rl2.setVisibility(View.VISIBLE);
             activity.fullImage.setVisibility(View.VISIBLE);
