@@ -114,6 +114,8 @@ public class OpListAdapter extends BaseAdapter {
 			Date date = new Date(timemillis);
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 			holder.dateView.setText(format.format(date));
+		} else {
+			holder.dateView.setText("");
 		}
 		// imgUrl holds the image address that is loaded into imageView.
 		String imgUrl = this.items.get(position).imgUrl;
@@ -132,12 +134,17 @@ public class OpListAdapter extends BaseAdapter {
 					e.printStackTrace();
 				}
 			}
-			long timestamp = Long.parseLong(this.items.get(position).lastUpdateDate);
-			Date date = new Date(timestamp);
-			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-			holder.dateView.setText(format.format(date));
+			if (!ChatUtils.isBlank(this.items.get(position).lastUpdateDate)) {
+				long timestamp = Long.parseLong(this.items.get(position).lastUpdateDate);
+				Date date = new Date(timestamp);
+				SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+				holder.dateView.setText(format.format(date));
+			}
 
 
+		} else {
+			ImageLoader.getInstance().cancelDisplayTask(holder.imageView);
+			holder.imageView.setImageDrawable(null);
 		}
 		// A new listener on every bind, so a recycled row opens the FAQ of its current position.
 		holder.layout.setOnClickListener(new View.OnClickListener() {

@@ -26,6 +26,28 @@ import helpcenter.HelpCenterDriver;
 public class ListFragmentTest extends HelpCenterDriver {
     @Test
     public void operationCardsAreSyncedShownAndOpened() throws Exception {
+        ListFragment list = openSectionTwo();
+        FragmentActivity host = list.requireActivity();
+        assertTrue(HelpCenterDriver.rowTexts(list.listView).contains("2023-11-15"));
+        assertEquals(1, server.receivedFor("/elva/api/faqs1").size());
+
+        View card = list.listView.getAdapter().getView(0, null, list.listView);
+        card.findViewById(ChatUtils.getResourceId(host, "id", "ll_op_listview_item")).performClick();
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("&faqid=201"));
+    }
+
+    @Test
+    public void aCardWithAPictureAndNoDateIsListed() throws Exception {
+        server.sections.getJSONObject(1).getJSONArray("faqs").getJSONObject(0)
+                .put("imgUrl", server.base() + "/cdn/card.png").put("lastUpdateDate", "");
+        ListFragment list = openSectionTwo();
+        assertTrue(HelpCenterDriver.rowTexts(list.listView).contains("Why is my cash out pending"));
+    }
+
+    /** Opens the help center from its web page, then section 2's card list, once its cards show. */
+    private static ListFragment openSectionTwo() throws Exception {
         AppDriver.open(new Intent(AppDriver.app(), FullWebActivity.class)
                 .putExtra(FullWebActivity.KEY_URL, "http://static.game.example/res/#/help"));
         AppDriver.waitForStart("com.ljoy.chatbot.FAQActivity", 0);
@@ -37,13 +59,6 @@ public class ListFragmentTest extends HelpCenterDriver {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
 
         assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.rowTexts(list.listView).contains("How do I cash out"), 0));
-        assertTrue(HelpCenterDriver.rowTexts(list.listView).contains("2023-11-15"));
-        assertEquals(1, server.receivedFor("/elva/api/faqs1").size());
-
-        View card = list.listView.getAdapter().getView(0, null, list.listView);
-        card.findViewById(ChatUtils.getResourceId(host, "id", "ll_op_listview_item")).performClick();
-        Intent page = shadowOf(host).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url").endsWith("&faqid=201"));
+        return list;
     }
 }
