@@ -103,8 +103,8 @@ public class ChatMessageStore {
 
             List<JsonParams> msgs = new JsonParams(new JSONObject(paramString1)).getArray("msgs");
             JsonParams param;
-            // Cleared once per call, not per message, so tags from earlier entries in the same
-            // batch stay in the list.
+            // Cleared once per call; each entry below also starts with a fresh list, so tags from
+            // earlier entries in the same batch are not carried over.
             tags.clear();
 
             if (msgs.size() > 0) {
@@ -119,8 +119,7 @@ public class ChatMessageStore {
                     if (!param.hasKey("msg")) continue;
                     if (param.getString("msg").equals("")) continue;
 
-                    // Fields are not reset between entries. An entry without "url" or "url2" keeps
-                    // the previous entry's values.
+                    // An entry without "url" or "url2" gets empty values for those fields.
                     originalData = param.rawJson;
 
                     // commentStatus only changes when "alicekm" carries a "type"; otherwise the
@@ -134,6 +133,9 @@ public class ChatMessageStore {
                     if (url1Param != null) {
                         urlTitle = url1Param.getString("title");
                         urlContent = url1Param.getString("content");
+                    } else {
+                        urlTitle = "";
+                        urlContent = "";
                     }
 
                     JsonParams url2Param = param.getObject("url2");
@@ -142,9 +144,15 @@ public class ChatMessageStore {
                         url2Content = url2Param.getString("content");
                         url2Type = url2Param.getString("type");
                         url2Id = url2Param.getString("id");
+                    } else {
+                        url2Title = "";
+                        url2Content = "";
+                        url2Type = "";
+                        url2Id = "";
                     }
 
                     buildActionStrings(param, i);
+                    tags = new ArrayList<>();
                     parseTags(param);
                     // Dispatched once for each usable entry, with paramString2 as the question.
                     dispatchMessage(paramString2);
