@@ -203,9 +203,8 @@ public class FileUploader {
                                 "Content-Disposition: form-data; name=\"" + paramName + "\"" + END)
                                 .append(END);
                         sb.append(cont + END);
-                        // writeBytes keeps only the low byte of each char, so each value goes out
-                        // as one byte per char.
-                        dos.writeBytes(sb.toString());
+                        // Each value is encoded as UTF-8 before it is written.
+                        dos.write(sb.toString().getBytes("UTF-8"));
                     }
                 }
 
@@ -222,16 +221,19 @@ public class FileUploader {
                 int len;
                 // progress is capped at 95% until the server has answered
                 int totalProgressivrSize = (int) (0.95f * fileSize);
-                while ((len = bis.read(bytes)) != -1) {
-                    dos.write(bytes, 0, len);
-                    currentSize += len;
-                    // With fileSize 1000 the cap is 950. Progress stops at the last total below
-                    // 950, and reaches 1000 only when a URL comes back.
-                    if (currentSize < totalProgressivrSize) {
-                        progressMap.put(recalculateKey, currentSize);
+                try {
+                    while ((len = bis.read(bytes)) != -1) {
+                        dos.write(bytes, 0, len);
+                        currentSize += len;
+                        // With fileSize 1000 the cap is 950. Progress stops at the last total below
+                        // 950, and reaches 1000 only when a URL comes back.
+                        if (currentSize < totalProgressivrSize) {
+                            progressMap.put(recalculateKey, currentSize);
+                        }
                     }
+                } finally {
+                    bis.close();
                 }
-                bis.close();
                 // CRLF closes the file part. The closing boundary carries a trailing "--" and must
                 // come last.
                 dos.write(END.getBytes());
@@ -377,7 +379,7 @@ public class FileUploader {
                         if (chatConfig != null) {
                             cont = chatConfig.welcomeText;
                         } else {
-                            cont = ElvaConfig.InstanceHolder.instance.configCache.deviceId;
+                            cont = "";
                         }
                         appidvalue = appidvalue + "userId_" + cont;
                         break;
@@ -410,14 +412,17 @@ public class FileUploader {
             int len;
             int cur = 0;
             int totalProgressivrSize = (int) (0.95f * fileSize);
-            while ((len = bis.read(bytes)) != -1) {
-                dos.write(bytes, 0, len);
-                cur += len;
-                if (cur < totalProgressivrSize) {
-                    progressMap.put(recalculateKey, cur);
+            try {
+                while ((len = bis.read(bytes)) != -1) {
+                    dos.write(bytes, 0, len);
+                    cur += len;
+                    if (cur < totalProgressivrSize) {
+                        progressMap.put(recalculateKey, cur);
+                    }
                 }
+            } finally {
+                bis.close();
             }
-            bis.close();
             dos.write(END.getBytes());
 
             dos.write((TWO_HYPHENS + BOUNDARY + TWO_HYPHENS + END).getBytes());
