@@ -43,17 +43,18 @@ public class HttpRequest {
 		try {
 			URL realUrl = new URL(url);
 			// Each call replaces the static field, so it always refers to the most recent GET.
-			sharedConnection = (HttpURLConnection) realUrl.openConnection();
-			sharedConnection.setRequestMethod("GET");
-			sharedConnection.setDoOutput(false);
-			sharedConnection.setDoInput(true);
+			HttpURLConnection conn = (HttpURLConnection) realUrl.openConnection();
+			sharedConnection = conn;
+			conn.setRequestMethod("GET");
+			conn.setDoOutput(false);
+			conn.setDoInput(true);
 			// Connect and read each time out after 30000 ms, i.e. 30 s.
-			sharedConnection.setConnectTimeout(30000);
-			sharedConnection.setReadTimeout(30000);
-			sharedConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-			sharedConnection.connect();
+			conn.setConnectTimeout(30000);
+			conn.setReadTimeout(30000);
+			conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+			conn.connect();
 			System.out.println("Elva " + "sendPostHttpRequest:" + url);
-			buffer = new BufferedReader(new InputStreamReader(sharedConnection.getInputStream(), "UTF-8"));
+			buffer = new BufferedReader(new InputStreamReader(conn.getInputStream(), "UTF-8"));
 			String tempStr = null;
 			// readLine drops line breaks, so a multi-line body comes back joined into one line.
 			while ((tempStr = buffer.readLine()) != null) {
@@ -87,10 +88,13 @@ public class HttpRequest {
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
 				byte[] buffer = new byte[1024];
 				int len = 0;
-				while ((len = inputStream.read(buffer)) != -1) {
-					baos.write(buffer, 0, len);
+				try {
+					while ((len = inputStream.read(buffer)) != -1) {
+						baos.write(buffer, 0, len);
+					}
+				} finally {
+					inputStream.close();
 				}
-				inputStream.close();
 				baos.close();
 				// Decodes with the platform default charset, not an explicit UTF-8.
 				response = new String(baos.toByteArray());
