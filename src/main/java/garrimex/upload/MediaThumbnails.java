@@ -99,7 +99,7 @@ public class MediaThumbnails {
         if ("1".equals(msgType) && path != null && path.startsWith("file://")) {
             targetPath = path;
         } else {
-            if ("1".equals(msgType) || "2".equals(msgType)) {
+            if (path != null && ("1".equals(msgType) || "2".equals(msgType))) {
                 String md5;
                 if (path.startsWith("/")) {
                     md5 = ChatUtils.md5Hex("file://" + path);
@@ -138,9 +138,12 @@ public class MediaThumbnails {
                 }
 
                 FileOutputStream out = new FileOutputStream(outputFile);
-                thumbnail.compress(Bitmap.CompressFormat.JPEG, 85, out);
-                out.flush();
-                out.close();
+                try {
+                    thumbnail.compress(Bitmap.CompressFormat.JPEG, 85, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -160,7 +163,7 @@ public class MediaThumbnails {
 
     public static void uploadVideo(Activity activity, File file) {
         // The byte limit is shown in whole megabytes: 20971520 gives 20.
-        int size = (int) file.length();
+        long size = file.length();
         if (size > maxUploadSize) {
             ChatUtils.showLocalizedToast(activity, "media_upload_err_size", maxUploadSize / 1048576);
         } else {
