@@ -113,6 +113,7 @@ public class RoundedImageProcessor implements BitmapProcessor {
                 }
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
+                return;
             }
 
             try {
@@ -147,15 +148,23 @@ public class RoundedImageProcessor implements BitmapProcessor {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 10, outputStream);
                 }
 
+                FileOutputStream fos = null;
                 try {
-                    FileOutputStream fos;
                     fos = new FileOutputStream(imgFile);
                     ByteArrayOutputStream baos = outputStream;
                     fos.write(baos.toByteArray());
                     fos.flush();
-                    fos.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             } else {
                 imgFile = new File(path_file);
@@ -166,7 +175,7 @@ public class RoundedImageProcessor implements BitmapProcessor {
 
         // length/1000 over 4000 means above roughly 4 MB, e.g. 4,001,000 bytes gives 4001.
         // Re-entry compresses path_file again, not the compressed file.
-        if ((imgFile.length() / 1000) > 4000 && !isConfusedPng) {
+        if (!compress && (imgFile.length() / 1000) > 4000 && !isConfusedPng) {
             uploadImage(activity, true, path_file);
         } else if (activity != null) {
             // Uploads only when an activity is available. A null activity skips the upload.
