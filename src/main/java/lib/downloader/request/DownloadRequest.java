@@ -68,6 +68,7 @@ public class DownloadRequest {
                 }
                 main.post(listener::onDownloadComplete);
             } catch (Exception e) {
+                new File(builder.dirPath, builder.fileName + ".temp").delete();
                 final DownloadError error = new DownloadError(code, e);
                 main.post(() -> listener.onError(error));
             }
