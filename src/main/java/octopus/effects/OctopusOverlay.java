@@ -181,7 +181,7 @@ public class OctopusOverlay {
         // bottom edge fixed at y + height.
         float totalDuration = 2000;
         long temp = System.currentTimeMillis();
-        elapsed += (temp - lastFrameTime);
+        elapsed += lastFrameTime == 0 ? 0 : (temp - lastFrameTime);
         float progress = elapsed / totalDuration; // 根据时间占比来计算边长调整的比例
         boolean isFinished = progress >= 1;
 
@@ -314,6 +314,9 @@ public class OctopusOverlay {
     }
 
     public void applyShieldComposition(LottieComposition composition) {
+        if (shieldAnimation == null) {
+            return;
+        }
         shieldAnimation.setComposition(composition);
         shieldAnimation.enableMergePathsForKitKatAndAbove(true);
         // The view is the drawable callback, so animation frames invalidate it.
@@ -322,6 +325,9 @@ public class OctopusOverlay {
     }
 
     public void applyGlassComposition(LottieComposition composition) {
+        if (glassAnimation == null) {
+            return;
+        }
         glassAnimation.setComposition(composition);
         glassAnimation.enableMergePathsForKitKatAndAbove(true);
         glassAnimation.setCallback(view);
