@@ -15,7 +15,7 @@ public class ChatPanelCloseListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only while i is visible; otherwise the click does nothing.
         if (this.activity.i.getVisibility() == View.VISIBLE) {
-            this.activity.C();
+            this.activity.closeMediaViewer();
         }
     }
 }

@@ -18,9 +18,9 @@ public class ChatSendTask implements Runnable {
     @Override
     public void run() {
         try {
-            // Arguments go to the static f in constructor order; any exception is printed and
+            // Arguments go to the static sendUploadedFile in constructor order; any exception is printed and
             // dropped.
-            ChatMainActivity.f(this.activity, this.first, this.second, this.third);
+            ChatMainActivity.sendUploadedFile(this.activity, this.first, this.second, this.third);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

@@ -25,25 +25,25 @@ public class ChatViewRefresher implements Runnable {
             } else {
                 this.activity.y_2.setVisibility(View.GONE);
             }
-            // Mode 0 with c() true takes priority over the J and pushEnabled branch.
-            if (this.mode == 0 && ChatMainActivity.c(this.activity)) {
-                this.activity.w();
-                this.activity.s();
+            // Mode 0 with isBotMode() true takes priority over the J and pushEnabled branch.
+            if (this.mode == 0 && ChatMainActivity.isBotMode(this.activity)) {
+                this.activity.refreshMessageList();
+                this.activity.scrollToLastMessage();
             } else if (this.activity.J && MqttChatClient.pushEnabled) {
                 if (this.activity.R) {
-                    // b() runs only outside agent mode, with k() false and mode not 3; otherwise
-                    // w() runs.
-                    if (!ChatUtils.isAgentMode() && !this.activity.k() && this.mode != 3) {
-                        ChatMainActivity.b(this.activity);
+                    // backToBotAnswers() runs only outside agent mode, with isShowConversation() false
+                    // and mode not 3; otherwise refreshMessageList() runs.
+                    if (!ChatUtils.isAgentMode() && !this.activity.isShowConversation() && this.mode != 3) {
+                        ChatMainActivity.backToBotAnswers(this.activity);
                     } else {
-                        this.activity.w();
+                        this.activity.refreshMessageList();
                     }
                 } else {
-                    this.activity.w();
+                    this.activity.refreshMessageList();
                 }
             } else {
-                // Falls back to b() whenever J or pushEnabled is false.
-                ChatMainActivity.b(this.activity);
+                // Falls back to backToBotAnswers() whenever J or pushEnabled is false.
+                ChatMainActivity.backToBotAnswers(this.activity);
             }
         } catch (Exception e) {
             e.printStackTrace();

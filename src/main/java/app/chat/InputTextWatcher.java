@@ -28,12 +28,12 @@ public class InputTextWatcher implements TextWatcher {
         if (this.activity.T) {
             ChatUtils.putStringPref("draftTxt", s.toString());
         }
-        // The search runs only when D is 0, while r() below runs on every change.
+        // The search runs only when D is 0, while updateSendButton() below runs on every change.
         if (!s.equals("") && this.activity.D == 0) {
             String text = s.toString();
             this.activity.runOnUiThread(new SuggestionSearchTask(this.activity, text));
         }
-        this.activity.r();
+        this.activity.updateSendButton();
     }
 
     @Override

@@ -13,11 +13,11 @@ public class NewMessageAdder implements Runnable {
 
     @Override
     public void run() {
-        // The entry is added to conversationDataList before l() runs, so l() runs with the entry already present.
+        // The entry is added to conversationDataList before refreshConversationEvaluation() runs, so it runs with the entry already present.
         ChatMessage chatMessage = new ChatMessage();
         chatMessage.messageType = 10;
         chatMessage.feedbackState = 1;
         this.activity.conversationDataList.add(chatMessage);
-        this.activity.l();
+        this.activity.refreshConversationEvaluation();
     }
 }

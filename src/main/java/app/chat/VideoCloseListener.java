@@ -14,11 +14,11 @@ public class VideoCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.activity.mVideoView.getVisibility() == View.VISIBLE) {
-            // Playback stops before C(), so the video does not keep running after closing.
+            // Playback stops before closeMediaViewer(), so the video does not keep running after closing.
             if (this.activity.mVideoView.isPlaying()) {
                 this.activity.mVideoView.stopPlayback();
             }
-            this.activity.C();
+            this.activity.closeMediaViewer();
         }
     }
 }

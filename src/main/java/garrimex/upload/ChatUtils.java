@@ -645,7 +645,7 @@ public class ChatUtils {
             return;
         }
         if (chatActivity != null) {
-            ChatMainActivity.f(chatActivity, type, httpUrl, timeStamp);
+            ChatMainActivity.sendUploadedFile(chatActivity, type, httpUrl, timeStamp);
         }
         if (chatFragment != null) {
             chatFragment.getUploadResult(httpUrl, type, timeStamp);

@@ -154,11 +154,11 @@ public class EvaluationPanel extends BaseMessageView implements View.OnClickList
             if (ChatUtils.chatActivity != null) {
                 // 发送评分和评价选项
                 if (rating > config.type) {
-                    ChatUtils.chatActivity.t(rating, null, "");
+                    ChatUtils.chatActivity.sendEvaluation(rating, null, "");
                 } else {
-                    ChatUtils.chatActivity.t(rating, ChatUtils.buildMessageArray(selectedSuggestions), feedbackInput.getText().toString());
+                    ChatUtils.chatActivity.sendEvaluation(rating, ChatUtils.buildMessageArray(selectedSuggestions), feedbackInput.getText().toString());
                 }
-                ChatUtils.chatActivity.v(true);
+                ChatUtils.chatActivity.setBottomArea(true);
             }
             if (ChatUtils.chatFragment != null) {
                 // 发送评分和评价选项
@@ -569,7 +569,7 @@ public class EvaluationPanel extends BaseMessageView implements View.OnClickList
             } else {
                 // 没有评分，设置点击监听
                 if(ChatUtils.chatActivity != null) {
-                    ChatUtils.chatActivity.v(false);
+                    ChatUtils.chatActivity.setBottomArea(false);
                 }
                 if(ChatUtils.chatFragment != null) {
                     ChatUtils.chatFragment.setBottomArena(false);

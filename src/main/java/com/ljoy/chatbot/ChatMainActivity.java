@@ -135,7 +135,7 @@ public class ChatMainActivity extends Activity {
                 sendText(u.getText().toString().trim());
             }
         });
-        r();
+        updateSendButton();
         MqttChatClient.getInstance().connect(true);
     }
 
@@ -295,57 +295,53 @@ public class ChatMainActivity extends Activity {
     }
 
     /** Closes the image / video viewer. */
-    public void C() {
+    public void closeMediaViewer() {
         i.setVisibility(View.GONE);
         rl2.setVisibility(View.GONE);
         rl3.setVisibility(View.GONE);
         rl1.setVisibility(View.VISIBLE);
     }
 
-    public boolean k() {
+    public boolean isShowConversation() {
         return isShowConversation;
     }
 
     /** The evaluation row was added. */
-    public void l() {
+    public void refreshConversationEvaluation() {
         refreshConversationView();
     }
 
     /** The send button follows the input. */
-    public void r() {
+    public void updateSendButton() {
         sendButton.setEnabled(!ChatUtils.isBlank(u.getText().toString()));
     }
 
-    public void s() {
+    public void scrollToLastMessage() {
         q_2.setSelection(Math.max(0, messageList.size() - 1));
     }
 
-    public void w() {
-        refreshMessageList();
-    }
-
     /** Sends the session rating. */
-    public void t(int rating, JSONArray suggestions, String text) {
+    public void sendEvaluation(int rating, JSONArray suggestions, String text) {
         evaluated = true;
         new Thread(new ItemRegisterTask(new EvaluateEvent(rating, suggestions, text)), "窗口一").start();
     }
 
     /** Shows or hides the input area. */
-    public void v(boolean show) {
+    public void setBottomArea(boolean show) {
         bottomArea.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /** Back to the bot answers. */
-    public static void b(ChatMainActivity activity) {
+    public static void backToBotAnswers(ChatMainActivity activity) {
         activity.switchChatMode(0);
     }
 
-    public static boolean c(ChatMainActivity activity) {
+    public static boolean isBotMode(ChatMainActivity activity) {
         return activity.chatMode == 0;
     }
 
     /** An uploaded file (type "1" image, "2" video) is sent by its URL. */
-    public static void f(ChatMainActivity activity, String type, String url, String timespan) {
+    public static void sendUploadedFile(ChatMainActivity activity, String type, String url, String timespan) {
         if (activity.chatMode == 2) {
             long time = ChatUtils.isBlank(timespan) ? System.currentTimeMillis() : Long.parseLong(timespan);
             new Thread(new ItemRegisterTask(new ChatPrivateEvent(url, type, time)), "窗口一").start();
