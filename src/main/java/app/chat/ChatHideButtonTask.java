@@ -15,7 +15,7 @@ public class ChatHideButtonTask implements Runnable {
     public void run() {
         try {
             // Any exception, for example from a null view, is printed and ignored.
-            this.activity.C.setVisibility(View.GONE);
+            this.activity.loadingView.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

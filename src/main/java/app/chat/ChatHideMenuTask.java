@@ -14,6 +14,6 @@ public class ChatHideMenuTask implements Runnable {
     @Override
     public void run() {
         // There is no catch here, so exceptions reach the thread that runs this task.
-        this.activity.y_2.setVisibility(View.GONE);
+        this.activity.menuView.setVisibility(View.GONE);
     }
 }

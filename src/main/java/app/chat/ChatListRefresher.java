@@ -19,10 +19,10 @@ public class ChatListRefresher implements Runnable {
     @Override
     public void run() {
         try {
-            this.activity.x.setVisibility(View.GONE);
+            this.activity.emptyView.setVisibility(View.GONE);
             // A new adapter is built on every run.
-            this.activity.q_2.setAdapter(new MessageAdapter(this.activity, this.activity.messageList));
-            this.activity.q_2.setSelection(130);
+            this.activity.messageListView.setAdapter(new MessageAdapter(this.activity, this.activity.messageList));
+            this.activity.messageListView.setSelection(130);
         } catch (Exception e) {
             e.printStackTrace();
         }

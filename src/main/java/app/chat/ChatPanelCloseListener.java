@@ -13,8 +13,8 @@ public class ChatPanelCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Acts only while i is visible; otherwise the click does nothing.
-        if (this.activity.i.getVisibility() == View.VISIBLE) {
+        // Acts only while mediaPanel is visible; otherwise the click does nothing.
+        if (this.activity.mediaPanel.getVisibility() == View.VISIBLE) {
             this.activity.closeMediaViewer();
         }
     }

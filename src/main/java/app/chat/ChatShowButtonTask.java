@@ -15,7 +15,7 @@ public class ChatShowButtonTask implements Runnable {
     public void run() {
         try {
             // Any exception, for example from a null view, is printed and ignored.
-            this.activity.C.setVisibility(View.VISIBLE);
+            this.activity.loadingView.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

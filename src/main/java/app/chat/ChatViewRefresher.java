@@ -19,18 +19,18 @@ public class ChatViewRefresher implements Runnable {
     @Override
     public void run() {
         try {
-            // Only mode 3 shows y_2; every other mode hides it.
+            // Only mode 3 shows menuView; every other mode hides it.
             if (this.mode == 3) {
-                this.activity.y_2.setVisibility(View.VISIBLE);
+                this.activity.menuView.setVisibility(View.VISIBLE);
             } else {
-                this.activity.y_2.setVisibility(View.GONE);
+                this.activity.menuView.setVisibility(View.GONE);
             }
-            // Mode 0 with isBotMode() true takes priority over the J and pushEnabled branch.
+            // Mode 0 with isBotMode() true takes priority over the conversationOffered and pushEnabled branch.
             if (this.mode == 0 && ChatMainActivity.isBotMode(this.activity)) {
                 this.activity.refreshMessageList();
                 this.activity.scrollToLastMessage();
-            } else if (this.activity.J && MqttChatClient.pushEnabled) {
-                if (this.activity.R) {
+            } else if (this.activity.conversationOffered && MqttChatClient.pushEnabled) {
+                if (this.activity.conversationRequested) {
                     // backToBotAnswers() runs only outside agent mode, with isShowConversation() false
                     // and mode not 3; otherwise refreshMessageList() runs.
                     if (!ChatUtils.isAgentMode() && !this.activity.isShowConversation() && this.mode != 3) {
@@ -42,7 +42,7 @@ public class ChatViewRefresher implements Runnable {
                     this.activity.refreshMessageList();
                 }
             } else {
-                // Falls back to backToBotAnswers() whenever J or pushEnabled is false.
+                // Falls back to backToBotAnswers() whenever conversationOffered or pushEnabled is false.
                 ChatMainActivity.backToBotAnswers(this.activity);
             }
         } catch (Exception e) {

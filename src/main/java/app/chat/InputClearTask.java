@@ -14,11 +14,11 @@ public class InputClearTask implements Runnable {
     @Override
     public void run() {
         try {
-            this.activity.u.setText("");
-            this.activity.s.setVisibility(View.GONE);
-            // A null h throws here after the first two steps have already run; the catch only
-            // prints it.
-            this.activity.h.clear();
+            this.activity.inputEdit.setText("");
+            this.activity.suggestionList.setVisibility(View.GONE);
+            // A null suggestions list throws here after the first two steps have already run; the
+            // catch only prints it.
+            this.activity.suggestions.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }

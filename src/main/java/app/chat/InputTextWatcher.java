@@ -24,8 +24,8 @@ public class InputTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // The draft is saved on every keystroke, but only while T is set.
-        if (this.activity.T) {
+        // The draft is saved on every keystroke, but only while keepDraft is set.
+        if (this.activity.keepDraft) {
             ChatUtils.putStringPref("draftTxt", s.toString());
         }
         // The search runs only when D is 0, while updateSendButton() below runs on every change.

@@ -18,20 +18,20 @@ public class SuggestionItemClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        List<FaqDetail> faqDetailList = this.activity.h;
-        // position indexes the current h, and h is cleared after use, so later clicks are ignored
-        // until h is refilled.
+        List<FaqDetail> faqDetailList = this.activity.suggestions;
+        // position indexes the current suggestions, which are cleared after use, so later clicks are ignored
+        // until they are refilled.
         if (faqDetailList != null && faqDetailList.size() > 0) {
-            String text = this.activity.h.get(position).title;
+            String text = this.activity.suggestions.get(position).title;
             ChatMainActivity chatMainActivity = this.activity;
-            // E is set before setText, so the search triggered by setText skips text of exactly
+            // chosenSuggestionLength is set before setText, so the search triggered by setText skips text of exactly
             // this length.
-            chatMainActivity.E = text.length();
-            chatMainActivity.u.setText(text);
+            chatMainActivity.chosenSuggestionLength = text.length();
+            chatMainActivity.inputEdit.setText(text);
             ChatMainActivity chatMainActivity2 = this.activity;
-            chatMainActivity2.u.setSelection(chatMainActivity2.E);
-            this.activity.s.setVisibility(View.GONE);
-            this.activity.h.clear();
+            chatMainActivity2.inputEdit.setSelection(chatMainActivity2.chosenSuggestionLength);
+            this.activity.suggestionList.setVisibility(View.GONE);
+            this.activity.suggestions.clear();
         }
     }
 }

@@ -22,24 +22,24 @@ public class SuggestionSearchTask implements Runnable {
     @Override
     public void run() {
         try {
-            // Skips blank text and text whose length equals E, which SuggestionItemClickListener
-            // sets when it fills the input.
-            if (!ChatUtils.isBlank(this.text) && this.text.length() != this.activity.E) {
+            // Skips blank text and text whose length equals chosenSuggestionLength, which
+            // SuggestionItemClickListener sets when it fills the input.
+            if (!ChatUtils.isBlank(this.text) && this.text.length() != this.activity.chosenSuggestionLength) {
                 // Static field, so the keyword is shared by every FaqListAdapter.
                 FaqListAdapter.highlightKeyword = this.text;
-                this.activity.h = this.activity.j.search(this.text);
+                this.activity.suggestions = this.activity.searchLoader.search(this.text);
                 // A null or empty result hides the suggestion list.
-                if (this.activity.h == null || this.activity.h.size() <= 0) {
-                    this.activity.s.setVisibility(View.GONE);
+                if (this.activity.suggestions == null || this.activity.suggestions.size() <= 0) {
+                    this.activity.suggestionList.setVisibility(View.GONE);
                 } else {
-                    this.activity.s.setVisibility(View.VISIBLE);
+                    this.activity.suggestionList.setVisibility(View.VISIBLE);
                     ChatMainActivity chatMainActivity = this.activity;
-                    List<FaqDetail> list = this.activity.h;
+                    List<FaqDetail> list = this.activity.suggestions;
                     ChatUtils.removeDuplicateItems(list);
-                    chatMainActivity.h = list;
-                    this.activity.h = ChatUtils.takeFirstThree(this.activity.h);
-                    FaqListAdapter adapter = this.activity.t;
-                    List<FaqDetail> suggestions = this.activity.h;
+                    chatMainActivity.suggestions = list;
+                    this.activity.suggestions = ChatUtils.takeFirstThree(this.activity.suggestions);
+                    FaqListAdapter adapter = this.activity.suggestionAdapter;
+                    List<FaqDetail> suggestions = this.activity.suggestions;
                     // Items are replaced only for a non-empty list; otherwise the previous items
                     // remain.
                     if (suggestions != null && suggestions.size() > 0) {
@@ -48,10 +48,10 @@ public class SuggestionSearchTask implements Runnable {
                         adapter.notifyDataSetChanged();
                     }
                     // The adapter is set again on each search.
-                    this.activity.s.setAdapter(this.activity.t);
+                    this.activity.suggestionList.setAdapter(this.activity.suggestionAdapter);
                 }
             } else {
-                this.activity.s.setVisibility(View.GONE);
+                this.activity.suggestionList.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -622,7 +622,7 @@ public class ChatUtils {
 
     /** True while the player talks with a human agent. */
     public static boolean isAgentMode() {
-        return chatActivity != null && chatActivity.H;
+        return chatActivity != null && chatActivity.agentMode;
     }
 
     /** Sends a text message again. */

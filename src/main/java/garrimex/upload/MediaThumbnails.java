@@ -43,7 +43,7 @@ public class MediaThumbnails {
         ChatMainFragment chatFragment = ChatUtils.chatFragment;
 
         if (chatActivity != null) {
-            if (chatActivity.H) {
+            if (chatActivity.agentMode) {
                 ChatUtils.sendTimedMessage(params, activity);
             } else {
                 chatActivity.addUserMessage(config.userId, config.userName, params, 0);

@@ -1061,7 +1061,7 @@ public class EvaluationPanel extends BaseMessageView implements View.OnClickList
         if (ChatUtils.chatActivity != null) {
             // The message list of whichever host is set is scrolled, so the panel's changed size
             // stays visible. When both hosts are set, both lists are scrolled.
-            ListView mListView = ChatUtils.chatActivity.q_2;
+            ListView mListView = ChatUtils.chatActivity.messageListView;
             mListView.setSelection(mListView.getBottom());
         }
         if (ChatUtils.chatFragment != null) {

@@ -54,20 +54,18 @@ public class ChatMainActivity extends Activity {
     public static final int PICK_IMAGE = 1;
     public static boolean inBackground;
 
-    // views: C loading, x list placeholder, y_2 history loading, i media panel
-    public View C, x, y_2, i, rl1, rl2, rl3, bottomArea;
-    public ListView q_2, s;
-    public EditText u;
+    public View loadingView, emptyView, menuView, mediaPanel, rl1, rl2, rl3, bottomArea;
+    public ListView messageListView, suggestionList;
+    public EditText inputEdit;
     public VideoView mVideoView;
     public ImageView fullImage, load_vedio_anim;
     public TextView sendButton, titleView;
-    public FaqListAdapter t;
-    public List<FaqDetail> h = new ArrayList<>();
-    public SearchModuleLoader j;
-    // E: length of the chosen suggestion; D: 0 while suggestions are searched
-    public int E, D;
-    // T: keep the draft; J: agent conversation offered; R: agent conversation requested; H: media goes to the agent
-    public boolean T = true, J, R, H;
+    public FaqListAdapter suggestionAdapter;
+    public List<FaqDetail> suggestions = new ArrayList<>();
+    public SearchModuleLoader searchLoader;
+    // D: 0 while suggestions are searched
+    public int chosenSuggestionLength, D;
+    public boolean keepDraft = true, conversationOffered, conversationRequested, agentMode;
     public int chatMode;
     public int conversationFlag;
 
@@ -87,27 +85,27 @@ public class ChatMainActivity extends Activity {
         ChatUtils.chatActivity = this;
         ChatUtils.currentActivity = this;
         ActivityHolder.activity = this;
-        C = view("ab_chat_loading");
-        x = view("ab_chat_empty");
-        y_2 = view("ab_chat_menu");
-        i = view("rl_id2");
+        loadingView = view("ab_chat_loading");
+        emptyView = view("ab_chat_empty");
+        menuView = view("ab_chat_menu");
+        mediaPanel = view("rl_id2");
         rl1 = view("rl_id1");
         rl2 = view("rl_id2");
         rl3 = view("rl_id3");
         bottomArea = view("ab__bottom_area");
-        q_2 = (ListView) view("ab__msg_list");
-        s = (ListView) view("ab_chat_suggest");
-        u = (EditText) view("ab__input_edit");
+        messageListView = (ListView) view("ab__msg_list");
+        suggestionList = (ListView) view("ab_chat_suggest");
+        inputEdit = (EditText) view("ab__input_edit");
         mVideoView = (VideoView) view("ab_video");
         fullImage = (ImageView) view("ab_full_image");
         load_vedio_anim = (ImageView) view("ab_video_loading");
         sendButton = (TextView) view("ab__input_send_btn");
         titleView = (TextView) view("ab__main_title");
-        t = new FaqListAdapter(this);
-        j = new SearchModuleLoader();
-        u.setText(ChatUtils.getStringPref("draftTxt"));
-        u.addTextChangedListener(new InputTextWatcher(this));
-        s.setOnItemClickListener(new SuggestionItemClickListener(this));
+        suggestionAdapter = new FaqListAdapter(this);
+        searchLoader = new SearchModuleLoader();
+        inputEdit.setText(ChatUtils.getStringPref("draftTxt"));
+        inputEdit.addTextChangedListener(new InputTextWatcher(this));
+        suggestionList.setOnItemClickListener(new SuggestionItemClickListener(this));
         fullImage.setOnClickListener(new ChatPanelCloseListener(this));
         view("ab_video_close").setOnClickListener(new VideoCloseListener(this));
         view("ab_chat_reward").setOnClickListener(new ChatStartClickListener(this));
@@ -132,7 +130,7 @@ public class ChatMainActivity extends Activity {
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sendText(u.getText().toString().trim());
+                sendText(inputEdit.getText().toString().trim());
             }
         });
         updateSendButton();
@@ -255,7 +253,7 @@ public class ChatMainActivity extends Activity {
     public void switchChatMode(int mode) {
         chatMode = mode;
         isShowConversation = mode == 2;
-        H = mode == 2;
+        agentMode = mode == 2;
         messageList = mode == 2 ? conversationDataList : robotMsgList;
         refreshMessageList();
     }
@@ -296,7 +294,7 @@ public class ChatMainActivity extends Activity {
 
     /** Closes the image / video viewer. */
     public void closeMediaViewer() {
-        i.setVisibility(View.GONE);
+        mediaPanel.setVisibility(View.GONE);
         rl2.setVisibility(View.GONE);
         rl3.setVisibility(View.GONE);
         rl1.setVisibility(View.VISIBLE);
@@ -313,11 +311,11 @@ public class ChatMainActivity extends Activity {
 
     /** The send button follows the input. */
     public void updateSendButton() {
-        sendButton.setEnabled(!ChatUtils.isBlank(u.getText().toString()));
+        sendButton.setEnabled(!ChatUtils.isBlank(inputEdit.getText().toString()));
     }
 
     public void scrollToLastMessage() {
-        q_2.setSelection(Math.max(0, messageList.size() - 1));
+        messageListView.setSelection(Math.max(0, messageList.size() - 1));
     }
 
     /** Sends the session rating. */

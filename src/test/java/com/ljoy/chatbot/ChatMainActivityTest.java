@@ -53,12 +53,12 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         ((FullWebActivity.JsBridge) shadowOf(web.mDataBinding.webContent)
                 .getJavascriptInterface("clientWindow")).jumpAiHelper();
         final ChatMainActivity chat = AppDriver.open(AppDriver.waitForStart("com.ljoy.chatbot.ChatMainActivity", 0));
-        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "help bot"), 0));
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.messageListView), "help bot"), 0));
         return chat;
     }
 
     private void send(ChatMainActivity chat, String text) {
-        chat.u.setText(text);
+        chat.inputEdit.setText(text);
         chat.sendButton.performClick();
     }
 
@@ -70,10 +70,10 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         assertTrue(AppDriver.waitFor(() -> AiBotHelper.botReady, 0));
 
         send(chat, "How do I cash out?");
-        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "pick an amount"), 0));
-        assertTrue(HelpCenterDriver.rowTexts(chat.q_2).contains("How do I cash out?"));
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.messageListView), "pick an amount"), 0));
+        assertTrue(HelpCenterDriver.rowTexts(chat.messageListView).contains("How do I cash out?"));
         assertTrue(server.receivedFor("alice.message.chat").isEmpty());
-        assertEquals("", chat.u.getText().toString());
+        assertEquals("", chat.inputEdit.getText().toString());
         // the answer is copied to the help center
         assertTrue(AppDriver.waitFor(() -> !server.receivedFor("/elva/api/sdk/chatbot").isEmpty(), 0));
     }
@@ -83,10 +83,10 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         ChatMainActivity chat = openChat();
         assertTrue(AppDriver.waitFor(() -> AiBotHelper.botReady, 0));
         send(chat, "How do I cash out?");
-        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.rowTexts(chat.q_2).contains("Not helpful"), 0));
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.rowTexts(chat.messageListView).contains("Not helpful"), 0));
 
         clickInList(chat, "Not helpful");
-        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.rowTexts(chat.q_2).contains("Sorry it did not help."), 0));
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.rowTexts(chat.messageListView).contains("Sorry it did not help."), 0));
         assertEquals("2", server.receivedFor("alice.faq.like").get(0).getJSONObject("params").getString("isLike"));
 
         clickInList(chat, "Tell us what was wrong");
@@ -103,8 +103,8 @@ public class ChatMainActivityTest extends HelpCenterDriver {
     }
 
     private static void clickInList(ChatMainActivity chat, String text) {
-        for (int i = 0; i < chat.q_2.getAdapter().getCount(); i++) {
-            if (AppDriver.clickText(chat.q_2.getAdapter().getView(i, null, chat.q_2), text)) {
+        for (int i = 0; i < chat.messageListView.getAdapter().getCount(); i++) {
+            if (AppDriver.clickText(chat.messageListView.getAdapter().getView(i, null, chat.messageListView), text)) {
                 return;
             }
         }
@@ -117,11 +117,11 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         assertTrue(AppDriver.waitFor(() -> AiBotHelper.botReady, 0));
 
         send(chat, "cash out pending since monday");
-        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "checked once a day"), 0));
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.messageListView), "checked once a day"), 0));
         assertEquals("cash out pending since monday", server.receivedFor("alice.message.chat").get(0).getJSONObject("params").getString("msg"));
 
         send(chat, "purple elephants");
-        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "You can ask an agent"), 0));
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.messageListView), "You can ask an agent"), 0));
     }
 
     @Test
@@ -146,7 +146,7 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         assertTrue(chat.messageList.get(1).content.endsWith(new File(chat.getCacheDir(), "42").getPath()));
         // the sent image's row starts its upload animation 100 ms after it is drawn
         AppDriver.advance(500);
-        ImageView progress = chat.q_2.getChildAt(1).findViewById(chat.getResources().getIdentifier("upload_image_prog", "id", chat.getPackageName()));
+        ImageView progress = chat.messageListView.getChildAt(1).findViewById(chat.getResources().getIdentifier("upload_image_prog", "id", chat.getPackageName()));
         assertTrue(progress.getDrawable() instanceof AnimationDrawable);
     }
 
@@ -156,7 +156,7 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         AppDriver.clickText(chat.getWindow().getDecorView(), "Agent");
         send(chat, "my cash out is missing");
 
-        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.q_2), "we got your message"), 0));
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.messageListView), "we got your message"), 0));
         JSONObject sent = server.receivedFor("chat.private").get(0).getJSONObject("params");
         assertEquals("my cash out is missing", sent.getString("msg"));
     }
@@ -199,14 +199,14 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         assertTrue(chat.isShowEvaluation);
 
         ChatMessage row = evaluationRow(chat);
-        View panel = chat.q_2.getAdapter().getView(chat.messageList.indexOf(row), null, chat.q_2);
+        View panel = chat.messageListView.getAdapter().getView(chat.messageList.indexOf(row), null, chat.messageListView);
         ((RatingBar) panel.findViewById(chat.getResources().getIdentifier("ratingBar1", "id", chat.getPackageName()))).setRating(5);
         panel.findViewById(chat.getResources().getIdentifier("rl_btn_evaluation", "id", chat.getPackageName())).performClick();
 
         assertTrue(AppDriver.waitFor(() -> "Thank you for rating us 5 of 5.".equals(row.feedbackText), 0));
         assertEquals(5, server.receivedFor("alice.chat.evaluate").get(0).getJSONObject("params").getInt("star_index"));
         assertEquals(2, row.feedbackState);
-        assertTrue(HelpCenterDriver.rowTexts(chat.q_2).contains("Thank you for rating us 5 of 5."));
+        assertTrue(HelpCenterDriver.rowTexts(chat.messageListView).contains("Thank you for rating us 5 of 5."));
     }
 
     @Test
@@ -220,7 +220,7 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         assertTrue(AppDriver.waitFor(() -> evaluationRow(chat) != null, 0));
 
         ChatMessage row = evaluationRow(chat);
-        View panel = chat.q_2.getAdapter().getView(chat.messageList.indexOf(row), null, chat.q_2);
+        View panel = chat.messageListView.getAdapter().getView(chat.messageList.indexOf(row), null, chat.messageListView);
         ((RatingBar) panel.findViewById(chat.getResources().getIdentifier("ratingBar1", "id", chat.getPackageName()))).setRating(4);
         panel.findViewById(chat.getResources().getIdentifier("ctv_evaluation_suggest_one", "id", chat.getPackageName())).performClick();
         ((EditText) panel.findViewById(chat.getResources().getIdentifier("et_evaluation_suggest", "id", chat.getPackageName())))
