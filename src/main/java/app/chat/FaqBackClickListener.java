@@ -13,7 +13,7 @@ public class FaqBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Delegates to the static FAQActivity.b with the owning activity.
-        FAQActivity.b(this.activity);
+        // Delegates to the static FAQActivity.goBack with the owning activity.
+        FAQActivity.goBack(this.activity);
     }
 }

@@ -14,9 +14,10 @@ public class FaqDetailShowTask implements Runnable {
     @Override
     public void run() {
         try {
-            // Leaves static E untouched, unlike FaqListShowTask; shows l and hides m.
-            this.activity.l.setVisibility(View.VISIBLE);
-            this.activity.m.setVisibility(View.GONE);
+            // Leaves static faqListShown untouched, unlike FaqListShowTask; shows listArea and hides
+            // searchBar.
+            this.activity.listArea.setVisibility(View.VISIBLE);
+            this.activity.searchBar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,10 +14,11 @@ public class FaqListShowTask implements Runnable {
     @Override
     public void run() {
         try {
-            // Static E is set first, so it changes even if showing l or m fails.
-            FAQActivity.E = 1;
-            this.activity.l.setVisibility(View.VISIBLE);
-            this.activity.m.setVisibility(View.VISIBLE);
+            // Static faqListShown is set first, so it changes even if showing listArea or searchBar
+            // fails.
+            FAQActivity.faqListShown = 1;
+            this.activity.listArea.setVisibility(View.VISIBLE);
+            this.activity.searchBar.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,22 +24,22 @@ public class FaqLoadTask implements Runnable {
         try {
             // Switches to FAQLIST before the network check, on every path.
             FAQActivity.prepareListType(this.activity, FAQActivity.ListType.FAQLIST);
-            this.activity.h.setVisibility(View.GONE);
-            // Every branch calls d() except one: offline, still uninitialized after the local
-            // load, with AiBotHelper initialized, which calls k().
+            this.activity.contactArea.setVisibility(View.GONE);
+            // Every branch calls showSectionFaqs() except one: offline, still uninitialized after the
+            // local load, with AiBotHelper initialized, which calls onLoadFailed().
             if (ChatConnectionHelper.isNetworkConnected(this.activity)) {
-                FAQActivity.d(this.activity, this.item);
+                FAQActivity.showSectionFaqs(this.activity, this.item);
             } else if (SessionStore.initialized) {
-                FAQActivity.d(this.activity, this.item);
+                FAQActivity.showSectionFaqs(this.activity, this.item);
             } else {
                 // Local data is loaded only when offline and SessionStore is not yet initialized.
                 ChatUtils.loadLocalFaqData();
                 if (SessionStore.initialized) {
-                    FAQActivity.d(this.activity, this.item);
+                    FAQActivity.showSectionFaqs(this.activity, this.item);
                 } else if (AiBotHelper.initialized) {
-                    this.activity.k();
+                    this.activity.onLoadFailed();
                 } else {
-                    FAQActivity.d(this.activity, this.item);
+                    FAQActivity.showSectionFaqs(this.activity, this.item);
                 }
             }
         } catch (Exception e) {

@@ -60,12 +60,12 @@ public class RobotResultWebViewClient extends WebViewClient {
             e.printStackTrace();
         }
         // Runs even when parsing failed, so the URL is always loaded.
-        this.activity.n.setVisibility(View.GONE);
-        if (this.activity.z.getVisibility() != View.VISIBLE) {
-            this.activity.z.setVisibility(View.VISIBLE);
+        this.activity.progressView.setVisibility(View.GONE);
+        if (this.activity.pageArea.getVisibility() != View.VISIBLE) {
+            this.activity.pageArea.setVisibility(View.VISIBLE);
         }
-        this.activity.j.loadUrl(str);
-        // Returns true because the URL is loaded by hand into j.
+        this.activity.webView.loadUrl(str);
+        // Returns true because the URL is loaded by hand into webView.
         return true;
     }
 }

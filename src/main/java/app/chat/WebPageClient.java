@@ -17,17 +17,17 @@ public class WebPageClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         String title = view.getTitle();
-        // When the page has no title, the previous text in h is kept.
+        // When the page has no title, the previous text in titleView is kept.
         if (!TextUtils.isEmpty(title)) {
-            this.activity.h.setText(title);
+            this.activity.titleView.setText(title);
         }
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Makes e visible on the first navigation; later calls find it already visible.
-        if (this.activity.e.getVisibility() != View.VISIBLE) {
-            this.activity.e.setVisibility(View.VISIBLE);
+        // Makes pageArea visible on the first navigation; later calls find it already visible.
+        if (this.activity.pageArea.getVisibility() != View.VISIBLE) {
+            this.activity.pageArea.setVisibility(View.VISIBLE);
         }
         view.loadUrl(url);
         return false;

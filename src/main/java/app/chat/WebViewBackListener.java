@@ -16,6 +16,6 @@ public class WebViewBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WebViewActivity.b(this.activity);
+        WebViewActivity.goBack(this.activity);
     }
 }

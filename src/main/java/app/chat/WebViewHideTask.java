@@ -14,9 +14,10 @@ public class WebViewHideTask implements Runnable {
     @Override
     public void run() {
         try {
-            // Unlike WebViewShowTask, this leaves U unchanged and hides y while x stays visible.
-            this.activity.x.setVisibility(View.VISIBLE);
-            this.activity.y.setVisibility(View.GONE);
+            // Unlike WebViewShowTask, this leaves titleBarShown unchanged and hides contactArea while
+            // titleBar stays visible.
+            this.activity.titleBar.setVisibility(View.VISIBLE);
+            this.activity.contactArea.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

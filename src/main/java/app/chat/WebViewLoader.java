@@ -21,15 +21,15 @@ public class WebViewLoader implements Runnable {
         String url = this.url;
 
         // WebView calls must run on the UI thread.
-        activity.d_5.requestFocus();
+        activity.webView.requestFocus();
         // Caching is off at both levels, so each load fetches fresh content.
-        activity.d_5.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        activity.d_5.getSettings().setAppCacheEnabled(false);
-        activity.d_5.getSettings().setJavaScriptEnabled(true);
+        activity.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        activity.webView.getSettings().setAppCacheEnabled(false);
+        activity.webView.getSettings().setJavaScriptEnabled(true);
         // -1 is 0xFFFFFFFF, which is opaque white in ARGB.
-        activity.d_5.setBackgroundColor(-1);
-        activity.d_5.setDownloadListener(new WebDownloadListener(activity));
-        activity.d_5.loadUrl(url);
-        this.activity.d_5.setWebViewClient(new WebPageClient(this.activity));
+        activity.webView.setBackgroundColor(-1);
+        activity.webView.setDownloadListener(new WebDownloadListener(activity));
+        activity.webView.loadUrl(url);
+        this.activity.webView.setWebViewClient(new WebPageClient(this.activity));
     }
 }

@@ -14,10 +14,11 @@ public class WebViewShowTask implements Runnable {
     @Override
     public void run() {
         try {
-            // Static U is set before the views change, so it stays set even if a view call throws.
-            WebViewActivity.U = 1;
-            this.activity.x.setVisibility(View.VISIBLE);
-            this.activity.y.setVisibility(View.VISIBLE);
+            // Static titleBarShown is set before the views change, so it stays set even if a view call
+            // throws.
+            WebViewActivity.titleBarShown = 1;
+            this.activity.titleBar.setVisibility(View.VISIBLE);
+            this.activity.contactArea.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,11 +32,9 @@ public class FAQActivity extends Activity {
 
     public enum MenuLevel {FAQMENU, SECONDARY}
 
-    // 1 while the FAQ list is shown
-    public static int E;
+    public static int faqListShown;
 
-    // h: contact area, l: list area, m: search bar
-    public View h, l, m;
+    public View contactArea, listArea, searchBar;
     public EditText searchInput;
     public ListView listContainer;
     public View emptyView, clearSearchView, contentView, errorView;
@@ -62,9 +60,9 @@ public class FAQActivity extends Activity {
         hideContactButtonFlag = intent.getBooleanExtra("hideContactButtonFlag", false);
         showConversationFlag = intent.getBooleanExtra("showConversationFlag", false);
         directConversation = intent.getBooleanExtra("directConversation", false);
-        h = view("ab__faq_bottom_area");
-        l = view("ab__faq_list_ll");
-        m = view("rl_faq_search");
+        contactArea = view("ab__faq_bottom_area");
+        listArea = view("ab__faq_list_ll");
+        searchBar = view("rl_faq_search");
         searchInput = (EditText) view("et_faq_search");
         listContainer = (ListView) view("ab__faq_list_container");
         emptyView = view("ll_empty_view");
@@ -86,7 +84,7 @@ public class FAQActivity extends Activity {
                 startActivity(new Intent(FAQActivity.this, ChatMainActivity.class));
             }
         });
-        h.setVisibility(hideContactButtonFlag ? View.GONE : View.VISIBLE);
+        contactArea.setVisibility(hideContactButtonFlag ? View.GONE : View.VISIBLE);
         prepareContent();
         loadContent();
         if (ChatConnectionHelper.isNetworkConnected(this)) {
@@ -99,7 +97,7 @@ public class FAQActivity extends Activity {
     }
 
     /** Back: from a section or a search to the sections, else closes the screen. */
-    public static void b(FAQActivity activity) {
+    public static void goBack(FAQActivity activity) {
         if (activity.listType != ListType.SECTIONLIST || activity.menuLevel == MenuLevel.SECONDARY) {
             activity.menuLevel = MenuLevel.FAQMENU;
             activity.searchInput.setText("");
@@ -115,7 +113,7 @@ public class FAQActivity extends Activity {
     }
 
     /** The FAQs of a section. */
-    public static void d(FAQActivity activity, FaqItem item) {
+    public static void showSectionFaqs(FAQActivity activity, FaqItem item) {
         activity.openSection(item.sectionId);
     }
 
@@ -128,11 +126,6 @@ public class FAQActivity extends Activity {
 
     public void switchListType(ListType type) {
         listType = type;
-    }
-
-    /** Offline and nothing stored yet. */
-    public void k() {
-        onLoadFailed();
     }
 
     public void onLoadFailed() {

@@ -17,10 +17,9 @@ import garrimex.upload.ChatUtils;
  * The help center's Q&A (forum) page for the player, opened with uid, nickname, showtype and keywords.
  */
 public class QAWebActivity extends Activity {
-    public WebView d_5;
-    // e: page area, h: title
-    public View e;
-    public TextView h;
+    public WebView webView;
+    public View pageArea;
+    public TextView titleView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,9 +27,9 @@ public class QAWebActivity extends Activity {
         setContentView(ChatUtils.getLayoutId(this, "ab_qa_webview"));
         ChatUtils.currentActivity = this;
         ActivityHolder.activity = this;
-        d_5 = (WebView) findViewById(ChatUtils.getResourceId(this, "id", "ab__faq_web_main"));
-        e = findViewById(ChatUtils.getResourceId(this, "id", "ll_qaweb_layout"));
-        h = (TextView) findViewById(ChatUtils.getResourceId(this, "id", "ab__main_title"));
+        webView = (WebView) findViewById(ChatUtils.getResourceId(this, "id", "ab__faq_web_main"));
+        pageArea = findViewById(ChatUtils.getResourceId(this, "id", "ll_qaweb_layout"));
+        titleView = (TextView) findViewById(ChatUtils.getResourceId(this, "id", "ab__main_title"));
         findViewById(ChatUtils.getResourceId(this, "id", "ll_ab_qa_close")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

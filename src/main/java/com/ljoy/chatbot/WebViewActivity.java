@@ -19,11 +19,9 @@ import garrimex.upload.ChatUtils;
  * the chat.
  */
 public class WebViewActivity extends Activity {
-    // 1 while the title bar and contact button are shown
-    public static int U;
-    public WebView j;
-    // n: error / loading view, x: title bar, y: contact area, z: page area
-    public View n, x, y, z;
+    public static int titleBarShown;
+    public WebView webView;
+    public View progressView, titleBar, contactArea, pageArea;
     public TextView titleView;
 
     @Override
@@ -32,14 +30,14 @@ public class WebViewActivity extends Activity {
         setContentView(ChatUtils.getLayoutId(this, "ab_webview"));
         ChatUtils.currentActivity = this;
         ActivityHolder.activity = this;
-        j = (WebView) view("ab__webview_main");
-        n = view("ab__webview_progress");
-        x = view("rl_webview");
-        y = view("ll_faq_help_left");
-        z = view("ll_web_layout");
+        webView = (WebView) view("ab__webview_main");
+        progressView = view("ab__webview_progress");
+        titleBar = view("rl_webview");
+        contactArea = view("ll_faq_help_left");
+        pageArea = view("ll_web_layout");
         titleView = (TextView) view("ab__title");
         view("rl_ab_webfaq_back").setOnClickListener(new WebViewBackListener(this));
-        y.setOnClickListener(new View.OnClickListener() {
+        contactArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(WebViewActivity.this, ChatMainActivity.class));
@@ -48,13 +46,13 @@ public class WebViewActivity extends Activity {
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
         titleView.setText(title == null ? "" : title);
-        j.getSettings().setJavaScriptEnabled(true);
-        j.setWebViewClient(new RobotResultWebViewClient(this));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new RobotResultWebViewClient(this));
         boolean showContact = intent.getBooleanExtra("showContactButtonFlag", false) || intent.getBooleanExtra("showConversationFlag", false);
         runOnUiThread(showContact ? new WebViewShowTask(this) : new WebViewHideTask(this));
         String url = intent.getStringExtra("url");
         if (!ChatUtils.isBlank(url)) {
-            j.loadUrl(url);
+            webView.loadUrl(url);
         }
     }
 
@@ -63,9 +61,9 @@ public class WebViewActivity extends Activity {
     }
 
     /** Back: the previous page, else closes the screen. */
-    public static void b(WebViewActivity activity) {
-        if (activity.j.canGoBack()) {
-            activity.j.goBack();
+    public static void goBack(WebViewActivity activity) {
+        if (activity.webView.canGoBack()) {
+            activity.webView.goBack();
         } else {
             activity.finish();
         }

@@ -289,7 +289,7 @@ public class ChatMainActivityTest extends HelpCenterDriver {
 
         Intent qa = AppDriver.waitForStart(QAWebActivity.class.getName(), 0);
         QAWebActivity page = AppDriver.open(qa);
-        String url = shadowOf(page.d_5).getLastLoadedUrl();
+        String url = shadowOf(page.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.base() + "/forum?uid="));
     }
 }

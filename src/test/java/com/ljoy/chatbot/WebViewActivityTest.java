@@ -27,7 +27,7 @@ public class WebViewActivityTest extends HelpCenterDriver {
 
         Intent intent = shadowOf(ActivityHolder.activity).getNextStartedActivity();
         WebViewActivity page = AppDriver.open(intent);
-        String url = shadowOf(page.j).getLastLoadedUrl();
+        String url = shadowOf(page.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.base() + "/elva/mFAQ/show.aspx?type=3") && url.endsWith("&faqid=102"));
         assertTrue(AppDriver.visibleTexts(page).contains("I forgot my password"));
 
