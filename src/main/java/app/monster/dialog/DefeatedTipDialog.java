@@ -18,21 +18,21 @@ public class DefeatedTipDialog extends BaseAdDialog {
     /**
      * No initializer, so createAdView's assignment during super(context) survives.
      */
-    public DialogTeamDefeatedTipBinding binding23;
+    public DialogTeamDefeatedTipBinding contentBinding;
 
     public DefeatedTipDialog(Context context) {
         super(context);
-        // binding23 must already be inflated when the base constructor returns.
+        // contentBinding must already be inflated when the base constructor returns.
         binding.container.setBackground(null);
-        StringUtils.applyClickEffect(binding23.ivCloseBut);
-        StringUtils.applyClickEffect(binding23.ivActionBut);
-        binding23.ivCloseBut.setOnClickListener((clickView) -> dismiss());
-        binding23.ivActionBut.setOnClickListener((clickView) -> dismiss());
+        StringUtils.applyClickEffect(contentBinding.ivCloseBut);
+        StringUtils.applyClickEffect(contentBinding.ivActionBut);
+        contentBinding.ivCloseBut.setOnClickListener((clickView) -> dismiss());
+        contentBinding.ivActionBut.setOnClickListener((clickView) -> dismiss());
     }
 
     @Override
     public View createAdView(ViewGroup viewGroup) {
-        binding23 = StringUtils.inflateBinding(viewGroup, R.layout.dialog_team_defeated_tip,viewGroup, false);
-        return binding23.getRoot();
+        contentBinding = StringUtils.inflateBinding(viewGroup, R.layout.dialog_team_defeated_tip,viewGroup, false);
+        return contentBinding.getRoot();
     }
 }

@@ -18,19 +18,19 @@ public class HelpDialog extends BaseAdDialog {
     /**
      * No initializer, so the value set by createAdView during super(context) is kept.
      */
-    public DialogMonstersHelpBinding binding21;
+    public DialogMonstersHelpBinding contentBinding;
 
     public HelpDialog(Context context) {
         super(context);
         binding.container.setBackground(null);
-        // binding21 must already be inflated here, or this line throws.
-        StringUtils.applyClickEffect(binding21.ivCloseBut);
-        binding21.ivCloseBut.setOnClickListener((clickView) -> dismiss());
+        // contentBinding must already be inflated here, or this line throws.
+        StringUtils.applyClickEffect(contentBinding.ivCloseBut);
+        contentBinding.ivCloseBut.setOnClickListener((clickView) -> dismiss());
     }
 
     @Override
     public View createAdView(ViewGroup viewGroup) {
-        binding21 = StringUtils.inflateBinding(viewGroup, R.layout.dialog_monsters_help,viewGroup, false);
-        return binding21.getRoot();
+        contentBinding = StringUtils.inflateBinding(viewGroup, R.layout.dialog_monsters_help,viewGroup, false);
+        return contentBinding.getRoot();
     }
 }

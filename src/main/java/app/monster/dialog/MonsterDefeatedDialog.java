@@ -18,21 +18,21 @@ public class MonsterDefeatedDialog extends BaseAdDialog {
     /**
      * No initializer, so createAdView's assignment during super(context) survives.
      */
-    public DialogTeamMonsterDefeatedBinding binding25;
+    public DialogTeamMonsterDefeatedBinding contentBinding;
 
     public MonsterDefeatedDialog(Context context) {
         super(context);
-        // binding25 must already be inflated by createAdView when super(context) returns.
+        // contentBinding must already be inflated by createAdView when super(context) returns.
         binding.container.setBackground(null);
-        StringUtils.applyClickEffect(binding25.ivCloseBut);
-        StringUtils.applyClickEffect(binding25.ivActionBut);
-        binding25.ivCloseBut.setOnClickListener((clickView) -> dismiss());
-        binding25.ivActionBut.setOnClickListener((clickView) -> dismiss());
+        StringUtils.applyClickEffect(contentBinding.ivCloseBut);
+        StringUtils.applyClickEffect(contentBinding.ivActionBut);
+        contentBinding.ivCloseBut.setOnClickListener((clickView) -> dismiss());
+        contentBinding.ivActionBut.setOnClickListener((clickView) -> dismiss());
     }
 
     @Override
     public View createAdView(ViewGroup viewGroup) {
-        binding25 = StringUtils.inflateBinding(viewGroup, R.layout.dialog_team_monster_defeated,viewGroup, false);
-        return binding25.getRoot();
+        contentBinding = StringUtils.inflateBinding(viewGroup, R.layout.dialog_team_monster_defeated,viewGroup, false);
+        return contentBinding.getRoot();
     }
 }

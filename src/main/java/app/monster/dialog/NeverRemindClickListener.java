@@ -14,7 +14,7 @@ public class NeverRemindClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean checked = dialog.binding20.neverRemind.isChecked();
-        dialog.binding20.neverRemind.setChecked(!checked);
+        boolean checked = dialog.contentBinding.neverRemind.isChecked();
+        dialog.contentBinding.neverRemind.setChecked(!checked);
     }
 }

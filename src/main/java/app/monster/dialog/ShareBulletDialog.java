@@ -15,40 +15,40 @@ import app.ui.ads.BaseAdDialog;
  */
 public class ShareBulletDialog extends BaseAdDialog {
 
-    public DialogMonstersShareBulletBinding binding22;
+    public DialogMonstersShareBulletBinding contentBinding;
 
     public ShareBulletDialog(Context context) {
         super(context);
         binding.container.setBackground(null);
-        StringUtils.applyClickEffect(binding22.ivActionBut);
-        StringUtils.applyClickEffect(binding22.ivCloseBut);
-        binding22.ivCloseBut.setOnClickListener((clickView) -> dismiss());
+        StringUtils.applyClickEffect(contentBinding.ivActionBut);
+        StringUtils.applyClickEffect(contentBinding.ivCloseBut);
+        contentBinding.ivCloseBut.setOnClickListener((clickView) -> dismiss());
     }
 
     @Override
     public void dismiss() {
         // The shimmer is stopped first so its animation does not keep running on a hidden view.
-        binding22.shimmerAction.stopShimmerAnimation();
+        contentBinding.shimmerAction.stopShimmerAnimation();
         super.dismiss();
     }
 
     @Override
     public ViewGroup getAdContainer() {
         // Null until createAdView has run, so callers must handle null.
-        return binding22 == null ? null : binding22.adLayout;
+        return contentBinding == null ? null : contentBinding.adLayout;
     }
 
     @Override
     public View createAdView(ViewGroup viewGroup) {
-        binding22 = StringUtils.inflateBinding(viewGroup, R.layout.dialog_monsters_share_bullet,viewGroup, false);
-        return binding22.getRoot();
+        contentBinding = StringUtils.inflateBinding(viewGroup, R.layout.dialog_monsters_share_bullet,viewGroup, false);
+        return contentBinding.getRoot();
     }
 
     public void setTitleStyle(boolean legend) {
         if(legend) {
-            binding22.ivTitle.setImageDrawable(context.getResources().getDrawable(2131166252));
+            contentBinding.ivTitle.setImageDrawable(context.getResources().getDrawable(2131166252));
         }else{
-            binding22.ivTitle.setImageDrawable(context.getResources().getDrawable(2131166251));
+            contentBinding.ivTitle.setImageDrawable(context.getResources().getDrawable(2131166251));
         }
         // legend selects ad slot "209", otherwise "202".
         loadAd(legend ? "209" : "202");
@@ -64,25 +64,25 @@ public class ShareBulletDialog extends BaseAdDialog {
         String bulletHint = "";
         if(bulletType == 1) {
             bulletHint = context.getResources().getString(2131689576, bulletCount);
-            binding22.ivBullet.setImageResource(2131165486);
+            contentBinding.ivBullet.setImageResource(2131165486);
         } else if(bulletType == 2) {
             bulletHint = context.getResources().getString(2131690034, bulletCount);
-            binding22.ivBullet.setImageResource(2131165514);
+            contentBinding.ivBullet.setImageResource(2131165514);
         }
-        binding22.tvBullet.setText(bulletHint);
+        contentBinding.tvBullet.setText(bulletHint);
         if(bulletStatus == 1) {
-            binding22.ivActionBut.setImageResource(2131165415);
-            binding22.ivActionBut.setEnabled(true);
-            binding22.shimmerAction.startShimmerAnimation();
+            contentBinding.ivActionBut.setImageResource(2131165415);
+            contentBinding.ivActionBut.setEnabled(true);
+            contentBinding.shimmerAction.startShimmerAnimation();
         } else  if(bulletStatus == 2) {
             if(progress == 0) {
-                binding22.ivActionBut.setImageResource(2131165582);
-                binding22.ivActionBut.setEnabled(false);
-                binding22.shimmerAction.stopShimmerAnimation();
+                contentBinding.ivActionBut.setImageResource(2131165582);
+                contentBinding.ivActionBut.setEnabled(false);
+                contentBinding.shimmerAction.stopShimmerAnimation();
             } else {
-                binding22.ivActionBut.setImageResource(2131166122);
-                binding22.ivActionBut.setEnabled(true);
-                binding22.shimmerAction.startShimmerAnimation();
+                contentBinding.ivActionBut.setImageResource(2131166122);
+                contentBinding.ivActionBut.setEnabled(true);
+                contentBinding.shimmerAction.startShimmerAnimation();
             }
         }
     }

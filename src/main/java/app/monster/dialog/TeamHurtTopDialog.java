@@ -19,21 +19,21 @@ public class TeamHurtTopDialog extends BaseAdDialog {
     /**
      * No initializer, so createAdView's assignment during super(context) survives.
      */
-    public DialogTeamHurtTopBinding binding24;
+    public DialogTeamHurtTopBinding contentBinding;
     public TopAdapter adapter;
     public TeamHurtTopDialog(Context context) {
         super(context);
         binding.container.setBackground(null);
-        StringUtils.applyClickEffect(binding24.ivClose);
-        binding24.ivClose.setOnClickListener((clickView) -> dismiss());
+        StringUtils.applyClickEffect(contentBinding.ivClose);
+        contentBinding.ivClose.setOnClickListener((clickView) -> dismiss());
         // The adapter is created after super(context), so it is still null inside createAdView.
         adapter = new TopAdapter();
-        binding24.topRv.setAdapter(adapter);
+        contentBinding.topRv.setAdapter(adapter);
     }
 
     @Override
     public View createAdView(ViewGroup viewGroup) {
-        binding24 = StringUtils.inflateBinding(viewGroup, R.layout.dialog_team_hurt_top,viewGroup, false);
-        return binding24.getRoot();
+        contentBinding = StringUtils.inflateBinding(viewGroup, R.layout.dialog_team_hurt_top,viewGroup, false);
+        return contentBinding.getRoot();
     }
 }

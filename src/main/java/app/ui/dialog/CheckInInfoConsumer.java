@@ -27,9 +27,9 @@ public class CheckInInfoConsumer implements Consumer<PriateHttp$TeamCheckInInfoR
         // The sign image changes only when not checked in; otherwise the current image stays as it
         // is.
         if (!info.checkedIn) {
-            owner.binding5.ivSign.setImageResource(R.drawable.sign_day0);
+            owner.contentBinding.ivSign.setImageResource(R.drawable.sign_day0);
         }
-        owner.binding5.ivSign.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(18));
-        owner.binding5.ivMaster.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(11));
+        owner.contentBinding.ivSign.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(18));
+        owner.contentBinding.ivMaster.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(11));
     }
 }

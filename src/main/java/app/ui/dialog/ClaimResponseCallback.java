@@ -17,7 +17,7 @@ public class ClaimResponseCallback implements RewardAdManager.RewardCallback {
         // Unregisters itself first, so repeated deliveries can't open more dialogs. The button is
         // re-enabled even when no reward comes back.
         RewardAdManager.getInstance().rewardCallback = null;
-        owner.binding2.confirm.setEnabled(true);
+        owner.contentBinding.confirm.setEnabled(true);
         if (response != null && response.rewards != null && response.rewards.length > 0) {
             owner.dismissWithAnimation();
             new DoubleRewardDialog2(owner.context, response.rewards).show();

@@ -20,18 +20,18 @@ import nano.PriateHttp$Reward;
 public class CommonRewardDialog extends BaseAdDialog {
 
     /**
-     * The constructor uses binding4 right after super(context), so it is set during super; a field
-     * initializer would reset it afterwards.
+     * The constructor uses contentBinding right after super(context), so it is set during super; a
+     * field initializer would reset it afterwards.
      */
-    public DialogCommonRewardBinding binding4;
+    public DialogCommonRewardBinding contentBinding;
 
     public CommonRewardDialog(Context context) {
         super(context);
         binding.container.setBackground(null);
 
-        StringUtils.applyClickEffect(binding4.confirm);
+        StringUtils.applyClickEffect(contentBinding.confirm);
         // Closes immediately with no exit animation.
-        binding4.confirm.setOnClickListener(v -> dismiss());
+        contentBinding.confirm.setOnClickListener(v -> dismiss());
     }
 
     public SoundHandle audioPlayer;
@@ -57,9 +57,9 @@ public class CommonRewardDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        binding4 = (DialogCommonRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_common_reward, root, false);
+        contentBinding = (DialogCommonRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_common_reward, root, false);
 
-        return binding4.getRoot();
+        return contentBinding.getRoot();
     }
 
     /**
@@ -72,21 +72,21 @@ public class CommonRewardDialog extends BaseAdDialog {
         }
         String content = "";
         if (reward.type == 1) {
-            binding4.ivRewardDisplay.setImageResource(R.drawable.png_diamound_48);
+            contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_diamound_48);
             content = this.context.getResources().getString(R.string.reward_diamond, reward.amount);
         } else if (reward.type == 2) {
-            binding4.ivRewardDisplay.setImageResource(R.drawable.png_gold_icon);
+            contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_gold_icon);
             content = this.context.getResources().getString(R.string.reward_fubi, reward.amount);
         } else if (reward.type == 3) {
-            binding4.ivRewardDisplay.setImageResource(R.drawable.ivec_binfen);
+            contentBinding.ivRewardDisplay.setImageResource(R.drawable.ivec_binfen);
             content = this.context.getResources().getString(R.string.reward_bingfen, reward.amount);
         } else if (reward.type == 6) {
-            binding4.ivRewardDisplay.setImageResource(R.drawable.png_exp);
+            contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_exp);
             content = this.context.getResources().getString(R.string.reward_expvalue, reward.amount);
         } else if (reward.type == 10) {
-            binding4.ivRewardDisplay.setImageResource(R.drawable.png_voucher);
+            contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_voucher);
             content = this.context.getResources().getString(R.string.voucher_reward, reward.amount);
         }
-        binding4.tvRewardContent.setText(content);
+        contentBinding.tvRewardContent.setText(content);
     }
 }

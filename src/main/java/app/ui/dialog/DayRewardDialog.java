@@ -24,10 +24,10 @@ import nano.PriateHttp$TeamCheckInInfoResponse;
 public class DayRewardDialog extends BaseAdDialog {
 
     /**
-     * The constructor uses binding5 right after super(context), so it is set during super; a field
-     * initializer would reset it afterwards.
+     * The constructor uses contentBinding right after super(context), so it is set during super; a
+     * field initializer would reset it afterwards.
      */
-    public DialogDayRewardBinding binding5;
+    public DialogDayRewardBinding contentBinding;
     public DayRewardHost host;
     public PriateHttp$TeamCheckInInfoResponse checkInInfo;
 
@@ -37,15 +37,15 @@ public class DayRewardDialog extends BaseAdDialog {
         // Posted on every construction, whether or not the dialog is shown.
         AnalyticsEvents.postEvent("page_members_welfare", AnalyticsEvents.buildCommonProps());
 
-        StringUtils.applyClickEffect(binding5.close);
-        binding5.close.setOnClickListener(new View.OnClickListener() {
+        StringUtils.applyClickEffect(contentBinding.close);
+        contentBinding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DayRewardDialog.this.dismiss();
             }
         });
 
-        binding5.ivSign.setOnClickListener(new View.OnClickListener() {
+        contentBinding.ivSign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // checkInInfo starts null, so taps do nothing until it is set, and also while
@@ -62,17 +62,17 @@ public class DayRewardDialog extends BaseAdDialog {
             }
         });
 
-        binding5.ivMaster.setOnClickListener(v -> {
+        contentBinding.ivMaster.setOnClickListener(v -> {
             TeamMonsterAttackActivity.launch(this.context, 2);
             dismiss();
         });
 
-        binding5.ivSign.setRedDotImageResId(R.drawable.ic_red_point);
-        binding5.ivMaster.setRedDotImageResId(R.drawable.ic_red_point);
+        contentBinding.ivSign.setRedDotImageResId(R.drawable.ic_red_point);
+        contentBinding.ivMaster.setRedDotImageResId(R.drawable.ic_red_point);
 
         // Red-dot states are read once here and not refreshed while the dialog is open.
-        binding5.ivSign.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(18));
-        binding5.ivMaster.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(11));
+        contentBinding.ivSign.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(18));
+        contentBinding.ivMaster.setShowRedDotState(RedPointManager.getInstance().hasRedPoint(11));
 
         // Sign data is requested on every construction. Errors go to IgnoreErrorConsumer rather
         // than reaching the user.
@@ -83,8 +83,8 @@ public class DayRewardDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        binding5 = (DialogDayRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_day_reward, root, false);
-        return binding5.getRoot();
+        contentBinding = (DialogDayRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_day_reward, root, false);
+        return contentBinding.getRoot();
     }
 
     @Override

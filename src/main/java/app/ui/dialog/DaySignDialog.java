@@ -25,12 +25,12 @@ import nano.PriateHttp$TeamCheckInInfoResponse;
  */
 public class DaySignDialog extends BaseAdDialog {
 
-    public DialogDaySignBinding binding7;
+    public DialogDaySignBinding contentBinding;
     public DaySignListener listener;
 
     @Override
     public ViewGroup getAdContainer() {
-        return binding7.adLayout;
+        return contentBinding.adLayout;
     }
 
     public interface DaySignListener {
@@ -46,12 +46,12 @@ public class DaySignDialog extends BaseAdDialog {
 
         this.signInfo = signInfo;
 
-        StringUtils.applyClickEffect(binding7.close);
-        StringUtils.applyClickEffect(binding7.ivActionBut);
+        StringUtils.applyClickEffect(contentBinding.close);
+        StringUtils.applyClickEffect(contentBinding.ivActionBut);
 
-        binding7.close.setOnClickListener((v) -> dismiss());
+        contentBinding.close.setOnClickListener((v) -> dismiss());
 
-        binding7.ivActionBut.setOnClickListener((v) -> {
+        contentBinding.ivActionBut.setOnClickListener((v) -> {
             // Taps do nothing without info or before checked-in is true; in that case the button
             // is also disabled below.
             if (this.signInfo == null) {
@@ -70,7 +70,7 @@ public class DaySignDialog extends BaseAdDialog {
                 AnalyticsEvents.sendWatchVideoClick(eventName);
 
                 // Disabled so repeated taps cannot start a second ad while one is loading.
-                binding7.ivActionBut.setEnabled(false);
+                contentBinding.ivActionBut.setEnabled(false);
                 RewardAdManager.getInstance().rewardCallback = new RewardClaimListener(this);
                 String rewardScene = "310";
                 if (this.signInfo.streakDays <= 0) {
@@ -82,7 +82,7 @@ public class DaySignDialog extends BaseAdDialog {
             }
         });
 
-        binding7.setSize(signInfo.rewards.length);
+        contentBinding.setSize(signInfo.rewards.length);
         // Rewards past the second one are not shown; only two slots exist.
         for (int i = 0; i < signInfo.rewards.length; i++) {
             PriateHttp$Reward reward = signInfo.rewards[i];
@@ -100,30 +100,30 @@ public class DaySignDialog extends BaseAdDialog {
                 id = R.drawable.raid_ticket;
             }
             if (i == 0) {
-                binding7.ivBottle.setImageResource(id);
-                binding7.tvBottle.setText(StringUtils.newBuilder("x").append(reward.amount).toString());
+                contentBinding.ivBottle.setImageResource(id);
+                contentBinding.tvBottle.setText(StringUtils.newBuilder("x").append(reward.amount).toString());
             } else if (i == 1) {
-                binding7.ivPrize.setImageResource(id);
-                binding7.tvPrize.setText(StringUtils.newBuilder("x").append(reward.amount).toString());
+                contentBinding.ivPrize.setImageResource(id);
+                contentBinding.tvPrize.setText(StringUtils.newBuilder("x").append(reward.amount).toString());
             }
         }
 
         if (!signInfo.checkedIn) {
-            binding7.ivActionBut.setEnabled(false);
-            binding7.ivActionBut.setImageResource(R.drawable.sign_bnt_disable);
+            contentBinding.ivActionBut.setEnabled(false);
+            contentBinding.ivActionBut.setImageResource(R.drawable.sign_bnt_disable);
         } else {
-            binding7.ivActionBut.setEnabled(true);
+            contentBinding.ivActionBut.setEnabled(true);
             if (signInfo.signedToday) {
-                binding7.ivActionBut.setImageResource(R.drawable.sign_bnt);
+                contentBinding.ivActionBut.setImageResource(R.drawable.sign_bnt);
             } else {
-                binding7.ivActionBut.setImageResource(R.drawable.sign_today);
+                contentBinding.ivActionBut.setImageResource(R.drawable.sign_today);
             }
         }
 
         // Runs after the block above and overrides its button image whenever there is a streak.
         if (signInfo.streakDays > 0 && signInfo.checkedIn ) {
-            binding7.ivActionBut.setImageResource(R.drawable.sign_bnt_daoubble);
-            binding7.ivTitle.setImageResource(R.drawable.sign_title_img_2x);
+            contentBinding.ivActionBut.setImageResource(R.drawable.sign_bnt_daoubble);
+            contentBinding.ivTitle.setImageResource(R.drawable.sign_title_img_2x);
         }
 
         if (signInfo.streakDays > 0) {
@@ -159,12 +159,12 @@ public class DaySignDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding7 = (DialogDaySignBinding) StringUtils.inflateBinding(parent,
+        contentBinding = (DialogDaySignBinding) StringUtils.inflateBinding(parent,
             R.layout.dialog_day_sign
             , parent, false);
-        binding7.adLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        contentBinding.adLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
 
-        return binding7.getRoot();
+        return contentBinding.getRoot();
     }
 }

@@ -29,10 +29,10 @@ import nano.PriateHttp$Reward;
 public class DoubleRewardDialog extends BaseAdDialog {
 
     /**
-     * The constructor reads binding2 right after super(context), so it must be set during super; a
-     * field initializer would reset it afterwards.
+     * The constructor reads contentBinding right after super(context), so it must be set during
+     * super; a field initializer would reset it afterwards.
      */
-    public DialogDoubleRewardBinding binding2;
+    public DialogDoubleRewardBinding contentBinding;
     public String source = "";
 
     public DoubleRewardDialog(Context context, PriateHttp$Reward[] rewards, final String origin) {
@@ -41,14 +41,14 @@ public class DoubleRewardDialog extends BaseAdDialog {
         // Clears the base container background so only this layout's own background shows.
         binding.container.setBackground(null);
 
-        StringUtils.applyClickEffect(binding2.confirm);
+        StringUtils.applyClickEffect(contentBinding.confirm);
 
-        binding2.goReceive.setOnTouchListener(new BounceTouchListener());
-        binding2.confirm.setOnClickListener(v -> {
+        contentBinding.goReceive.setOnTouchListener(new BounceTouchListener());
+        contentBinding.confirm.setOnClickListener(v -> {
             AnalyticsEvents.sendWatchVideoClick(origin);
             // Disabled so a second tap can't request another ad; ClaimResponseCallback re-enables
             // it when the result arrives.
-            binding2.confirm.setEnabled(false);
+            contentBinding.confirm.setEnabled(false);
             // The callback is registered before the ad is shown so the claim result has somewhere
             // to go.
             RewardAdManager.getInstance().rewardCallback = new ClaimResponseCallback(this);
@@ -56,7 +56,7 @@ public class DoubleRewardDialog extends BaseAdDialog {
             RewardAdManager.getInstance().showRewardAd((Activity) this.context, source);
         });
 
-        binding2.goReceive.setOnClickListener(v -> {
+        contentBinding.goReceive.setOnClickListener(v -> {
             dismissWithAnimation();
         });
 
@@ -67,30 +67,30 @@ public class DoubleRewardDialog extends BaseAdDialog {
             // Types other than 1, 2, 3, 6 and 10 keep the layout's icon and get empty text.
             String content = "";
             if (reward.type == 1) {
-                binding2.ivRewardDisplay.setImageResource(R.drawable.png_diamound_48);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_diamound_48);
                 content = this.context.getResources().getString(R.string.reward_diamond, reward.amount);
             } else if (reward.type == 2) {
-                binding2.ivRewardDisplay.setImageResource(R.drawable.png_gold_icon);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_gold_icon);
                 content = this.context.getResources().getString(R.string.reward_fubi, reward.amount);
             } else if (reward.type == 3) {
-                binding2.ivRewardDisplay.setImageResource(R.drawable.ivec_binfen);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.ivec_binfen);
                 content = this.context.getResources().getString(R.string.reward_bingfen, reward.amount);
             } else if (reward.type == 6) {
-                binding2.ivRewardDisplay.setImageResource(R.drawable.png_exp);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_exp);
                 content = this.context.getResources().getString(R.string.reward_expvalue, reward.amount);
             } else if (reward.type == 10) {
-                binding2.ivRewardDisplay.setImageResource(R.drawable.png_voucher);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_voucher);
                 content = this.context.getResources().getString(R.string.voucher_reward, reward.amount);
             }
-            binding2.tvRewardContent.setText(content);
+            contentBinding.tvRewardContent.setText(content);
 
-            binding2.getRoot().postDelayed(new Runnable() {
+            contentBinding.getRoot().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // The delayed task can run after dismissal, so it only fades in the button
                     // while the dialog is still showing.
                     if (isShowing()) {
-                        binding2.goReceive.animate().alpha(1.0f).start();
+                        contentBinding.goReceive.animate().alpha(1.0f).start();
                     }
                 }
             }, 500);
@@ -123,8 +123,8 @@ public class DoubleRewardDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        binding2 = (DialogDoubleRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_double_reward, root, false);
-        UIHelper.onViewPreDrawCallback(binding2.getRoot(), new Runnable() {
+        contentBinding = (DialogDoubleRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_double_reward, root, false);
+        UIHelper.onViewPreDrawCallback(contentBinding.getRoot(), new Runnable() {
             @Override
             public void run() {
                 // Entrance: the icon scales in while the background and text fade in over 0–250
@@ -144,7 +144,7 @@ public class DoubleRewardDialog extends BaseAdDialog {
                 animatorSet.start();
             }
         });
-        return binding2.getRoot();
+        return contentBinding.getRoot();
     }
 
     @Override
@@ -162,8 +162,8 @@ public class DoubleRewardDialog extends BaseAdDialog {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float progress = (float) animation.getAnimatedValue();
-                binding2.ivRewardDisplay.setScaleX(progress);
-                binding2.ivRewardDisplay.setScaleY(progress);
+                contentBinding.ivRewardDisplay.setScaleX(progress);
+                contentBinding.ivRewardDisplay.setScaleY(progress);
             }
         });
         scale.setDuration(200);
@@ -174,9 +174,9 @@ public class DoubleRewardDialog extends BaseAdDialog {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float progress = (float) animation.getAnimatedValue();
-                binding2.laRewardBg.setAlpha(progress);
-                binding2.tvRewardContent.setAlpha(progress);
-                binding2.ivRewardDisplay.setAlpha(progress);
+                contentBinding.laRewardBg.setAlpha(progress);
+                contentBinding.tvRewardContent.setAlpha(progress);
+                contentBinding.ivRewardDisplay.setAlpha(progress);
             }
         });
         alpha.setDuration(200);
@@ -186,12 +186,12 @@ public class DoubleRewardDialog extends BaseAdDialog {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float progress = (float) animation.getAnimatedValue();
-                binding2.ivTitle.setAlpha(progress);
-                binding2.shimmerBtn.setAlpha(progress);
+                contentBinding.ivTitle.setAlpha(progress);
+                contentBinding.shimmerBtn.setAlpha(progress);
                 // Mirror of the entrance. At progress 0.5 the title is 50px up and the button 50px
                 // down.
-                binding2.ivTitle.setTranslationY(-100f * (1.0f - progress));
-                binding2.shimmerBtn.setTranslationY(100f * (1.0f - progress));
+                contentBinding.ivTitle.setTranslationY(-100f * (1.0f - progress));
+                contentBinding.shimmerBtn.setTranslationY(100f * (1.0f - progress));
             }
         });
         title.setDuration(200);

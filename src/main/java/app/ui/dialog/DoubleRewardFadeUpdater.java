@@ -13,7 +13,7 @@ public class DoubleRewardFadeUpdater implements ValueAnimator.AnimatorUpdateList
     public void onAnimationUpdate(ValueAnimator animation) {
         float progress = (float) animation.getAnimatedValue();
         // Fades the background and text only; the icon's appearance comes from the scale animator.
-        owner.binding2.laRewardBg.setAlpha(progress);
-        owner.binding2.tvRewardContent.setAlpha(progress);
+        owner.contentBinding.laRewardBg.setAlpha(progress);
+        owner.contentBinding.tvRewardContent.setAlpha(progress);
     }
 }

@@ -14,7 +14,7 @@ public class DoubleRewardScaleUpdater implements ValueAnimator.AnimatorUpdateLis
         float progress = (float) animator.getAnimatedValue();
         // Scales the reward icon uniformly with the animated value: 0 hides it, and 1 is full
         // size.
-        owner.binding2.ivRewardDisplay.setScaleX(progress);
-        owner.binding2.ivRewardDisplay.setScaleY(progress);
+        owner.contentBinding.ivRewardDisplay.setScaleX(progress);
+        owner.contentBinding.ivRewardDisplay.setScaleY(progress);
     }
 }

@@ -12,11 +12,11 @@ public class DoubleRewardTitleUpdater implements ValueAnimator.AnimatorUpdateLis
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float progress = (float) animation.getAnimatedValue();
-        owner.binding2.ivTitle.setAlpha(progress);
-        owner.binding2.shimmerBtn.setAlpha(progress);
+        owner.contentBinding.ivTitle.setAlpha(progress);
+        owner.contentBinding.shimmerBtn.setAlpha(progress);
         // At progress 0 the title sits 100px higher and the shimmer button 100px lower. At 0.5 the
         // offsets are 50px.
-        owner.binding2.ivTitle.setTranslationY(-100f * (1.0f - progress));
-        owner.binding2.shimmerBtn.setTranslationY(100f * (1.0f - progress));
+        owner.contentBinding.ivTitle.setTranslationY(-100f * (1.0f - progress));
+        owner.contentBinding.shimmerBtn.setTranslationY(100f * (1.0f - progress));
     }
 }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 public class InviterDialog extends BaseAdDialog {
 
-    public DialogInvitationCodeBinding binding6;
+    public DialogInvitationCodeBinding contentBinding;
     public int inviterCode = 0;
     public BindCallback callback;
     /**
@@ -46,8 +46,8 @@ public class InviterDialog extends BaseAdDialog {
      */
     public int state = 0;   // 0 输入状态， 1查询状态，查到用户信息
     /**
-     * binding6 is used right after super(context), so createAdView must already have inflated it
-     * by then.
+     * contentBinding is used right after super(context), so createAdView must already have
+     * inflated it by then.
      */
     public InviterDialog(Context context, String scene) {
         super(context);
@@ -55,19 +55,19 @@ public class InviterDialog extends BaseAdDialog {
         binding.container.setBackground(null);
 
         BounceTouchListener touchListener = new BounceTouchListener();
-        binding6.close.setOnTouchListener(touchListener);
-        binding6.tvDetermine.setOnTouchListener(touchListener);
+        contentBinding.close.setOnTouchListener(touchListener);
+        contentBinding.tvDetermine.setOnTouchListener(touchListener);
 
         // A missing user or an empty nickname keeps state 0 and the input field visible.
         if (UserInfoManager.getInstance().userInfo != null
                 && !TextUtils.isEmpty(UserInfoManager.getInstance().userInfo.nickname)) {
             state = 2;
-            binding6.etInvitationCode.setVisibility(View.GONE);
-            binding6.invitationHead.setVisibility(View.VISIBLE);
-            binding6.invitationName.setVisibility(View.VISIBLE);
-            ChatUtils.loadImageUrl(binding6.invitationHead, UserInfoManager.getInstance().userInfo.avatarUrl);
-            binding6.invitationName.setText(UserInfoManager.getInstance().userInfo.nickname);
-            binding6.tvDetermine.setText(context.getResources().getString(R.string.joinLeague));
+            contentBinding.etInvitationCode.setVisibility(View.GONE);
+            contentBinding.invitationHead.setVisibility(View.VISIBLE);
+            contentBinding.invitationName.setVisibility(View.VISIBLE);
+            ChatUtils.loadImageUrl(contentBinding.invitationHead, UserInfoManager.getInstance().userInfo.avatarUrl);
+            contentBinding.invitationName.setText(UserInfoManager.getInstance().userInfo.nickname);
+            contentBinding.tvDetermine.setText(context.getResources().getString(R.string.joinLeague));
         }
 
     }
@@ -86,18 +86,18 @@ public class InviterDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding6 = (DialogInvitationCodeBinding) StringUtils.inflateBinding(parent,
+        contentBinding = (DialogInvitationCodeBinding) StringUtils.inflateBinding(parent,
             R.layout.dialog_invitation_code
             , parent, false);
 
-        binding6.close.setOnClickListener((v) -> dismiss());
+        contentBinding.close.setOnClickListener((v) -> dismiss());
 
-        binding6.tvDetermine.setOnClickListener((view) -> {
+        contentBinding.tvDetermine.setOnClickListener((view) -> {
             // State 0 looks up the code and state 1 binds it. InviterInfoConsumer moves from 0 to
             // 1 when the lookup succeeds.
             if (state == 0) {
-                if (binding6.etInvitationCode.getText() != null) {
-                    CharSequence chatSequence = binding6.etInvitationCode.getText();
+                if (contentBinding.etInvitationCode.getText() != null) {
+                    CharSequence chatSequence = contentBinding.etInvitationCode.getText();
                     String codeStr = chatSequence.toString();
                     int code = 0;
 
@@ -136,7 +136,7 @@ public class InviterDialog extends BaseAdDialog {
             }
         );
 
-        return binding6.getRoot();
+        return contentBinding.getRoot();
     }
 
     /**

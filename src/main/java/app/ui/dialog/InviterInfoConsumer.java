@@ -34,12 +34,12 @@ public class InviterInfoConsumer implements Consumer<PriateHttp$TeamInviterInfoR
 			String inviterAvatar = resp.inviterAvatar;
 			// The next tap on the button now sends the bind request.
 			dialog.state = 1;
-			dialog.binding6.etInvitationCode.setVisibility(View.GONE);
-			dialog.binding6.invitationHead.setVisibility(View.VISIBLE);
-			dialog.binding6.invitationName.setVisibility(View.VISIBLE);
-			ChatUtils.loadImageUrl(dialog.binding6.invitationHead, inviterName);
-			dialog.binding6.invitationName.setText(inviterAvatar);
-			dialog.binding6.tvDetermine.setText("绑定");
+			dialog.contentBinding.etInvitationCode.setVisibility(View.GONE);
+			dialog.contentBinding.invitationHead.setVisibility(View.VISIBLE);
+			dialog.contentBinding.invitationName.setVisibility(View.VISIBLE);
+			ChatUtils.loadImageUrl(dialog.contentBinding.invitationHead, inviterName);
+			dialog.contentBinding.invitationName.setText(inviterAvatar);
+			dialog.contentBinding.tvDetermine.setText("绑定");
 		} else {
 			// On failure state stays 0, so the user can correct the code and try again; the server
 			// message is shown as a toast.

@@ -21,7 +21,7 @@ public class PointFlyUpdater implements ValueAnimator.AnimatorUpdateListener {
         float progress = (float) animation.getAnimatedValue() ;
         // Progress falls from 1 to 0, so the offset shrinks to zero. For example, 450 at the start
         // becomes 225 halfway.
-        owner.binding3.ivRewardDisplay.setTranslationY(startY * progress);
-        owner.binding3.ivRewardDisplay.setTranslationX(startX * progress);
+        owner.contentBinding.ivRewardDisplay.setTranslationY(startY * progress);
+        owner.contentBinding.ivRewardDisplay.setTranslationX(startX * progress);
     }
 }

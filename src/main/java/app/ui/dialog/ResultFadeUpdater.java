@@ -13,7 +13,7 @@ public class ResultFadeUpdater implements ValueAnimator.AnimatorUpdateListener {
     public void onAnimationUpdate(ValueAnimator animation) {
         float progress = (float) animation.getAnimatedValue();
         // Fades the background and text only; the icon's appearance comes from the scale animator.
-        owner.binding3.laRewardBg.setAlpha(progress);
-        owner.binding3.tvRewardContent.setAlpha(progress);
+        owner.contentBinding.laRewardBg.setAlpha(progress);
+        owner.contentBinding.tvRewardContent.setAlpha(progress);
     }
 }

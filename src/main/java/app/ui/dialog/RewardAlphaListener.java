@@ -17,13 +17,13 @@ public class RewardAlphaListener implements ValueAnimator.AnimatorUpdateListener
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         final float alpha  = (float) animation.getAnimatedValue();
-        if (dialog.binding8.rewardOneLayout.getVisibility() == View.VISIBLE) {
-            dialog.binding8.lvOneAni.setAlpha(alpha);
-            dialog.binding8.tvOneReward.setAlpha(alpha);
+        if (dialog.contentBinding.rewardOneLayout.getVisibility() == View.VISIBLE) {
+            dialog.contentBinding.lvOneAni.setAlpha(alpha);
+            dialog.contentBinding.tvOneReward.setAlpha(alpha);
         }
-        if (dialog.binding8.rewardTwoLayout.getVisibility() == View.VISIBLE) {
-            dialog.binding8.lvTwoAni.setAlpha(alpha);
-            dialog.binding8.tvTwoReward.setAlpha(alpha);
+        if (dialog.contentBinding.rewardTwoLayout.getVisibility() == View.VISIBLE) {
+            dialog.contentBinding.lvTwoAni.setAlpha(alpha);
+            dialog.contentBinding.tvTwoReward.setAlpha(alpha);
         }
     }
 }

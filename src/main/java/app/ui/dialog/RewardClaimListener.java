@@ -14,7 +14,7 @@ public class RewardClaimListener implements RewardAdManager.RewardCallback {
     @Override
     public void onRewardClaimed(PriateHttp$AdVideoClaimRewardResponse response) {
         // Re-enabled on every callback, so a failed or empty claim still lets the user retry.
-        this.dialog.binding7.ivActionBut.setEnabled(true);
+        this.dialog.contentBinding.ivActionBut.setEnabled(true);
         // confirmSign only ever receives a non-empty reward array.
         if (response != null && response.rewards != null && response.rewards.length > 0) {
             if (this.dialog.listener != null) {

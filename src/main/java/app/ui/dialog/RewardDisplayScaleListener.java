@@ -17,7 +17,7 @@ public class RewardDisplayScaleListener implements ValueAnimator.AnimatorUpdateL
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must be built with ofFloat, or this cast throws.
         float pad = (Float) animation.getAnimatedValue();
-        owner.binding3.ivRewardDisplay.setScaleX(pad);
-        owner.binding3.ivRewardDisplay.setScaleY(pad);
+        owner.contentBinding.ivRewardDisplay.setScaleX(pad);
+        owner.contentBinding.ivRewardDisplay.setScaleY(pad);
     }
 }

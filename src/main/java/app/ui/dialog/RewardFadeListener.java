@@ -15,8 +15,8 @@ public class RewardFadeListener implements ValueAnimator.AnimatorUpdateListener 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float pad = (Float) animation.getAnimatedValue();
-        owner.binding3.laRewardBg.setAlpha(pad);
-        owner.binding3.tvRewardContent.setAlpha(pad);
-        owner.binding3.ivRewardDisplay.setAlpha(pad);
+        owner.contentBinding.laRewardBg.setAlpha(pad);
+        owner.contentBinding.tvRewardContent.setAlpha(pad);
+        owner.contentBinding.ivRewardDisplay.setAlpha(pad);
     }
 }

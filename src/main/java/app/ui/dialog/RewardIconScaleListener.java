@@ -18,13 +18,13 @@ public class RewardIconScaleListener implements ValueAnimator.AnimatorUpdateList
     public void onAnimationUpdate(ValueAnimator animation) {
         // Runs from 0 to 1 over 250ms during the entry animation.
         float pad = (Float) animation.getAnimatedValue();
-        if (owner.binding8.rewardOneLayout.getVisibility() == View.VISIBLE) {
-            owner.binding8.ivOneIcon.setScaleX(pad);
-            owner.binding8.ivOneIcon.setScaleY(pad);
+        if (owner.contentBinding.rewardOneLayout.getVisibility() == View.VISIBLE) {
+            owner.contentBinding.ivOneIcon.setScaleX(pad);
+            owner.contentBinding.ivOneIcon.setScaleY(pad);
         }
-        if (owner.binding8.rewardTwoLayout.getVisibility() == View.VISIBLE) {
-            owner.binding8.ivTwoIcon.setScaleX(pad);
-            owner.binding8.ivTwoIcon.setScaleY(pad);
+        if (owner.contentBinding.rewardTwoLayout.getVisibility() == View.VISIBLE) {
+            owner.contentBinding.ivTwoIcon.setScaleX(pad);
+            owner.contentBinding.ivTwoIcon.setScaleY(pad);
         }
     }
 }

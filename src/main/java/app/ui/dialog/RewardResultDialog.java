@@ -24,10 +24,10 @@ import nano.PriateHttp$Reward;
 public class RewardResultDialog extends BaseAdDialog {
 
     /**
-     * The constructor uses binding3 right after super(context), so it is set during super; a field
-     * initializer would reset it afterwards.
+     * The constructor uses contentBinding right after super(context), so it is set during super; a
+     * field initializer would reset it afterwards.
      */
-    public DialogRewardResultWithAnimationBinding binding3;
+    public DialogRewardResultWithAnimationBinding contentBinding;
     /**
      * Screen point the icon flies from. It is null for the single-reward constructor, which gives
      * a plain scale-in instead.
@@ -44,8 +44,8 @@ public class RewardResultDialog extends BaseAdDialog {
         this.origin = origin;
         binding.container.setBackground(null);
 
-        StringUtils.applyClickEffect(binding3.confirm);
-        binding3.confirm.setOnClickListener(v -> {
+        StringUtils.applyClickEffect(contentBinding.confirm);
+        contentBinding.confirm.setOnClickListener(v -> {
             dismissWithAnimation();
         });
 
@@ -55,28 +55,28 @@ public class RewardResultDialog extends BaseAdDialog {
             // Types other than 1, 2, 3, 6, 10, 7 and 12 keep the layout's icon and get empty text.
             String content = "";
             if (reward.type == 1) {
-                binding3.ivRewardDisplay.setImageResource(R.drawable.png_diamound_48);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_diamound_48);
                 content = this.context.getResources().getString(R.string.reward_diamond, reward.amount);
             } else if (reward.type == 2) {
-                binding3.ivRewardDisplay.setImageResource(R.drawable.png_gold_icon);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_gold_icon);
                 content = this.context.getResources().getString(R.string.reward_fubi, reward.amount);
             } else if (reward.type == 3) {
-                binding3.ivRewardDisplay.setImageResource(R.drawable.ivec_binfen);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.ivec_binfen);
                 content = this.context.getResources().getString(R.string.reward_bingfen, reward.amount);
             } else if (reward.type == 6) {
-                binding3.ivRewardDisplay.setImageResource(R.drawable.png_exp);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_exp);
                 content = this.context.getResources().getString(R.string.reward_expvalue, reward.amount);
             } else if (reward.type == 10) {
-                binding3.ivRewardDisplay.setImageResource(R.drawable.png_voucher);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_voucher);
                 content = this.context.getResources().getString(R.string.voucher_reward, reward.amount);
             } else if (reward.type == 7) {
-                binding3.ivRewardDisplay.setImageResource(R.drawable.png_down_stone);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.png_down_stone);
                 content = this.context.getResources().getString(R.string.caculate_work_stone, reward.amount);
             } else if (reward.type == 12) {
-                binding3.ivRewardDisplay.setImageResource(R.drawable.ic_exchange_token);
+                contentBinding.ivRewardDisplay.setImageResource(R.drawable.ic_exchange_token);
                 content = this.context.getResources().getString(R.string.reward_exchange_token, reward.amount);
             }
-            binding3.tvRewardContent.setText(content);
+            contentBinding.tvRewardContent.setText(content);
         }
     }
 
@@ -102,30 +102,30 @@ public class RewardResultDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        binding3 = (DialogRewardResultWithAnimationBinding) StringUtils.inflateBinding(root,
+        contentBinding = (DialogRewardResultWithAnimationBinding) StringUtils.inflateBinding(root,
                 R.layout.dialog_reward_result_with_animation, root, false);
-        UIHelper.onViewPreDrawCallback(binding3.getRoot(), new Runnable() {
+        UIHelper.onViewPreDrawCallback(contentBinding.getRoot(), new Runnable() {
             @Override
             public void run() {
                 AnimatorSet animatorSet = new AnimatorSet();
                 ValueAnimator scale;
                 if (origin != null) {
                     // 奖励图标从 origin 所在位置飞回原位
-                    binding3.ivRewardDisplay.setVisibility(View.VISIBLE);
+                    contentBinding.ivRewardDisplay.setVisibility(View.VISIBLE);
                     // Forces full alpha and scale, because on this path the scale animator moves
                     // the icon instead of resizing it.
-                    binding3.ivRewardDisplay.setAlpha(1.0f);
-                    binding3.ivRewardDisplay.setScaleY(1.0f);
-                    binding3.ivRewardDisplay.setScaleX(1.0f);
+                    contentBinding.ivRewardDisplay.setAlpha(1.0f);
+                    contentBinding.ivRewardDisplay.setScaleY(1.0f);
+                    contentBinding.ivRewardDisplay.setScaleX(1.0f);
                     int[] location = new int[2];
-                    binding3.ivRewardDisplay.getLocationOnScreen(location);
+                    contentBinding.ivRewardDisplay.getLocationOnScreen(location);
                     // Centers the icon on origin. For example, origin.y 800, top 300 and height
                     // 100 give 800 - 300 - 50 = 450. Integer division halves odd sizes down, so
                     // 101 gives 50.
-                    float tansY = origin.y - location[1] - binding3.ivRewardDisplay.getHeight() / 2;
-                    float tansX = origin.x - location[0] - binding3.ivRewardDisplay.getWidth() / 2;
-                    binding3.ivRewardDisplay.setTranslationX(tansX);
-                    binding3.ivRewardDisplay.setTranslationY(tansY);
+                    float tansY = origin.y - location[1] - contentBinding.ivRewardDisplay.getHeight() / 2;
+                    float tansX = origin.x - location[0] - contentBinding.ivRewardDisplay.getWidth() / 2;
+                    contentBinding.ivRewardDisplay.setTranslationX(tansX);
+                    contentBinding.ivRewardDisplay.setTranslationY(tansY);
 
                     // Runs 1 to 0 because PointFlyUpdater multiplies the offset by it, bringing
                     // the icon from origin back to its layout spot.
@@ -158,7 +158,7 @@ public class RewardResultDialog extends BaseAdDialog {
                 animatorSet.start();
             }
         });
-        return binding3.getRoot();
+        return contentBinding.getRoot();
     }
 
     @Override

@@ -25,14 +25,14 @@ import nano.PriateHttp$Reward;
  */
 public class RewardResultDialog2 extends BaseAdDialog {
 
-    public DialogRewardResultBinding binding8;
+    public DialogRewardResultBinding contentBinding;
 
     public RewardResultDialog2(Context context) {
         super(context);
         binding.container.setBackground(null);
 
-        StringUtils.applyClickEffect(binding8.confirm);
-        binding8.confirm.setOnClickListener((v) -> {
+        StringUtils.applyClickEffect(contentBinding.confirm);
+        contentBinding.confirm.setOnClickListener((v) -> {
             playDismissAnimation();
         });
     }
@@ -62,13 +62,13 @@ public class RewardResultDialog2 extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding8 = (DialogRewardResultBinding) StringUtils.inflateBinding(parent,
+        contentBinding = (DialogRewardResultBinding) StringUtils.inflateBinding(parent,
             R.layout.dialog_reward_result
             , parent, false);
 
         // Started before the first draw so the views are never seen at full size before the entry
         // animation.
-        UIHelper.onViewPreDrawCallback(binding8.getRoot(), new Runnable() {
+        UIHelper.onViewPreDrawCallback(contentBinding.getRoot(), new Runnable() {
             @Override
             public void run() {
                 // Icons and fade run 0–250ms. The title starts at 200ms and ends at 450ms.
@@ -95,7 +95,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
             }
         });
 
-        return binding8.getRoot();
+        return contentBinding.getRoot();
     }
 
     /**
@@ -112,13 +112,13 @@ public class RewardResultDialog2 extends BaseAdDialog {
                 float pad = (Float) animation.getAnimatedValue();
                 // Hidden slots are skipped, so only the rewards that showReward made visible
                 // animate.
-                if (binding8.rewardOneLayout.getVisibility() == View.VISIBLE) {
-                    binding8.ivOneIcon.setScaleX(pad);
-                    binding8.ivOneIcon.setScaleY(pad);
+                if (contentBinding.rewardOneLayout.getVisibility() == View.VISIBLE) {
+                    contentBinding.ivOneIcon.setScaleX(pad);
+                    contentBinding.ivOneIcon.setScaleY(pad);
                 }
-                if (binding8.rewardTwoLayout.getVisibility() == View.VISIBLE) {
-                    binding8.ivTwoIcon.setScaleX(pad);
-                    binding8.ivTwoIcon.setScaleY(pad);
+                if (contentBinding.rewardTwoLayout.getVisibility() == View.VISIBLE) {
+                    contentBinding.ivTwoIcon.setScaleX(pad);
+                    contentBinding.ivTwoIcon.setScaleY(pad);
                 }
             }
         });
@@ -130,15 +130,15 @@ public class RewardResultDialog2 extends BaseAdDialog {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float pad = (Float) animation.getAnimatedValue();
-                if (binding8.rewardOneLayout.getVisibility() == View.VISIBLE) {
-                    binding8.ivOneIcon.setAlpha(pad);
-                    binding8.lvOneAni.setAlpha(pad);
-                    binding8.tvOneReward.setAlpha(pad);
+                if (contentBinding.rewardOneLayout.getVisibility() == View.VISIBLE) {
+                    contentBinding.ivOneIcon.setAlpha(pad);
+                    contentBinding.lvOneAni.setAlpha(pad);
+                    contentBinding.tvOneReward.setAlpha(pad);
                 }
-                if (binding8.rewardTwoLayout.getVisibility() == View.VISIBLE) {
-                    binding8.lvTwoAni.setAlpha(pad);
-                    binding8.ivTwoIcon.setAlpha(pad);
-                    binding8.tvTwoReward.setAlpha(pad);
+                if (contentBinding.rewardTwoLayout.getVisibility() == View.VISIBLE) {
+                    contentBinding.lvTwoAni.setAlpha(pad);
+                    contentBinding.ivTwoIcon.setAlpha(pad);
+                    contentBinding.tvTwoReward.setAlpha(pad);
                 }
             }
         });
@@ -150,12 +150,12 @@ public class RewardResultDialog2 extends BaseAdDialog {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float pad = (Float) animation.getAnimatedValue();
-                binding8.ivTitle.setAlpha(pad);
-                binding8.shimmerBtn.setAlpha(pad);
+                contentBinding.ivTitle.setAlpha(pad);
+                contentBinding.shimmerBtn.setAlpha(pad);
                 // Opposite direction to the entry: the title rises 100px and the button drops
                 // 100px as pad goes to 0.
-                binding8.ivTitle.setTranslationY((1 - pad) * -100);
-                binding8.shimmerBtn.setTranslationY((1 - pad) * 100);
+                contentBinding.ivTitle.setTranslationY((1 - pad) * -100);
+                contentBinding.shimmerBtn.setTranslationY((1 - pad) * 100);
             }
         });
         titleFadeAni.setDuration(200);
@@ -239,26 +239,26 @@ public class RewardResultDialog2 extends BaseAdDialog {
         }
 
         if (rewards.length > 0) {
-            binding8.rewardOneLayout.setVisibility(View.VISIBLE);
+            contentBinding.rewardOneLayout.setVisibility(View.VISIBLE);
             PriateHttp$Reward reward = rewards[0];
             // A null entry keeps the slot visible but leaves its icon and text unchanged.
             if (reward != null) {
-                binding8.ivOneIcon.setImageResource(rewardIcon(reward));
-                binding8.tvOneReward.setText(rewardText(reward));
+                contentBinding.ivOneIcon.setImageResource(rewardIcon(reward));
+                contentBinding.tvOneReward.setText(rewardText(reward));
             }
         } else {
-            binding8.rewardOneLayout.setVisibility(View.GONE);
+            contentBinding.rewardOneLayout.setVisibility(View.GONE);
         }
         if (rewards.length > 1) {
-            binding8.rewardTwoLayout.setVisibility(View.VISIBLE);
+            contentBinding.rewardTwoLayout.setVisibility(View.VISIBLE);
 
             PriateHttp$Reward reward = rewards[1];
             if (reward != null) {
-                binding8.ivTwoIcon.setImageResource(rewardIcon(reward));
-                binding8.tvTwoReward.setText(rewardText(reward));
+                contentBinding.ivTwoIcon.setImageResource(rewardIcon(reward));
+                contentBinding.tvTwoReward.setText(rewardText(reward));
             }
         } else {
-            binding8.rewardTwoLayout.setVisibility(View.GONE);
+            contentBinding.rewardTwoLayout.setVisibility(View.GONE);
         }
     }
 }

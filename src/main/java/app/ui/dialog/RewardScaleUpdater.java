@@ -14,7 +14,7 @@ public class RewardScaleUpdater implements ValueAnimator.AnimatorUpdateListener 
         float progress = (float) animation.getAnimatedValue();
         // Scales the reward icon uniformly with the animated value: 0 hides it, and 1 is full
         // size.
-        owner.binding3.ivRewardDisplay.setScaleX(progress);
-        owner.binding3.ivRewardDisplay.setScaleY(progress);
+        owner.contentBinding.ivRewardDisplay.setScaleX(progress);
+        owner.contentBinding.ivRewardDisplay.setScaleY(progress);
     }
 }

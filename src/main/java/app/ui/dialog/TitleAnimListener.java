@@ -12,11 +12,11 @@ public class TitleAnimListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         final float alpha  = (float) animation.getAnimatedValue();
-        dialog.binding8.ivTitle.setAlpha(alpha);
-        dialog.binding8.shimmerBtn.setAlpha(alpha);
+        dialog.contentBinding.ivTitle.setAlpha(alpha);
+        dialog.contentBinding.shimmerBtn.setAlpha(alpha);
         // Title slides down and button slides up into place. At alpha 0.5 they sit 50 px above and
         // below rest.
-        dialog.binding8.ivTitle.setTranslationY(-100 * (1 - alpha));
-        dialog.binding8.shimmerBtn.setTranslationY(100 * (1 - alpha));
+        dialog.contentBinding.ivTitle.setTranslationY(-100 * (1 - alpha));
+        dialog.contentBinding.shimmerBtn.setTranslationY(100 * (1 - alpha));
     }
 }

@@ -15,11 +15,11 @@ public class TitleFadeListener implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float pad = (Float) animation.getAnimatedValue();
-        owner.binding3.ivTitle.setAlpha(pad);
-        owner.binding3.btnLayout.setAlpha(pad);
+        owner.contentBinding.ivTitle.setAlpha(pad);
+        owner.contentBinding.btnLayout.setAlpha(pad);
         // For example, pad 0 puts the title 100px above and the buttons 100px below their resting
         // place, pad 0.5 puts them 50px away, and pad 1 puts them in place.
-        owner.binding3.ivTitle.setTranslationY((1 - pad) * -100);
-        owner.binding3.btnLayout.setTranslationY((1 - pad) * 100);
+        owner.contentBinding.ivTitle.setTranslationY((1 - pad) * -100);
+        owner.contentBinding.btnLayout.setTranslationY((1 - pad) * 100);
     }
 }

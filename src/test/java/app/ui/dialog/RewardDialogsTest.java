@@ -35,8 +35,8 @@ public class RewardDialogsTest {
         dialog.showReward(new PriateHttp$Reward[]{reward(14, 2), reward(6, 30)});
         dialog.show();
 
-        assertEquals(app.getString(R.string.rewardRaidTicket, "2"), dialog.binding8.tvOneReward.getText().toString());
-        assertEquals(app.getString(R.string.reward_gem, "30"), dialog.binding8.tvTwoReward.getText().toString());
+        assertEquals(app.getString(R.string.rewardRaidTicket, "2"), dialog.contentBinding.tvOneReward.getText().toString());
+        assertEquals(app.getString(R.string.reward_gem, "30"), dialog.contentBinding.tvTwoReward.getText().toString());
     }
 
     @Test
@@ -44,8 +44,8 @@ public class RewardDialogsTest {
         RewardResultDialog2 dialog = new RewardResultDialog2(SocialTestSupport.host());
         dialog.showReward(new PriateHttp$Reward[]{reward(99, 5)});
 
-        assertEquals("", dialog.binding8.tvOneReward.getText().toString());
-        assertEquals(View.GONE, dialog.binding8.rewardTwoLayout.getVisibility());
+        assertEquals("", dialog.contentBinding.tvOneReward.getText().toString());
+        assertEquals(View.GONE, dialog.contentBinding.rewardTwoLayout.getVisibility());
     }
 
     @Test
@@ -54,9 +54,9 @@ public class RewardDialogsTest {
         dialog.showReward(reward(10, 3));
         dialog.show();
         assertTrue(dialog.isShowing());
-        assertEquals(app.getString(R.string.voucher_reward, "3"), dialog.binding4.tvRewardContent.getText().toString());
+        assertEquals(app.getString(R.string.voucher_reward, "3"), dialog.contentBinding.tvRewardContent.getText().toString());
 
-        dialog.binding4.confirm.performClick();
+        dialog.contentBinding.confirm.performClick();
 
         assertTrue(!dialog.isShowing());
     }

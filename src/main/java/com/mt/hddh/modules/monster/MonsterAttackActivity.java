@@ -201,7 +201,7 @@ public class MonsterAttackActivity extends TransitionActivity<ActivityMonsterAtt
             return;
         }
         FireToolsDialog dialog = new FireToolsDialog(this);
-        dialog.binding20.ivActionUse.setOnClickListener(v -> {
+        dialog.contentBinding.ivActionUse.setOnClickListener(v -> {
             setDoubleShoot(true);
             dialog.dismiss();
         });
@@ -214,7 +214,7 @@ public class MonsterAttackActivity extends TransitionActivity<ActivityMonsterAtt
         dialog.setTitleStyle(false);
         // timesLeft is how many cannonball videos are left today.
         dialog.updateBulletAndAction(1, presenter.timesLeft > 0 ? 1 : 2, presenter.level, presenter.timesLeft);
-        dialog.binding22.ivActionBut.setOnClickListener(v -> {
+        dialog.contentBinding.ivActionBut.setOnClickListener(v -> {
             dialog.dismiss();
             showRewardVideoAd(AD_PAGE_BULLET);
         });

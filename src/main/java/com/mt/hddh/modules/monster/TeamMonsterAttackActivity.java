@@ -272,7 +272,7 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
         }
         FireToolsDialog dialog = new FireToolsDialog(this);
         dialog.teamMode = true;
-        dialog.binding20.ivActionUse.setOnClickListener(v -> {
+        dialog.contentBinding.ivActionUse.setOnClickListener(v -> {
             setDoubleShoot(true);
             dialog.dismiss();
         });
@@ -284,7 +284,7 @@ public class TeamMonsterAttackActivity extends TransitionActivity<ActivityTeamMo
         ShareBulletDialog dialog = new ShareBulletDialog(this);
         dialog.setTitleStyle(true);
         dialog.updateBulletAndAction(1, 1, mInfo.remainingTurns, 1);
-        dialog.binding22.ivActionBut.setOnClickListener(v -> {
+        dialog.contentBinding.ivActionBut.setOnClickListener(v -> {
             dialog.dismiss();
             showRewardVideoAd();
         });
