@@ -33,7 +33,7 @@ import app.model.CaseState;
 import com.mt.hddh.modules.dralaria.dialog.DralaRiaGuideLayout;
 import nano.PriateHttp$ShellContents;
 
-/** Issue 13 jobs 1 and 2: sea hunting, opened as home's seek entry opens it (guide already seen). */
+/** Sea hunting, opened as home's seek entry opens it (guide already seen). */
 @RunWith(RobolectricTestRunner.class)
 public class SeaHuntingActivityTest {
     @Rule public final AppDriver.Session session = new AppDriver.Session("sea-player");

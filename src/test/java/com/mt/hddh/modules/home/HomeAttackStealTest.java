@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import gameserver.GameServer;
 
-/** Issue 7 jobs 4 and 5: a wheel attack and a wheel steal, each ending back on the turntable. */
+/** A wheel attack and a wheel steal, each ending back on the turntable. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAttackStealTest {
     @Rule public final HomeScreen.Closing closing = new HomeScreen.Closing();

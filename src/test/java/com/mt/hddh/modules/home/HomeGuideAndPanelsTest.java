@@ -37,7 +37,7 @@ import app.config.ConfigPreferences;
 import app.home.guide.hand.GuidePopup;
 import app.main.base.manager.FeatureFlags;
 
-/** Issue 7 jobs 9, 10 and 11: guides, the user panel, the daily reminder and the message dialog. */
+/** Guides, the user panel, the daily reminder and the message dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGuideAndPanelsTest {
     @Rule public final HomeScreen.Closing closing = new HomeScreen.Closing();

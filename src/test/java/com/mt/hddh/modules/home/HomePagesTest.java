@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.config.ConfigPreferences;
 import gameserver.GameServer;
 
-/** Issue 7 job 7: the multiplier badge, page switching and the building progress sheet. */
+/** The multiplier badge, page switching and the building progress sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
     @Rule public final HomeScreen.Closing closing = new HomeScreen.Closing();

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import gameserver.GameServer;
 
-/** Issue 7 jobs 1, 2 and 8: the home screen's state, a spin, and a spin without energy. */
+/** The home screen's state, a spin, and a spin without energy. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTurntableTest {
     @Rule public final HomeScreen.Closing closing = new HomeScreen.Closing();

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import app.config.ConfigPreferences;
 import app.main.base.manager.FeatureFlags;
 
-/** Issue 12 job 1: the monster boss, opened as home's monster entry opens it. */
+/** The monster boss, opened as home's monster entry opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MonsterAttackActivityTest {
     @Rule public final AppDriver.Session session = new AppDriver.Session("monster-player");

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.config.ConfigPreferences;
 import gameserver.GameServer;
 
-/** Issue 12 job 2: the team boss, opened as the leader page's monster row opens it. */
+/** The team boss, opened as the leader page's monster row opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamMonsterAttackActivityTest {
     @Rule public final AppDriver.Session session = new AppDriver.Session("team-monster-player");

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Issue 14 job 4: the league history; picking another term in the term picker reloads it. */
+/** The league history; picking another term in the term picker reloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionHistoryActivityTest {
     @Rule public final AppDriver.Session session = new AppDriver.Session("history-player");

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import gameserver.GameServer;
 import nano.PriateHttp$BoatInfo;
 
-/** Issue 14 job 4: the sailing league, as the leader tab's match row opens it, and its level page. */
+/** The sailing league, as the leader tab's match row opens it, and its level page. */
 @RunWith(RobolectricTestRunner.class)
 public class PirateLeagueActivityTest {
     @Rule public final AppDriver.Session session = new AppDriver.Session("league-player");

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import gameserver.GameServer;
 
-/** Issue 14 job 3: the member ranking, a page at a time with load-more. */
+/** The member ranking, a page at a time with load-more. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberRankingActivityTest {
     @Rule public final AppDriver.Session session = new AppDriver.Session(null);

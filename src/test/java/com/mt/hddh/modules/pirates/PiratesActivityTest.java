@@ -43,7 +43,7 @@ import app.policy.AdPolicyManager;
 import gameserver.GameServer;
 import nano.PriateHttp$DailyTaskDetail;
 
-/** Issue 14 jobs 1 and 2: the pirates page's leader and member tabs, opened as the app opens the page. */
+/** The pirates page's leader and member tabs, opened as the app opens the page. */
 @RunWith(RobolectricTestRunner.class)
 public class PiratesActivityTest {
     @Rule public final AppDriver.Session session = new AppDriver.Session(null);
