@@ -45,7 +45,7 @@ public class GetToolsDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        toolsBinding = (DialogGetToolsBinding) StringUtils.inflateBinding(parent, R.layout.dialog_get_tools, parent, false);
+        toolsBinding = StringUtils.inflateBinding(parent, R.layout.dialog_get_tools, parent, false);
 
         return toolsBinding.getRoot();
     }

@@ -36,7 +36,7 @@ public class LollipopTipDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        tipBinding = (DialogLollipopTipBinding) StringUtils.inflateBinding(parent, R.layout.dialog_lollipop_tip, parent, false);
+        tipBinding = StringUtils.inflateBinding(parent, R.layout.dialog_lollipop_tip, parent, false);
 
         return tipBinding.getRoot();
     }

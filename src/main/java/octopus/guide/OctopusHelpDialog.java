@@ -33,7 +33,7 @@ public class OctopusHelpDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        helpBinding = (DialogOctopusHelpBinding) StringUtils.inflateBinding(parent, R.layout.dialog_octopus_help, parent, false);
+        helpBinding = StringUtils.inflateBinding(parent, R.layout.dialog_octopus_help, parent, false);
 
         return helpBinding.getRoot();
     }

@@ -79,7 +79,7 @@ public class HuntingDialog extends BaseAdDialog {
     public DialogHuntingBinding binding;
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogHuntingBinding) StringUtils.inflateBinding(parent, R.layout.dialog_hunting, parent,false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_hunting, parent,false);
         return binding.getRoot();
     }
 }

@@ -58,7 +58,7 @@ public class HuntingExchangeDialog extends BaseAdDialog {
     public DialogHuntingExchangeBinding binding;
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogHuntingExchangeBinding) StringUtils.inflateBinding(parent, R.layout.dialog_hunting_exchange, parent,false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_hunting_exchange, parent,false);
         return binding.getRoot();
     }
 }

@@ -36,7 +36,7 @@ public class PiratesLeaderHelpDialog extends BaseAdDialog {
     public DialogPiratesLeaderHelpBinding binding;
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogPiratesLeaderHelpBinding) StringUtils.inflateBinding(parent, R.layout.dialog_pirates_leader_help, parent,false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_pirates_leader_help, parent,false);
         return binding.getRoot();
     }
 }

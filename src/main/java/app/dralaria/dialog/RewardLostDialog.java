@@ -33,7 +33,7 @@ public class RewardLostDialog extends BaseAdDialog {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogRewardLostBinding) StringUtils.inflateBinding(parent, R.layout.dialog_reward_lost, parent,false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_reward_lost, parent,false);
         StringUtils.applyClickEffect(binding.giveUp);
         StringUtils.applyClickEffect(binding.reborn);
         return binding.getRoot();

@@ -33,7 +33,7 @@ public class SeaHuntingSuccessDialog extends BaseAdDialog {
     public SeaHuntingSuccessBinding binding;
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (SeaHuntingSuccessBinding) StringUtils.inflateBinding(parent, R.layout.sea_hunting_success, parent,false);
+        binding = StringUtils.inflateBinding(parent, R.layout.sea_hunting_success, parent,false);
         return binding.getRoot();
     }
 }

@@ -48,7 +48,7 @@ public class SeaMessagesDialog extends BaseAdDialog{
     public DialogSeaMessagesBinding binding;
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogSeaMessagesBinding) StringUtils.inflateBinding(parent, R.layout.dialog_sea_messages, parent,false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_sea_messages, parent,false);
         return binding.getRoot();
     }
 

@@ -48,7 +48,7 @@ public class InsufficientEnergyDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup viewGroup) {
-        this.energyBinding = (DialogInsufficientEnergyBinding) StringUtils.inflateBinding(viewGroup, R.layout.dialog_insufficient_energy, viewGroup, false);
+        this.energyBinding = StringUtils.inflateBinding(viewGroup, R.layout.dialog_insufficient_energy, viewGroup, false);
         return this.energyBinding.getRoot();
     }
 

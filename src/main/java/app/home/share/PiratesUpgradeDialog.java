@@ -46,7 +46,7 @@ public class PiratesUpgradeDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup viewGroup) {
-        this.upgradeBinding = (DialogPiratesUpgradeBinding) StringUtils.inflateBinding(viewGroup, R.layout.dialog_pirates_upgrade, viewGroup, false);
+        this.upgradeBinding = StringUtils.inflateBinding(viewGroup, R.layout.dialog_pirates_upgrade, viewGroup, false);
         return this.upgradeBinding.getRoot();
     }
 }

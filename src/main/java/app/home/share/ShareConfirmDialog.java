@@ -53,7 +53,7 @@ public class ShareConfirmDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogShareConfirmBinding) StringUtils.inflateBinding(parent, R.layout.dialog_share_confirm, parent, false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_share_confirm, parent, false);
         return binding.getRoot();
     }
 }

@@ -35,7 +35,7 @@ public class PiratesHelpDialog extends BaseAdDialog{
     public DialogPiratesHelpBinding binding;
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogPiratesHelpBinding) StringUtils.inflateBinding(parent, R.layout.dialog_pirates_help, parent,false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_pirates_help, parent,false);
         return binding.getRoot();
     }
 }

@@ -57,7 +57,7 @@ public class CommonRewardDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        contentBinding = (DialogCommonRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_common_reward, root, false);
+        contentBinding = StringUtils.inflateBinding(root, R.layout.dialog_common_reward, root, false);
 
         return contentBinding.getRoot();
     }

@@ -83,7 +83,7 @@ public class DayRewardDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        contentBinding = (DialogDayRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_day_reward, root, false);
+        contentBinding = StringUtils.inflateBinding(root, R.layout.dialog_day_reward, root, false);
         return contentBinding.getRoot();
     }
 

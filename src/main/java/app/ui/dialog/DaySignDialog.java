@@ -159,7 +159,7 @@ public class DaySignDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        contentBinding = (DialogDaySignBinding) StringUtils.inflateBinding(parent,
+        contentBinding = StringUtils.inflateBinding(parent,
             R.layout.dialog_day_sign
             , parent, false);
         contentBinding.adLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);

@@ -66,7 +66,7 @@ public class DayTaskDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogDayTaskBinding) StringUtils.inflateBinding(parent, 2131427430, parent, false);
+        binding = StringUtils.inflateBinding(parent, 2131427430, parent, false);
         binding.taskList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new MultiTypeAdapter();
         adapter.register(PriateHttp$DailyTaskDetail.class, new TaskViewBinder());

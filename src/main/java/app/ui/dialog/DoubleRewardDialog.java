@@ -123,7 +123,7 @@ public class DoubleRewardDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        contentBinding = (DialogDoubleRewardBinding) StringUtils.inflateBinding(root, R.layout.dialog_double_reward, root, false);
+        contentBinding = StringUtils.inflateBinding(root, R.layout.dialog_double_reward, root, false);
         UIHelper.onViewPreDrawCallback(contentBinding.getRoot(), new Runnable() {
             @Override
             public void run() {

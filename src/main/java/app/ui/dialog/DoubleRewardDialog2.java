@@ -113,7 +113,7 @@ public class DoubleRewardDialog2 extends BaseAdDialog {
 
         @Override
         public View createAdView( ViewGroup root) {
-            binding = (DialogDoubleRewardResultBinding) StringUtils.inflateBinding(root, R.layout.dialog_double_reward_result, root, false);
+            binding = StringUtils.inflateBinding(root, R.layout.dialog_double_reward_result, root, false);
             final View contentView = binding.getRoot();
             // Entrance: scale and fade run 0–250 ms, and title and buttons slide in 200–450 ms.
             UIHelper.onViewPreDrawCallback(contentView, new Runnable() {

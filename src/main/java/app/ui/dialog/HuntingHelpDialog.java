@@ -24,7 +24,7 @@ public class HuntingHelpDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogHuntingHelpBinding) StringUtils.inflateBinding(parent, 2131427441, parent, false);
+        binding = StringUtils.inflateBinding(parent, 2131427441, parent, false);
         return binding.getRoot();
     }
 }

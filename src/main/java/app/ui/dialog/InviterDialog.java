@@ -86,7 +86,7 @@ public class InviterDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        contentBinding = (DialogInvitationCodeBinding) StringUtils.inflateBinding(parent,
+        contentBinding = StringUtils.inflateBinding(parent,
             R.layout.dialog_invitation_code
             , parent, false);
 

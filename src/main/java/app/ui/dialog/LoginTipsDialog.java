@@ -36,7 +36,7 @@ public class LoginTipsDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogLoginTipsBinding) StringUtils.inflateBinding(parent, 2131427445, parent, false);
+        binding = StringUtils.inflateBinding(parent, 2131427445, parent, false);
         binding.tvPrivate.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.tvService.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Limit the description area to a height of 400

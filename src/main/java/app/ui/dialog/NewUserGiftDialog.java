@@ -95,7 +95,7 @@ public class NewUserGiftDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        binding = (DialogNewUserGiftBinding) StringUtils.inflateBinding(root, R.layout.dialog_new_user_gift, root, false);
+        binding = StringUtils.inflateBinding(root, R.layout.dialog_new_user_gift, root, false);
         // Three columns, so the six listed gifts fill two rows.
         binding.giftList.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new MultiTypeAdapter();

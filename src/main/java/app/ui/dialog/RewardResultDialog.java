@@ -102,7 +102,7 @@ public class RewardResultDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup root) {
-        contentBinding = (DialogRewardResultWithAnimationBinding) StringUtils.inflateBinding(root,
+        contentBinding = StringUtils.inflateBinding(root,
                 R.layout.dialog_reward_result_with_animation, root, false);
         UIHelper.onViewPreDrawCallback(contentBinding.getRoot(), new Runnable() {
             @Override

@@ -62,7 +62,7 @@ public class RewardResultDialog2 extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        contentBinding = (DialogRewardResultBinding) StringUtils.inflateBinding(parent,
+        contentBinding = StringUtils.inflateBinding(parent,
             R.layout.dialog_reward_result
             , parent, false);
 

@@ -132,7 +132,7 @@ public class SocialCodeDialog extends BaseAdDialog implements UserInfoListener {
     @Override
     public View createAdView(ViewGroup viewGroup) {
         // The only place socialBinding is assigned.
-        this.socialBinding = (DialogPerfectSocialcodeBinding) StringUtils.inflateBinding(viewGroup, R.layout.dialog_perfect_socialcode, viewGroup, false);
+        this.socialBinding = StringUtils.inflateBinding(viewGroup, R.layout.dialog_perfect_socialcode, viewGroup, false);
         this.socialBinding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

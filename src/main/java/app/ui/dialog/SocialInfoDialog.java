@@ -56,7 +56,7 @@ public class SocialInfoDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogSocialInfoBinding) StringUtils.inflateBinding(parent, 2131427476, parent, false);
+        binding = StringUtils.inflateBinding(parent, 2131427476, parent, false);
         binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -111,7 +111,7 @@ public class UserSettingDialog extends BaseAdDialog implements UserInfoListener 
 
     @Override
     public View createAdView(ViewGroup root) {
-        binding = (DialogUserSettingBinding) StringUtils.inflateBinding(root, R.layout.dialog_user_setting, root, false);
+        binding = StringUtils.inflateBinding(root, R.layout.dialog_user_setting, root, false);
         return binding.getRoot();
     }
 

@@ -38,7 +38,7 @@ public class GetToolsDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        this.binding = (DialogGetToolsBinding) StringUtils.inflateBinding(parent, R.layout.dialog_get_tools, parent, false);
+        this.binding = StringUtils.inflateBinding(parent, R.layout.dialog_get_tools, parent, false);
         return binding.getRoot();
     }
 

@@ -30,7 +30,7 @@ public class LollipopTipDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        this.binding = (DialogLollipopTipBinding) StringUtils.inflateBinding(parent, R.layout.dialog_lollipop_tip, parent, false);
+        this.binding = StringUtils.inflateBinding(parent, R.layout.dialog_lollipop_tip, parent, false);
         return binding.getRoot();
     }
 }

@@ -27,7 +27,7 @@ public class OctopusHelpDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        this.binding = (DialogOctopusHelpBinding) StringUtils.inflateBinding(parent, R.layout.dialog_octopus_help, parent, false);
+        this.binding = StringUtils.inflateBinding(parent, R.layout.dialog_octopus_help, parent, false);
         return binding.getRoot();
     }
 }

@@ -39,7 +39,7 @@ public class ToolGuideDialog extends BaseAdDialog {
     @Override
     public View createAdView(ViewGroup parent) {
         // Shares the get-tools layout, so this dialog only swaps the title and tool images.
-        this.binding = (DialogGetToolsBinding) StringUtils.inflateBinding(parent, R.layout.dialog_get_tools, parent, false);
+        this.binding = StringUtils.inflateBinding(parent, R.layout.dialog_get_tools, parent, false);
         return binding.getRoot();
     }
 }

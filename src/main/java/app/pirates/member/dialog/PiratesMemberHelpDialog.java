@@ -35,7 +35,7 @@ public class PiratesMemberHelpDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = (DialogPiratesMemberHelpBinding) StringUtils.inflateBinding(parent, R.layout.dialog_pirates_member_help, parent,false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_pirates_member_help, parent,false);
         return binding.getRoot();
     }
 }
