@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.opengl.GLES20;
 
+import com.galrilia.hddh.R;
 import com.mt.base.utility.UIHelper;
 import com.mt.hddh.modules.new_octopus.OctopusActivity;
 
@@ -121,7 +122,7 @@ public class SlingshotStage extends Stage {
                 }
                 boolean sleeping = octopusBody.eyeState == OctopusHead.EyeState.SLEEP;
                 if (sleeping) {
-                    UIHelper.showToast(2131689848);
+                    UIHelper.showToast(R.string.octopus_sleeping_toast);
                     return false;
                 }
                 if (!SlingshotStage.this.dragBounds.contains(stageX, stageY)) {

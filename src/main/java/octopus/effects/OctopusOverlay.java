@@ -16,6 +16,7 @@ import androidx.annotation.DrawableRes;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.galrilia.hddh.R;
 import com.mt.hddh.modules.octopus.widget.OctopusView;
 
 import app.util.StringUtils;
@@ -53,7 +54,7 @@ public class OctopusOverlay {
         this.context = context;
         this.view = view;
         shieldBitmap = BitmapFactory.decodeResource(context.getResources(), resId);
-        sparkBitmap = BitmapFactory.decodeResource(context.getResources(), 2131166170);
+        sparkBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.octopus_overlay_spark);
         baseRect = new RectF();
         giftRect = new RectF();
         shieldRect = new RectF();
@@ -401,15 +402,15 @@ public class OctopusOverlay {
         // count 1 gets no protection. count 2 gets glass at amount 2. count 3 gets glass at 2 or
         // the shield at 3. Random chooses among the picture variants.
         if (gift.count == 1) {
-            giftBitmap = BitmapFactory.decodeResource(resources, new Random().nextInt(2) == 0 ? 2131165909 : 2131165910);
+            giftBitmap = BitmapFactory.decodeResource(resources, new Random().nextInt(2) == 0 ? R.drawable.octopus_gift_one_a : R.drawable.octopus_gift_one_b);
         } else if (gift.count == 2) {
             int count = new Random().nextInt(3);
-            giftBitmap = BitmapFactory.decodeResource(resources, count == 0 ? 2131165913 : (count == 1 ? 2131165914 : 2131165915));
+            giftBitmap = BitmapFactory.decodeResource(resources, count == 0 ? R.drawable.octopus_gift_two_a : (count == 1 ? R.drawable.octopus_gift_two_b : R.drawable.octopus_gift_two_c));
             if (gift.amount == 2) {
                 glassActive = true;
             }
         } else if (gift.count == 3) {
-            giftBitmap = BitmapFactory.decodeResource(resources, new Random().nextInt(2) == 0 ? 2131165911 : 2131165912);
+            giftBitmap = BitmapFactory.decodeResource(resources, new Random().nextInt(2) == 0 ? R.drawable.octopus_gift_three_a : R.drawable.octopus_gift_three_b);
             if (gift.amount == 2) {
                 glassActive = true;
             } else if (gift.amount == 3) {

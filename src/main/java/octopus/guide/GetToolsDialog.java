@@ -29,9 +29,9 @@ public class GetToolsDialog extends BaseAdDialog {
 
         binding.container.setBackground(null);
 
-        toolsBinding.ivTitle.setImageResource(2131166168);
+        toolsBinding.ivTitle.setImageResource(R.drawable.get_tools_title);
 
-        toolsBinding.ivActionGet.setImageResource(2131165586);
+        toolsBinding.ivActionGet.setImageResource(R.drawable.get_tools_action_btn);
 
         toolsBinding.ivClose.setOnClickListener(v -> dismiss());
 

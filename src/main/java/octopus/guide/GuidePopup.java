@@ -45,7 +45,7 @@ public class GuidePopup extends PopupWindow {
 
         // The null root means the layout's own root params are ignored, and the MATCH_PARENT size
         // set above applies.
-        View contentView = LayoutInflater.from(context).inflate(2131427619, null, false);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.pop_win_octopus_guide, null, false);
         setContentView(contentView);
 
         animationView = contentView.findViewById(R.id.animation_view);

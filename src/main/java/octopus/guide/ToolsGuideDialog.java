@@ -28,12 +28,12 @@ public class ToolsGuideDialog extends BaseAdDialog {
 
         binding.container.setBackground(null);
 
-        toolsBinding.ivTitle.setImageResource(2131166169);
+        toolsBinding.ivTitle.setImageResource(R.drawable.tools_guide_title);
 
         StringUtils.applyClickEffect(toolsBinding.ivClose);
         StringUtils.applyClickEffect(toolsBinding.ivActionGet);
 
-        toolsBinding.ivTool.setImageResource(2131165494);
+        toolsBinding.ivTool.setImageResource(R.drawable.tools_guide_lollipop_icon);
 
         toolsBinding.ivClose.setOnClickListener(v -> dismiss());
 

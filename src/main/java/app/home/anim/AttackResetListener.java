@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import com.galrilia.hddh.R;
 import com.mt.hddh.modules.home.widget.HomeConsoleView;
 
 /**
@@ -21,7 +22,7 @@ public class AttackResetListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         console.isAnimRunning = false;
-        console.mAttackArtilleryImg.setImageResource(2131165534);
+        console.mAttackArtilleryImg.setImageResource(R.drawable.attack_artillery_idle);
         console.mAttackGunImg.setRotation(0);
         console.mAttackGunImg.setVisibility(View.VISIBLE);
     }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.galrilia.hddh.R;
 import com.mt.base.App;
 
 import app.ui.ads.DensityUtil;
@@ -33,13 +34,13 @@ public class LabeledDrawable extends Drawable implements Drawable.Callback {
 
 
     public LabeledDrawable(Context context, String text) {
-        iconDrawable = AppCompatResources.getDrawable(context, 2131166418);
-        labelDrawable = AppCompatResources.getDrawable(context, 2131165492);
-        spacing = context.getResources().getDimension(2131099835);
+        iconDrawable = AppCompatResources.getDrawable(context, R.drawable.labeled_drawable_icon);
+        labelDrawable = AppCompatResources.getDrawable(context, R.drawable.labeled_drawable_label_bg);
+        spacing = context.getResources().getDimension(R.dimen.labeled_drawable_spacing);
         this.text = text;
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.parseColor("#086698"));
-        textPaint.setTextSize(context.getResources().getDimension(2131100071));
+        textPaint.setTextSize(context.getResources().getDimension(R.dimen.reward_number_text_size));
         textPaint.setTypeface(App.instance.boldTypeface);
         // Decided once here; changing text later does not update it.
         hasLabel = !TextUtils.isEmpty(text);

@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.galrilia.hddh.R;
 
 /**
  * Draws two layered images centred in the first image's intrinsic size. The first one scales and
@@ -30,8 +31,8 @@ public class PulseRotateDrawable extends Drawable implements Drawable.Callback {
     private AnimatorSet runningSet;
 
     public PulseRotateDrawable(Context context) {
-        firstDrawable = AppCompatResources.getDrawable(context, 2131166361);
-        secondDrawable = AppCompatResources.getDrawable(context, 2131166357);
+        firstDrawable = AppCompatResources.getDrawable(context, R.drawable.pulse_rotate_first);
+        secondDrawable = AppCompatResources.getDrawable(context, R.drawable.pulse_rotate_second);
     }
 
     @Override

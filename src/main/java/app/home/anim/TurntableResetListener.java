@@ -3,6 +3,7 @@ package app.home.anim;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import com.galrilia.hddh.R;
 import com.mt.hddh.modules.home.widget.HomeConsoleView;
 
 /**
@@ -22,7 +23,7 @@ public class TurntableResetListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         console.isAnimRunning = false;
         console.mActionBut.removeAnimatorListener(this);
-        console.mActionBut.setImageResource(2131166355);
+        console.mActionBut.setImageResource(R.drawable.turntable_action_btn_idle);
         console.mActionBut.addAnimatorListener(console.turntableListener);
     }
 

@@ -1,5 +1,6 @@
 package app.login.ui;
 
+import com.galrilia.hddh.R;
 import com.mt.base.utility.UIHelper;
 import com.mt.hddh.modules.mine.WxLoginActivity$LoginCallback;
 
@@ -18,6 +19,6 @@ public class LoginFailRunnable implements Runnable {
     @Override
     public void run() {
         owner.this$0.loginFail(error.getMessage());
-        UIHelper.showToast(owner.this$0.getResources().getString(2131689821));
+        UIHelper.showToast(owner.this$0.getResources().getString(R.string.login_failed_toast));
     }
 }

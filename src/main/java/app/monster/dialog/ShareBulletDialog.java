@@ -46,9 +46,9 @@ public class ShareBulletDialog extends BaseAdDialog {
 
     public void setTitleStyle(boolean legend) {
         if(legend) {
-            contentBinding.ivTitle.setImageDrawable(context.getResources().getDrawable(2131166252));
+            contentBinding.ivTitle.setImageDrawable(context.getResources().getDrawable(R.drawable.share_bullet_title_legend));
         }else{
-            contentBinding.ivTitle.setImageDrawable(context.getResources().getDrawable(2131166251));
+            contentBinding.ivTitle.setImageDrawable(context.getResources().getDrawable(R.drawable.share_bullet_title_normal));
         }
         // legend selects ad slot "209", otherwise "202".
         loadAd(legend ? "209" : "202");
@@ -63,24 +63,24 @@ public class ShareBulletDialog extends BaseAdDialog {
         // Any other bulletType clears the hint and leaves the current icon.
         String bulletHint = "";
         if(bulletType == 1) {
-            bulletHint = context.getResources().getString(2131689576, bulletCount);
-            contentBinding.ivBullet.setImageResource(2131165486);
+            bulletHint = context.getResources().getString(R.string.share_bullet_type1_hint, bulletCount);
+            contentBinding.ivBullet.setImageResource(R.drawable.share_bullet_icon_type1);
         } else if(bulletType == 2) {
-            bulletHint = context.getResources().getString(2131690034, bulletCount);
-            contentBinding.ivBullet.setImageResource(2131165514);
+            bulletHint = context.getResources().getString(R.string.share_bullet_type2_hint, bulletCount);
+            contentBinding.ivBullet.setImageResource(R.drawable.share_bullet_icon_type2);
         }
         contentBinding.tvBullet.setText(bulletHint);
         if(bulletStatus == 1) {
-            contentBinding.ivActionBut.setImageResource(2131165415);
+            contentBinding.ivActionBut.setImageResource(R.drawable.share_bullet_action_available);
             contentBinding.ivActionBut.setEnabled(true);
             contentBinding.shimmerAction.startShimmerAnimation();
         } else  if(bulletStatus == 2) {
             if(progress == 0) {
-                contentBinding.ivActionBut.setImageResource(2131165582);
+                contentBinding.ivActionBut.setImageResource(R.drawable.octopus_get_btn_disabled);
                 contentBinding.ivActionBut.setEnabled(false);
                 contentBinding.shimmerAction.stopShimmerAnimation();
             } else {
-                contentBinding.ivActionBut.setImageResource(2131166122);
+                contentBinding.ivActionBut.setImageResource(R.drawable.share_bullet_action_progress);
                 contentBinding.ivActionBut.setEnabled(true);
                 contentBinding.shimmerAction.startShimmerAnimation();
             }

@@ -66,7 +66,7 @@ public class DayTaskDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = StringUtils.inflateBinding(parent, 2131427430, parent, false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_day_task, parent, false);
         binding.taskList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         adapter = new MultiTypeAdapter();
         adapter.register(PriateHttp$DailyTaskDetail.class, new TaskViewBinder());
@@ -150,13 +150,13 @@ public class DayTaskDialog extends BaseAdDialog {
             // this holder.
             if(detail.status == 0){
                 vh.getViewDataBinding().taskBtn.setText(App.instance.getResources().getString(R.string.action_goto));
-                vh.getViewDataBinding().taskBtn.setBackgroundResource(2131165401);
+                vh.getViewDataBinding().taskBtn.setBackgroundResource(R.drawable.day_task_btn_goto_bg);
             }else if(detail.status == 1){
                 vh.getViewDataBinding().taskBtn.setText(App.instance.getResources().getString(R.string.action_receive_now));
-                vh.getViewDataBinding().taskBtn.setBackgroundResource(2131165402);
+                vh.getViewDataBinding().taskBtn.setBackgroundResource(R.drawable.day_task_btn_receive_now_bg);
             }else if(detail.status == 2){
                 vh.getViewDataBinding().taskBtn.setText(App.instance.getResources().getString(R.string.action_receive_already));
-                vh.getViewDataBinding().taskBtn.setBackgroundResource(2131165400);
+                vh.getViewDataBinding().taskBtn.setBackgroundResource(R.drawable.day_task_btn_received_bg);
             }
 
             BounceTouchListener bounce = new BounceTouchListener();

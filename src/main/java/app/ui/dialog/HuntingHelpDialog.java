@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogHuntingHelpBinding;
 
 import app.util.StringUtils;
@@ -24,7 +25,7 @@ public class HuntingHelpDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = StringUtils.inflateBinding(parent, 2131427441, parent, false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_hunting_help, parent, false);
         return binding.getRoot();
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogLoginTipsBinding;
 import com.mt.base.utility.UIHelper;
 
@@ -36,7 +37,7 @@ public class LoginTipsDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = StringUtils.inflateBinding(parent, 2131427445, parent, false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_login_tips, parent, false);
         binding.tvPrivate.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.tvService.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // Limit the description area to a height of 400

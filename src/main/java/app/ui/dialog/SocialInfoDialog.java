@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.DialogSocialInfoBinding;
 
 import app.util.StringUtils;
@@ -56,7 +57,7 @@ public class SocialInfoDialog extends BaseAdDialog {
 
     @Override
     public View createAdView(ViewGroup parent) {
-        binding = StringUtils.inflateBinding(parent, 2131427476, parent, false);
+        binding = StringUtils.inflateBinding(parent, R.layout.dialog_social_info, parent, false);
         binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,7 +22,7 @@ public class HandDoneAltGuide extends GuideStep {
         titleText.setVisibility(View.GONE);
         imageView.setVisibility(View.GONE);
         highlightView.setVisibility(View.VISIBLE);
-        host.extraText.setText(2131689683);
+        host.extraText.setText(R.string.guide_hand_done_alt_extra);
         host.secondAnimation.setVisibility(View.VISIBLE);
         host.secondAnimation.playAnimation();
         host.closeView.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.ui.ads.DensityUtil;
+import com.galrilia.hddh.R;
 
 /**
  * Text-only step with no hand. Title and image drop 30% of the screen height, so 2000px gives 600.
@@ -21,7 +22,7 @@ public class HandTipGuide extends GuideStep {
         titleText.setVisibility(View.VISIBLE);
         highlightView.setVisibility(View.VISIBLE);
 
-        titleText.setText(2131689695);
+        titleText.setText(R.string.guide_hand_tip_title);
         int screenHeight = DensityUtil.getScreenHeight();
         int navHeight = DensityUtil.getNavBarHeight();
         float y = screenHeight * 0.3f;

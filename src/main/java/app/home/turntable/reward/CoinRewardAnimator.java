@@ -109,7 +109,7 @@ public class CoinRewardAnimator extends BaseTask {
             } else if (level == 3) {
                 resId = R.drawable.coin1_silver_front;
             } else {
-                resId = 2131166147;
+                resId = R.drawable.coin_reward_default_front;
             }
             coinView.setImageResource(resId);
 

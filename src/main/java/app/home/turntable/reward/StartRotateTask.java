@@ -1,5 +1,6 @@
 package app.home.turntable.reward;
 
+import com.galrilia.hddh.R;
 import com.mt.base.utility.UIHelper;
 
 import android.view.View;
@@ -63,13 +64,13 @@ public class StartRotateTask extends BaseTask {
 
             PriateHttp$FreeEnergy freeEnergy = ((IslandPresenter) turntableCallback).freeEnergy;
             if (freeEnergy == null) {
-                UIHelper.showToast(2131689836);
+                UIHelper.showToast(R.string.network_error_toast);
                 return;
             }
             // A limit of zero or less means no free energy can be offered, so only a toast is
             // shown.
             if (freeEnergy.limit <= 0) {
-                UIHelper.showToast(2131689672);
+                UIHelper.showToast(R.string.turntable_free_energy_used_up);
                 return;
             }
 

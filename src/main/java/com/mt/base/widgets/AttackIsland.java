@@ -856,7 +856,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
         showTopUserView(true);
 
         boolean success = mAttackResult == 1;
-        String title = getResources().getString(success ? 2131689570 : 2131689568);
+        String title = getResources().getString(success ? R.string.attack_result_success_title : R.string.attack_result_failed_title);
         HomeActivity homeActivity = (HomeActivity) getContext();
         AttackDialog attackDialog = AttackDialog.getInstance(title, mRewardCoins, homeActivity.getMultiplier());
         attackDialog.showDialog(homeActivity.getSupportFragmentManager(), "attack_steal_dialog");
@@ -1005,7 +1005,7 @@ public class AttackIsland extends FrameLayout implements View.OnClickListener {
                 break;
         }
         binding.sightAim.setLayoutParams(layoutParams);
-        binding.sightAim.setImageResource(2131166344);
+        binding.sightAim.setImageResource(R.drawable.attack_sight_aim);
     }
 
     /**

@@ -155,19 +155,19 @@ public class BuildLevelCellView extends FrameLayout implements View.OnClickListe
         int resId = 0;
         switch (level) {
             case 1:
-                resId = 2131165942;
+                resId = R.drawable.build_level_icon_1;
                 break;
             case 2:
-                resId = 2131165943;
+                resId = R.drawable.build_level_icon_2;
                 break;
             case 3:
-                resId = 2131165944;
+                resId = R.drawable.build_level_icon_3;
                 break;
             case 4:
-                resId = 2131165945;
+                resId = R.drawable.build_level_icon_4;
                 break;
             case 5:
-                resId = 2131165946;
+                resId = R.drawable.build_level_icon_5;
                 break;
         }
 
@@ -178,19 +178,19 @@ public class BuildLevelCellView extends FrameLayout implements View.OnClickListe
         int resId = 0;
         switch (level) {
             case 1:
-                resId = 2131165937;
+                resId = R.drawable.build_level_color_icon_1;
                 break;
             case 2:
-                resId = 2131165938;
+                resId = R.drawable.build_level_color_icon_2;
                 break;
             case 3:
-                resId = 2131165939;
+                resId = R.drawable.build_level_color_icon_3;
                 break;
             case 4:
-                resId = 2131165940;
+                resId = R.drawable.build_level_color_icon_4;
                 break;
             case 5:
-                resId = 2131165941;
+                resId = R.drawable.build_level_color_icon_5;
                 break;
         }
         return resId;

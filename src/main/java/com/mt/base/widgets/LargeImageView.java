@@ -26,6 +26,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrilia.hddh.R;
 import com.mt.hddh.modules.home.HomeActivity;
 import com.mt.hddh.modules.map.GameMapActivity;
 import com.mt.hddh.modules.map.GameMapActivity.LaunchHomeListener;
@@ -72,11 +73,11 @@ public class LargeImageView extends View implements GestureDetector.OnGestureLis
      * island i.
      */
     public static final int[] SELECTED_INSLANDS = new int[]{
-            2131165965, 2131165967, 2131165969, 2131165971, 2131165973, 2131165975, 2131165977, 2131165979, 2131165981, 2131165983, 2131165985, 2131165987, 2131165989, 2131165991, 2131165993, 2131165995, 2131165997, 2131165999, 2131166001, 2131166003, 2131166005, 2131166007, 2131166009, 2131166011, 2131166013, 2131166015, 2131166017, 2131166019, 2131166021, 2131166023, 2131166025, 2131166027, 2131166029, 2131166031, 2131166033, 2131166035, 2131166037, 2131166039, 2131166041, 2131166043, 2131166045, 2131166047, 2131166049, 2131166051, 2131166053, 2131166055
+            R.drawable.world_map_island_01_selected, R.drawable.world_map_island_02_selected, R.drawable.world_map_island_03_selected, R.drawable.world_map_island_04_selected, R.drawable.world_map_island_05_selected, R.drawable.world_map_island_06_selected, R.drawable.world_map_island_07_selected, R.drawable.world_map_island_08_selected, R.drawable.world_map_island_09_selected, R.drawable.world_map_island_10_selected, R.drawable.world_map_island_11_selected, R.drawable.world_map_island_12_selected, R.drawable.world_map_island_13_selected, R.drawable.world_map_island_14_selected, R.drawable.world_map_island_15_selected, R.drawable.world_map_island_16_selected, R.drawable.world_map_island_17_selected, R.drawable.world_map_island_18_selected, R.drawable.world_map_island_19_selected, R.drawable.world_map_island_20_selected, R.drawable.world_map_island_21_selected, R.drawable.world_map_island_22_selected, R.drawable.world_map_island_23_selected, R.drawable.world_map_island_24_selected, R.drawable.world_map_island_25_selected, R.drawable.world_map_island_26_selected, R.drawable.world_map_island_27_selected, R.drawable.world_map_island_28_selected, R.drawable.world_map_island_29_selected, R.drawable.world_map_island_30_selected, R.drawable.world_map_island_31_selected, R.drawable.world_map_island_32_selected, R.drawable.world_map_island_33_selected, R.drawable.world_map_island_34_selected, R.drawable.world_map_island_35_selected, R.drawable.world_map_island_36_selected, R.drawable.world_map_island_37_selected, R.drawable.world_map_island_38_selected, R.drawable.world_map_island_39_selected, R.drawable.world_map_island_40_selected, R.drawable.world_map_island_41_selected, R.drawable.world_map_island_42_selected, R.drawable.world_map_island_43_selected, R.drawable.world_map_island_44_selected, R.drawable.world_map_island_45_selected, R.drawable.world_map_island_46_selected
     };
 
     public static final int[] UNSELECTED_INSLANDS = new int[]{
-            2131165964, 2131165966, 2131165968, 2131165970, 2131165972, 2131165974, 2131165976, 2131165978, 2131165980, 2131165982, 2131165984, 2131165986, 2131165988, 2131165990, 2131165992, 2131165994, 2131165996, 2131165998, 2131166000, 2131166002, 2131166004, 2131166006, 2131166008, 2131166010, 2131166012, 2131166014, 2131166016, 2131166018, 2131166020, 2131166022, 2131166024, 2131166026, 2131166028, 2131166030, 2131166032, 2131166034, 2131166036, 2131166038, 2131166040, 2131166042, 2131166044, 2131166046, 2131166048, 2131166050, 2131166052, 2131166054
+            R.drawable.world_map_island_01_locked, R.drawable.world_map_island_02_locked, R.drawable.world_map_island_03_locked, R.drawable.world_map_island_04_locked, R.drawable.world_map_island_05_locked, R.drawable.world_map_island_06_locked, R.drawable.world_map_island_07_locked, R.drawable.world_map_island_08_locked, R.drawable.world_map_island_09_locked, R.drawable.world_map_island_10_locked, R.drawable.world_map_island_11_locked, R.drawable.world_map_island_12_locked, R.drawable.world_map_island_13_locked, R.drawable.world_map_island_14_locked, R.drawable.world_map_island_15_locked, R.drawable.world_map_island_16_locked, R.drawable.world_map_island_17_locked, R.drawable.world_map_island_18_locked, R.drawable.world_map_island_19_locked, R.drawable.world_map_island_20_locked, R.drawable.world_map_island_21_locked, R.drawable.world_map_island_22_locked, R.drawable.world_map_island_23_locked, R.drawable.world_map_island_24_locked, R.drawable.world_map_island_25_locked, R.drawable.world_map_island_26_locked, R.drawable.world_map_island_27_locked, R.drawable.world_map_island_28_locked, R.drawable.world_map_island_29_locked, R.drawable.world_map_island_30_locked, R.drawable.world_map_island_31_locked, R.drawable.world_map_island_32_locked, R.drawable.world_map_island_33_locked, R.drawable.world_map_island_34_locked, R.drawable.world_map_island_35_locked, R.drawable.world_map_island_36_locked, R.drawable.world_map_island_37_locked, R.drawable.world_map_island_38_locked, R.drawable.world_map_island_39_locked, R.drawable.world_map_island_40_locked, R.drawable.world_map_island_41_locked, R.drawable.world_map_island_42_locked, R.drawable.world_map_island_43_locked, R.drawable.world_map_island_44_locked, R.drawable.world_map_island_45_locked, R.drawable.world_map_island_46_locked
     };
 
     /**
@@ -269,7 +270,7 @@ public class LargeImageView extends View implements GestureDetector.OnGestureLis
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setAntiAlias(true);
         shipPath = new Path();
-        shipBitmap = BitmapFactory.decodeResource(getResources(), 2131166058);
+        shipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.world_map_ship);
         mGestureDetector = new GestureDetector(context, this);
     }
 

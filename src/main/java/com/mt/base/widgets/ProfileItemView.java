@@ -55,7 +55,7 @@ public class ProfileItemView extends FrameLayout {
             hasSubTitle = a.getBoolean(0, false);
             showLine = a.getBoolean(3, true);
             // When the attribute is unset, the icon falls back to a fixed resource id.
-            icRes = a.getResourceId(1, 2131166417);
+            icRes = a.getResourceId(1, R.drawable.profile_item_default_icon);
             // getString returns null when the attribute is absent, and setText shows that as empty
             // text.
             title = a.getString(2);

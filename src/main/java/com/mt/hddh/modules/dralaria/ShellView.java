@@ -69,9 +69,9 @@ public class ShellView extends FrameLayout {
 				}
 			}
 		});
-		mDataBinding.ivShellIcon.setImageResource(2131166324);
+		mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_closed_normal);
 		mDataBinding.ivShellIcon.cancelAnimation();
-		mDataBinding.tvRewardTitle.setStrokeTextColor(getResources().getColor(2131034241));
+		mDataBinding.tvRewardTitle.setStrokeTextColor(getResources().getColor(R.color.shell_reward_title_stroke));
 		// At this point mdata is still null and the state is CLOSE, so this draws the closed,
 		// non-golden shell with the reward views hidden.
 		fillData(mdata);
@@ -88,9 +88,9 @@ public class ShellView extends FrameLayout {
 			mDataBinding.ivRewardIcon.setVisibility(View.GONE);
 			mDataBinding.tvRewardTitle.setVisibility(View.GONE);
 			if(isSeaShellGolden) {
-				mDataBinding.ivShellIcon.setImageResource(2131166325);
+				mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_closed_golden);
 			}else {
-				mDataBinding.ivShellIcon.setImageResource(2131166324);
+				mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_closed_normal);
 			}
 		}else if(getSeaShellState() == CaseState.SHAKE){
 			if(isSeaShellGolden) {
@@ -146,23 +146,23 @@ public class ShellView extends FrameLayout {
 			mDataBinding.ivRewardIcon.setVisibility(VISIBLE);
 			mDataBinding.tvRewardTitle.setVisibility(VISIBLE);
 			if(isSeaShellGolden) {
-				mDataBinding.ivShellIcon.setImageResource(2131166327);
+				mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_open_golden);
 			}else {
-				mDataBinding.ivShellIcon.setImageResource(2131166330);
+				mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_open_normal);
 			}
 		}else if(getSeaShellState() == CaseState.SEARCHLIGHT){
 			mDataBinding.ivShellIcon.cancelAnimation();
 			if(data == null){
 				if(isSeaShellGolden) {
-					mDataBinding.ivShellIcon.setImageResource(2131166325);
+					mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_closed_golden);
 				}else {
-					mDataBinding.ivShellIcon.setImageResource(2131166324);
+					mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_closed_normal);
 				}
 			}else{
 				if(isSeaShellGolden) {
-					mDataBinding.ivShellIcon.setImageResource(2131166326);
+					mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_searchlight_golden);
 				}else {
-					mDataBinding.ivShellIcon.setImageResource(2131166334);
+					mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_searchlight_normal);
 				}
 			}
 
@@ -202,9 +202,9 @@ public class ShellView extends FrameLayout {
 	public void setSeaShellGolden(boolean seaShellGolden) {
 		isSeaShellGolden = seaShellGolden;
 		if(isSeaShellGolden) {
-			mDataBinding.ivShellIcon.setImageResource(2131166325);
+			mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_closed_golden);
 		}else {
-			mDataBinding.ivShellIcon.setImageResource(2131166324);
+			mDataBinding.ivShellIcon.setImageResource(R.drawable.sea_shell_closed_normal);
 		}
 	}
 
@@ -224,17 +224,17 @@ public class ShellView extends FrameLayout {
 		this.mdata = mdata;
 		if(mdata != null){
 			if(mdata.shellType == 1){
-				mDataBinding.ivRewardIcon.setImageResource(2131166332);
+				mDataBinding.ivRewardIcon.setImageResource(R.drawable.sea_shell_reward_type1);
 			}else if(mdata.shellType == 2){
-				mDataBinding.ivRewardIcon.setImageResource(2131166331);
+				mDataBinding.ivRewardIcon.setImageResource(R.drawable.sea_shell_reward_type2);
 			}else if(mdata.shellType == 3){
-				mDataBinding.ivRewardIcon.setImageResource(2131166333);
+				mDataBinding.ivRewardIcon.setImageResource(R.drawable.sea_shell_reward_type3);
 			}
 			String value = String.format(Locale.getDefault(),"X%d", mdata.level);
 			SpannableString spannableString = new SpannableString(value);
 			// The span starts at index 1, so "X" keeps the view's text size. For example, level 5
 			// gives "X5" and only "5" is resized.
-			spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(2131100071)), 1, value.length(),
+			spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.reward_number_text_size)), 1, value.length(),
 					Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 			mDataBinding.tvRewardTitle.setText(spannableString);
 		}

@@ -44,6 +44,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.galrilia.hddh.R;
 import com.galrilia.hddh.databinding.ActivityHomeBinding;
 import com.galrilia.hddh.databinding.LayoutActivityBinding;
 import com.galrilia.hddh.databinding.LayoutCompleteBuildBinding;
@@ -328,7 +329,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
                 super.onBackPressed();
             } else {
                 this.mLastTime = System.currentTimeMillis();
-                UIHelper.showToast(getString(2131689610));
+                UIHelper.showToast(getString(R.string.home_press_back_again_to_exit));
             }
         }
     }
@@ -409,10 +410,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     private void initLayout() {
         String name = UserInfoManager.getInstance().getUserName();
         ChatUtils.loadImageUrl(mDataBinding.ivUserHead, name);
-        mDataBinding.ivFloatBuild.setRedDotImageResId(2131166801);
-        mDataBinding.ivFloatBuild.setRedDotViewPadding((int) getResources().getDimension(2131099840));
-        mDataBinding.pirateBtn.setRedDotImageResId(2131166782);
-        mDataBinding.pirateBtn.setRedDotViewPadding((int) (getResources().getDimension(2131099840)));
+        mDataBinding.ivFloatBuild.setRedDotImageResId(R.drawable.home_float_build_red_dot);
+        mDataBinding.ivFloatBuild.setRedDotViewPadding((int) getResources().getDimension(R.dimen.home_float_red_dot_padding));
+        mDataBinding.pirateBtn.setRedDotImageResId(R.drawable.home_pirate_btn_red_dot);
+        mDataBinding.pirateBtn.setRedDotViewPadding((int) (getResources().getDimension(R.dimen.home_float_red_dot_padding)));
         mDataBinding.pirateBtn.setOnTouchListener(new BounceTouchListener());
         mDataBinding.pirateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -680,7 +681,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
      */
     private void loadActivityView() {
         if (mActivityBinding == null) {
-            mActivityBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131427531, mDataBinding.userLayout, false);
+            mActivityBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_activity, mDataBinding.userLayout, false);
         }
         mActivityBinding.maskView.setVisibility(View.GONE);
         // The panel starts 1000 px to the right, the same offset the close animation returns to.
@@ -745,7 +746,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
 
     private void loadEnemyView() {
         if (mEnemyListBinding == null) {
-            mEnemyListBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131427540, mDataBinding.userLayout, false);
+            mEnemyListBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_enemy_list, mDataBinding.userLayout, false);
             mEnemyListBinding.maskView.setVisibility(View.GONE);
             // The panel starts 1200 px to the left.
             mEnemyListBinding.contentLayout.setTranslationX(-1200);
@@ -789,7 +790,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
     @SuppressLint("ClickableViewAccessibility")
     private void loadUserView() {
         // The user center is inflated fresh on every open.
-        mUserCenterBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131427566, mDataBinding.userLayout, false);
+        mUserCenterBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_user, mDataBinding.userLayout, false);
         mUserCenterBinding.maskView.setVisibility(View.GONE);
         // The panel width is root height × 792 / 1920 in integer math, and the panel starts
         // shifted left by that width. Example: a root height of 2340 gives 1853280 / 1920 = 965
@@ -799,7 +800,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         params.width = mDataBinding.getRoot().getHeight() * 792 / 1920;
         mUserCenterBinding.contentLayout.setLayoutParams(params);
         if (mHomePresenter != null) {
-            mUserCenterBinding.tvTodayAdVideoCount.setText(getResources().getString(2131690032, Integer.valueOf(((IslandPresenter) mHomePresenter).attackIndex)));
+            mUserCenterBinding.tvTodayAdVideoCount.setText(getResources().getString(R.string.user_center_today_ad_video_count, Integer.valueOf(((IslandPresenter) mHomePresenter).attackIndex)));
         }
         ViewGroup.LayoutParams bgIconParams = mUserCenterBinding.userBg.getLayoutParams();
         // The background keeps a 282:720 ratio on the panel width minus 62dp. Example: width 792
@@ -1349,8 +1350,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         dialog.cashRateType = cashRateType;
         dialog.cashRateLevel = cashRateLevel;
         Resources resources = dialog.context.getResources();
-        dialog.upgradeBinding.tvPirateGroupUpgrade.setText(resources.getString(2131689894, Integer.valueOf(cashRateType)));
-        dialog.upgradeBinding.tvServiceFeeDescription.setText(resources.getString(2131689959, Integer.valueOf(cashRateLevel)));
+        dialog.upgradeBinding.tvPirateGroupUpgrade.setText(resources.getString(R.string.pirates_upgrade_group_title, Integer.valueOf(cashRateType)));
+        dialog.upgradeBinding.tvServiceFeeDescription.setText(resources.getString(R.string.pirates_upgrade_service_fee, Integer.valueOf(cashRateLevel)));
         dialog.show();
     }
 
@@ -1981,7 +1982,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
 
     @Override
     public int getBindLayout() {
-        return 2131427381;
+        return R.layout.activity_home;
     }
 
     @Override
@@ -2162,16 +2163,16 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
             channel = new NotificationChannel(CHANNEL_ID, CHANNEL_ID, importance);
             builder = new Notification.Builder(this, CHANNEL_ID);
             //设置小图标
-            builder.setSmallIcon(2131492865);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
         } else {
             //普通情况下创建
             support_builder = new NotificationCompat.Builder(this);
             //设置小图标
-            support_builder.setSmallIcon(2131492865);
+            support_builder.setSmallIcon(R.mipmap.ic_launcher);
         }
 
         Resources resources = getResources();
-        String content = resources.getString(2131690088);
+        String content = resources.getString(R.string.welfare_center_remind_notification);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setContentText(content);
@@ -2734,7 +2735,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         // The label shows while any unlocked activity is still unseen.
         if (!seekLabelShow && monsterShow || !seaLabelShow && seaShow) {
             mDataBinding.floatActLabel.setVisibility(View.VISIBLE);
-            mDataBinding.floatActLabel.setImageResource(2131165506);
+            mDataBinding.floatActLabel.setImageResource(R.drawable.home_float_activity_label);
         } else {
             mDataBinding.floatActLabel.setVisibility(View.GONE);
             mDataBinding.floatActLabel.setImageDrawable(null);
@@ -2757,7 +2758,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding>
         }
         if (entrance.enabled) {
             if (mNewUserGiftBinding == null) {
-                mNewUserGiftBinding = DataBindingUtil.inflate(LayoutInflater.from(this), 2131427597, mDataBinding.flRootView, false);
+                mNewUserGiftBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.new_user_gift_layout, mDataBinding.flRootView, false);
             }
             StringUtils.applyClickEffect(mNewUserGiftBinding.newUserGift);
             mNewUserGiftBinding.newUserGift.setOnClickListener(new View.OnClickListener() {

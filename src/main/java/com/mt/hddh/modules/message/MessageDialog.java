@@ -122,10 +122,10 @@ public class MessageDialog extends BaseDialogFragment<DialogMessageLayoutBinding
      */
     private void selectTabMail() {
         binding.tabMsg.setBackgroundResource(R.drawable.bg_custom_custom_normal);
-        binding.tabMsg.setTextColor(getResources().getColor(2131034224));
+        binding.tabMsg.setTextColor(getResources().getColor(R.color.tab_normal_text));
         binding.tabMsg.setHeight(DensityUtil.dpToPx(34));
         binding.tabMail.setBackgroundResource(R.drawable.bg_custom_solid);
-        binding.tabMail.setTextColor(getResources().getColor(2131034249));
+        binding.tabMail.setTextColor(getResources().getColor(R.color.tab_selected_text));
         binding.tabMail.setHeight(DensityUtil.dpToPx(44));
         binding.vpContent.setCurrentItem(1);
         binding.tabMsg.setSelected(false);
@@ -134,10 +134,10 @@ public class MessageDialog extends BaseDialogFragment<DialogMessageLayoutBinding
 
     private void selectTabMsg() {
         binding.tabMsg.setBackgroundResource(R.drawable.bg_custom_solid);
-        binding.tabMsg.setTextColor(getResources().getColor(2131034249));
+        binding.tabMsg.setTextColor(getResources().getColor(R.color.tab_selected_text));
         binding.tabMsg.setHeight(DensityUtil.dpToPx(44));
         binding.tabMail.setBackgroundResource(R.drawable.bg_custom_custom_normal);
-        binding.tabMail.setTextColor(getResources().getColor(2131034224));
+        binding.tabMail.setTextColor(getResources().getColor(R.color.tab_normal_text));
         binding.tabMail.setHeight(DensityUtil.dpToPx(34));
         binding.vpContent.setCurrentItem(0);
         binding.tabMsg.setSelected(true);

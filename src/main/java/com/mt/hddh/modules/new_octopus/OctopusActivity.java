@@ -521,7 +521,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
             LottieCompositionFactory.fromAsset(guidePopWin.context, "anim/hand/hand_down.json")
                     .addListener(composition -> guidePopWin.showAnimation(composition));
         } else if (guideStep == GuidePopup.GuideStep.USE_LOLLIPOP) {
-            guidePopWin.messageText.setText(2131689850);
+            guidePopWin.messageText.setText(R.string.octopus_guide_use_lollipop_tip);
             guidePopWin.animationView.setVisibility(View.VISIBLE);
             // Example: a 2000 px screen gives an 800 px downward shift.
             float offsetY = DensityUtil.getScreenHeight() * 0.4f;
@@ -531,7 +531,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
             LottieCompositionFactory.fromAsset(guidePopWin.context, "anim/hand/left_hand.json")
                     .addListener(composition -> guidePopWin.showAnimationAt(candy, composition));
         } else if (guideStep == GuidePopup.GuideStep.USE_GUIDE_END) {
-            guidePopWin.messageText.setText(guidePopWin.context.getResources().getString(2131689849, 5));
+            guidePopWin.messageText.setText(guidePopWin.context.getResources().getString(R.string.octopus_guide_end_tip, 5));
         }
 
         // If showing the popup throws, the exception is dropped and the guide step stays as set.
@@ -687,7 +687,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusNewBindin
         AnalyticsEvents.postEvent("show_lollipop_popup", AnalyticsEvents.buildCommonProps());
         ToolGuideDialog dialog = new ToolGuideDialog(this);
         if (mVideoCandyReward != null) {
-            dialog.binding.toolsCnt.setText(dialog.context.getResources().getString(2131689744, mVideoCandyReward.amount));
+            dialog.binding.toolsCnt.setText(dialog.context.getResources().getString(R.string.octopus_lollipop_video_reward, mVideoCandyReward.amount));
         }
         // With no video claims left, the button is greyed and disabled, so its click listener does
         // not fire.

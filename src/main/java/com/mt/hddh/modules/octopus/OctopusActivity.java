@@ -417,7 +417,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
             popup.animationView.setVisibility(View.VISIBLE);
             LottieCompositionFactory.fromAsset(popup.context, "anim/hand/hand_down.json").addListener(composition -> popup.showCannonGuide(composition));
         } else if (step == GuidePopup.GuideStep.USE_LOLLIPOP) {
-            popup.messageText.setText(2131689850);
+            popup.messageText.setText(R.string.octopus_guide_use_lollipop_tip);
             popup.animationView.setVisibility(View.VISIBLE);
             // 提示下移到屏幕高度的 40% 处
             float offset = DensityUtil.getScreenHeight() * 0.4F;
@@ -428,7 +428,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
             popup.messageText.setTranslationY(offset);
             LottieCompositionFactory.fromAsset(popup.context, "anim/hand/left_hand.json").addListener(composition -> popup.showLollipopGuide(candy, composition));
         } else if (step == GuidePopup.GuideStep.USE_GUIDE_END) {
-            popup.messageText.setText(popup.context.getResources().getString(2131689849, 5));
+            popup.messageText.setText(popup.context.getResources().getString(R.string.octopus_guide_end_tip, 5));
         }
 
         // Showing a popup on a window that is no longer attached can throw. The error is dropped
@@ -487,19 +487,19 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
 
         ToolsGuideDialog dialog = new ToolsGuideDialog(this);
         if (mVideoCandyReward != null) {
-            dialog.toolsBinding.toolsCnt.setText(dialog.context.getResources().getString(2131689744, mVideoCandyReward.amount));
+            dialog.toolsBinding.toolsCnt.setText(dialog.context.getResources().getString(R.string.octopus_lollipop_video_reward, mVideoCandyReward.amount));
         }
         // With no video claims left, the get button is disabled and the reminder is shown.
         boolean showTomorrowRemind = mRemainClaimCandyByVideoCount <= 0;
         dialog.shown = showTomorrowRemind;
         if (showTomorrowRemind) {
-            dialog.toolsBinding.ivActionGet.setImageResource(2131165582);
+            dialog.toolsBinding.ivActionGet.setImageResource(R.drawable.octopus_get_btn_disabled);
             dialog.toolsBinding.tvNoFrequencyReminders.setVisibility(View.VISIBLE);
             dialog.toolsBinding.ivActionGet.setEnabled(false);
         } else {
             dialog.toolsBinding.ivActionGet.setEnabled(true);
             dialog.toolsBinding.tvNoFrequencyReminders.setVisibility(View.GONE);
-            dialog.toolsBinding.ivActionGet.setImageResource(2131165581);
+            dialog.toolsBinding.ivActionGet.setImageResource(R.drawable.octopus_get_by_video_btn);
         }
 
         View.OnClickListener getListener = v -> {
@@ -703,7 +703,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
         }
 
         if (reward != null) {
-            dialog.toolsBinding.toolsCnt.setText(dialog.context.getResources().getString(2131689907, reward.amount));
+            dialog.toolsBinding.toolsCnt.setText(dialog.context.getResources().getString(R.string.octopus_cannonball_reward, reward.amount));
         }
         // The button is disabled only when both share and video claims are used up.
         boolean showTomorrowRemind = mRemainClaimCannonByShareCount<=0 && mRemainClaimCannonByVideoCount<=0;
@@ -711,7 +711,7 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
         dialog.shown = showTomorrowRemind;
         if (showTomorrowRemind) {
             dialog.toolsBinding.tvNoFrequencyReminders.setVisibility(View.VISIBLE);
-            dialog.toolsBinding.ivActionGet.setImageResource(2131165582);
+            dialog.toolsBinding.ivActionGet.setImageResource(R.drawable.octopus_get_btn_disabled);
             dialog.toolsBinding.ivActionGet.setEnabled(false);
         } else {
             dialog.toolsBinding.ivActionGet.setEnabled(true);
@@ -719,9 +719,9 @@ public class OctopusActivity extends TransitionActivity<ActivityOctopusBinding> 
 
             // 设置不同的播放图片
             if (shareMode) {
-                dialog.toolsBinding.ivActionGet.setImageResource(2131165587);
+                dialog.toolsBinding.ivActionGet.setImageResource(R.drawable.octopus_get_by_share_btn);
             } else {
-                dialog.toolsBinding.ivActionGet.setImageResource(2131165581);
+                dialog.toolsBinding.ivActionGet.setImageResource(R.drawable.octopus_get_by_video_btn);
             }
         }
         View.OnClickListener getListener = v -> {

@@ -101,7 +101,7 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                         // request shows the empty view.
                         fillData(null);
 
-                        UIHelper.showToast(2131689836);
+                        UIHelper.showToast(R.string.network_error_toast);
                         AnalyticsEvents.sendHdtLeaderPage(0, 0, 0);
                     }
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -172,10 +172,10 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                 viewHolder.nameText.setText(teamInfo.teamName);
                 // For example, b = 5 gives "LV.5".
                 viewHolder.levelText.setText(new StringBuilder("LV.").append(teamInfo.level).toString());
-                viewHolder.memberCountText.setText(App.instance.getResources().getString(2131690017, teamInfo.memberCount));
-                viewHolder.scoreText.setText(App.instance.getResources().getString(2131689889, teamInfo.gloryPoint, teamInfo.growth));
+                viewHolder.memberCountText.setText(App.instance.getResources().getString(R.string.league_leader_team_member_count, teamInfo.memberCount));
+                viewHolder.scoreText.setText(App.instance.getResources().getString(R.string.league_leader_team_score, teamInfo.gloryPoint, teamInfo.growth));
                 // d is formatted as a String, not as a number.
-                viewHolder.rankText.setText(App.instance.getResources().getString(2131689888, String.valueOf(teamInfo.rank)));
+                viewHolder.rankText.setText(App.instance.getResources().getString(R.string.league_leader_team_rank, String.valueOf(teamInfo.rank)));
                 ChatUtils.loadImageUrl(viewHolder.avatarImage, teamInfo.icon);
 
             } else if (holder instanceof LeagueMatchViewHolder && teamIndex != null) {
@@ -188,13 +188,13 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             switch (viewType) {
                 case 1:
-                    return new TeamInfoViewHolder(inflater.inflate(2131427504, parent, false));
+                    return new TeamInfoViewHolder(inflater.inflate(R.layout.item_league_leader_header_view, parent, false));
 
                 case 3:
-                    return new LeagueMatchViewHolder(inflater.inflate(2131427506, parent, false));
+                    return new LeagueMatchViewHolder(inflater.inflate(R.layout.item_league_member_league_match_view, parent, false));
 
                 default:
-                    return new FightMonstersViewHolder(inflater.inflate(2131427508, parent, false));
+                    return new FightMonstersViewHolder(inflater.inflate(R.layout.item_league_member_welfare_view, parent, false));
             }
         }
 
@@ -265,7 +265,7 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                 ImageView ivLeagueRewards = itemView.findViewById(R.id.ivLeagueRewards);
                 // This row has no bound data. Its image and click action are fixed when the holder
                 // is created.
-                ivLeagueRewards.setImageResource(2131166404);
+                ivLeagueRewards.setImageResource(R.drawable.league_leader_rewards);
 
                 itemView.findViewById(R.id.ivLeagueRewards).setOnClickListener(v -> {
                     AnalyticsEvents.postEvent("click_leader_monsters", AnalyticsEvents.buildCommonProps());
@@ -313,7 +313,7 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                         // The conversion truncates. For example, 89500 ms shows as 89 seconds.
                         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
                         Resources resources = itemView.getResources();
-                        mStateTxt.setText(resources.getString(2131689729, UIHelper.formatCountDownTime(seconds)));
+                        mStateTxt.setText(resources.getString(R.string.league_leader_state_countdown, UIHelper.formatCountDownTime(seconds)));
                     }
 
                     @Override
@@ -346,9 +346,9 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                 PriateHttp$MatchInfo info = teamIndex.matchInfo;
                 // A state outside 0 to 4 leaves mStateTxt with whatever text it had before.
                 if (info.state == 0) {
-                    mStateTxt.setText(2131689933);
+                    mStateTxt.setText(R.string.league_leader_state_not_started);
                 } else if (info.state == 1) {
-                    mStateTxt.setText(2131690086);
+                    mStateTxt.setText(R.string.league_leader_state_enrolling);
                 } else if (info.state == 2) {
                     mRankingTxt.setVisibility(View.VISIBLE);
                     mMileageTxt.setVisibility(View.VISIBLE);
@@ -356,14 +356,14 @@ public class LeagueLeaderFragment extends BaseFragment<FragmentLeagueLeaderBindi
                     // In state 2, mStateTxt is written only by the countdown ticks, counting down
                     // from info.remainingSeconds seconds.
                     startCountDownTimer(info.remainingSeconds);
-                    mRankingTxt.setText(resources.getString(2131689916, info.rank));
-                    mMileageTxt.setText(resources.getString(2131689772, info.score));
+                    mRankingTxt.setText(resources.getString(R.string.league_leader_ranking, info.rank));
+                    mMileageTxt.setText(resources.getString(R.string.league_leader_mileage, info.score));
                 } else if (info.state == 3) {
-                    mStateTxt.setText(2131689903);
+                    mStateTxt.setText(R.string.league_leader_state_season_finished);
                     nextMatchDesc.setText(info.nextMatchDesc);
                     nextMatchDesc.setVisibility(View.VISIBLE);
                 } else if (info.state == 4) {
-                    mStateTxt.setText(2131689682);
+                    mStateTxt.setText(R.string.league_leader_state_finished);
                 }
             }
         }

@@ -59,7 +59,7 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
 
     @Override
     public int getBindLayout() {
-        return 2131427383;
+        return R.layout.activity_member_ranking;
     }
 
     @Override
@@ -85,15 +85,15 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
         memberRankingAdapter = new MemberAdapter(this, isLeaderPage);
         mDataBinding.recyclerView.setAdapter(memberRankingAdapter);
         if (isLeaderPage) {
-            mDataBinding.tvActiveToday.setText(2131689995);
-            mDataBinding.tvTypeTitle.setText(2131690033);
+            mDataBinding.tvActiveToday.setText(R.string.member_ranking_leader_active_title);
+            mDataBinding.tvTypeTitle.setText(R.string.member_ranking_leader_type_title);
             mDataBinding.llLeaderView.setVisibility(View.GONE);
-            mDataBinding.headerBgView.setBackgroundResource(2131166390);
+            mDataBinding.headerBgView.setBackgroundResource(R.drawable.member_ranking_leader_header_bg);
         } else {
             mDataBinding.llLeaderView.setVisibility(View.VISIBLE);
-            mDataBinding.tvActiveToday.setText(2131689517);
-            mDataBinding.tvTypeTitle.setText(2131689621);
-            mDataBinding.headerBgView.setBackgroundResource(2131166398);
+            mDataBinding.tvActiveToday.setText(R.string.member_ranking_member_active_title);
+            mDataBinding.tvTypeTitle.setText(R.string.member_ranking_member_type_title);
+            mDataBinding.headerBgView.setBackgroundResource(R.drawable.member_ranking_member_header_bg);
         }
         // Pull-to-refresh is off, so onRefresh stays empty and the list only ever grows by
         // appending pages.
@@ -186,7 +186,7 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new MemberAdapter.MemberViewHolder(inflater.inflate(2131427514, parent, false), isLeader);
+            return new MemberAdapter.MemberViewHolder(inflater.inflate(R.layout.item_member_ranking_layout, parent, false), isLeader);
         }
 
         @Override
@@ -202,10 +202,10 @@ public class MemberRankingActivity extends BaseActivity<ActivityMemberRankingBin
             if (viewHolder.isLeader) {
                 viewHolder.rankIcon.setVisibility(View.VISIBLE);
                 if (info.status == 0) {
-                    viewHolder.rankIcon.setImageResource(2131166396);
+                    viewHolder.rankIcon.setImageResource(R.drawable.member_ranking_rank_icon_status0);
                 } else if (info.status == 1) {
 
-                    viewHolder.rankIcon.setImageResource(2131166395);
+                    viewHolder.rankIcon.setImageResource(R.drawable.member_ranking_rank_icon_status1);
                 }
                 viewHolder.activityValue.setText(String.valueOf(info.points));
                 viewHolder.typeValue.setText(String.valueOf(info.count));

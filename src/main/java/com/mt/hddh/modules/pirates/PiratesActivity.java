@@ -41,7 +41,7 @@ public class PiratesActivity extends BaseActivity<ActivityPiratesBinding> implem
 
     @Override
     public int getBindLayout() {
-        return 2131427390;
+        return R.layout.activity_pirates;
     }
 
     @Override
@@ -84,20 +84,20 @@ public class PiratesActivity extends BaseActivity<ActivityPiratesBinding> implem
         mDataBinding.tabLayout.removeAllTabs();
         LayoutInflater layoutInflater = getLayoutInflater();
         TabLayout.Tab leaderTab = mDataBinding.tabLayout.newTab();
-        View view0 = layoutInflater.inflate(2131427699, null, false);
+        View view0 = layoutInflater.inflate(R.layout.view_tab_pirates, null, false);
         TextView title0 = view0.findViewById(R.id.title);
-        title0.setText(2131689710);
-        View redPoint0 = view0.findViewById(2131231688);
+        title0.setText(R.string.pirates_tab_leader_title);
+        View redPoint0 = view0.findViewById(R.id.red_point);
         redPoint0.setVisibility(RedPointManager.getInstance().hasRedPoint(23) ? View.VISIBLE
                 : View.GONE);
         leaderTab.setCustomView(view0);
         mDataBinding.tabLayout.addTab(leaderTab);
 
         TabLayout.Tab memberTab = mDataBinding.tabLayout.newTab();
-        View view1 = layoutInflater.inflate(2131427699, null, false);
+        View view1 = layoutInflater.inflate(R.layout.view_tab_pirates, null, false);
         TextView title1 = view1.findViewById(R.id.title);
-        title1.setText(2131689709);
-        View redPoint1 = view1.findViewById(2131231688);
+        title1.setText(R.string.pirates_tab_member_title);
+        View redPoint1 = view1.findViewById(R.id.red_point);
         redPoint1.setVisibility(RedPointManager.getInstance().hasRedPoint(22) ? View.VISIBLE
                 : View.GONE);
         memberTab.setCustomView(view1);
@@ -160,9 +160,9 @@ public class PiratesActivity extends BaseActivity<ActivityPiratesBinding> implem
             return;
         }
         if (index == 0) {
-            customView.findViewById(2131231688).setVisibility(RedPointManager.getInstance().hasRedPoint(23) ? View.VISIBLE : View.GONE);
+            customView.findViewById(R.id.red_point).setVisibility(RedPointManager.getInstance().hasRedPoint(23) ? View.VISIBLE : View.GONE);
         } else if (index == 1) {
-            customView.findViewById(2131231688).setVisibility(RedPointManager.getInstance().hasRedPoint(22) ? View.VISIBLE : View.GONE);
+            customView.findViewById(R.id.red_point).setVisibility(RedPointManager.getInstance().hasRedPoint(22) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.galrilia.hddh.R;
 import com.mt.base.App;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -71,7 +72,7 @@ public class ShareManage {
         // a toast and the listener gets false at once.
         if (!wxApi.isWXAppInstalled()) {
             Observable.create(emitter -> {
-                ChatUtils.showToastIfAlive(App.instance, App.instance.getResources().getString(2131689842));
+                ChatUtils.showToastIfAlive(App.instance, App.instance.getResources().getString(R.string.share_wechat_not_installed));
             }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
             if (listener != null) {
                 listener.shareResult(false);
@@ -109,7 +110,7 @@ public class ShareManage {
     public void shareBitmapToWx(Bitmap imgBitmap, int scene) {
         if (!wxApi.isWXAppInstalled()) {
             Observable.create(emitter -> {
-                ChatUtils.showToastIfAlive(App.instance, App.instance.getResources().getString(2131689842));
+                ChatUtils.showToastIfAlive(App.instance, App.instance.getResources().getString(R.string.share_wechat_not_installed));
             }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
             if (listener != null) {
                 listener.shareResult(false);

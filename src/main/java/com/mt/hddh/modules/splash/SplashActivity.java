@@ -306,7 +306,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     @Override
     public int getBindLayout() {
-        return 2131427394;
+        return R.layout.activity_splash;
     }
 
 

@@ -181,7 +181,7 @@ public class StepUpgradeDialogActivity extends BaseActivity<ActivityUpgradeBindi
             downloadId = downloader.start(new OnDownloadListener() {
                 @Override
                 public void onDownloadComplete() {
-                    setStart(2131165597);
+                    setStart(R.drawable.upgrade_download_complete);
                     if (hasDownloaded()) {
                         openApk();
                     }
@@ -191,7 +191,7 @@ public class StepUpgradeDialogActivity extends BaseActivity<ActivityUpgradeBindi
                 @Override
                 public void onError(DownloadError downloadError) {
                     //中断下载
-                    setStart(2131165596);
+                    setStart(R.drawable.upgrade_download_failed);
                     UIHelper.showToast(R.string.label_upgrade_try_again);
                 }
             });

@@ -226,10 +226,10 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
             mDataBinding.newerTip.onBindData(mCashOutInfo.description, 2);
             if (TextUtils.isEmpty(mCashOutInfo.title)) {
                 // 不包含标题，显示默认颜色
-                mDataBinding.newerTip.setTextColor(getResources().getColor(2131034294));
+                mDataBinding.newerTip.setTextColor(getResources().getColor(R.color.wallet_newer_tip_default_text));
             } else {
                 // 包含标题，显示可点击颜色
-                mDataBinding.newerTip.setTextColor(getResources().getColor(2131034374));
+                mDataBinding.newerTip.setTextColor(getResources().getColor(R.color.wallet_newer_tip_link_text));
             }
         }
         setCashBtnState();
@@ -253,7 +253,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         }, error -> {
             error.getMessage();
             AnalyticsEvents.sendDataException("orderCoinsInfo", -1, error.getMessage(), "");
-            UIHelper.showToast(2131689836);
+            UIHelper.showToast(R.string.network_error_toast);
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
@@ -323,15 +323,15 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         // With nothing selected the button only changes its look; its enabled state stays as it
         // was.
         if (mCashOutInfo == null) {
-            mDataBinding.cashBtn.setText(getResources().getString(2131689633));
-            mDataBinding.cashBtn.setBackgroundResource(2131166430);
-            mDataBinding.cashBtn.setTextColor(getResources().getColor(2131034206));
+            mDataBinding.cashBtn.setText(getResources().getString(R.string.wallet_cash_out_now));
+            mDataBinding.cashBtn.setBackgroundResource(R.drawable.wallet_cash_btn_disabled_bg);
+            mDataBinding.cashBtn.setTextColor(getResources().getColor(R.color.wallet_cash_btn_disabled_text));
             mDataBinding.cashBtnShimmer.stopShimmerAnimation();
         } else {
             // The balance must be at least the option's timestamp value (its cost in coins).
             boolean enable = currentCoins >= mCashOutInfo.timestamp;
             setDoCashButtonText(enable);
-            mDataBinding.cashBtn.setTextColor(getResources().getColor(2131034224));
+            mDataBinding.cashBtn.setTextColor(getResources().getColor(R.color.tab_normal_text));
             switchDoCashButtonState(enable);
         }
     }
@@ -345,18 +345,18 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
             @StringRes
             int stringRes;
             if (enable) {
-                stringRes = 2131689633;
+                stringRes = R.string.wallet_cash_out_now;
             } else {
-                stringRes = 2131689747;
+                stringRes = R.string.wallet_coins_not_enough;
             }
             mDataBinding.cashBtn.setText(getActivity().getResources().getString(stringRes));
         } else {
             @StringRes
             int stringRes;
             if (enable) {
-                stringRes = 2131689712;
+                stringRes = R.string.wallet_new_user_cash_out;
             } else {
-                stringRes = 2131689747;
+                stringRes = R.string.wallet_coins_not_enough;
             }
             mDataBinding.cashBtn.setText(getActivity().getResources().getString(stringRes));
         }
@@ -365,13 +365,13 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
     private void switchDoCashButtonState(boolean enable) {
         if (enable) {
             mDataBinding.cashBtn.setEnabled(true);
-            mDataBinding.cashBtn.setBackgroundResource(2131166431);
-            mDataBinding.cashBtn.setTextColor(getResources().getColor(2131034684));
+            mDataBinding.cashBtn.setBackgroundResource(R.drawable.wallet_cash_btn_enabled_bg);
+            mDataBinding.cashBtn.setTextColor(getResources().getColor(R.color.wallet_cash_btn_enabled_text));
             mDataBinding.cashBtnShimmer.startShimmerAnimation();
         } else {
             mDataBinding.cashBtn.setEnabled(false);
-            mDataBinding.cashBtn.setBackgroundResource(2131166430);
-            mDataBinding.cashBtn.setTextColor(getResources().getColor(2131034206));
+            mDataBinding.cashBtn.setBackgroundResource(R.drawable.wallet_cash_btn_disabled_bg);
+            mDataBinding.cashBtn.setTextColor(getResources().getColor(R.color.wallet_cash_btn_disabled_text));
             mDataBinding.cashBtnShimmer.stopShimmerAnimation();
         }
     }
@@ -607,7 +607,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
                 );
             }
             if (getContext() != null) {
-                UIHelper.showToast(getContext().getResources().getString(2131689820));
+                UIHelper.showToast(getContext().getResources().getString(R.string.wallet_cash_out_submitted));
             }
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
@@ -702,7 +702,7 @@ public class WalletCoinFragment extends BaseRxFragment<FragmentWalletCoinBinding
         String coinsStr = String.format(Locale.getDefault(), "%.2f", cashCoins * 0.01f);
         String valueStr = String.format(Locale.getDefault(), "%.2f", cashAmount * 0.01f);
         confirmDialog.binding.cashContent.setText(
-                confirmDialog.context.getResources().getString(2131689660,
+                confirmDialog.context.getResources().getString(R.string.wallet_cash_out_confirm_content,
                         rateStr, coinsStr, valueStr));
         confirmDialog.listener = new ConfirmCallback() {
             @Override

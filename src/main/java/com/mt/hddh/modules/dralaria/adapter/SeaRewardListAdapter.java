@@ -86,7 +86,7 @@ public class SeaRewardListAdapter extends RecyclerView.Adapter<SeaRewardListAdap
     @NonNull
     @Override
     public NormalViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View convertView = mLayoutInflater.inflate(2131427524, parent, false);
+        final View convertView = mLayoutInflater.inflate(R.layout.item_sea_reward_list, parent, false);
         NormalViewHolder normalViewHolder = new NormalViewHolder(convertView);
         return normalViewHolder;
     }
@@ -101,7 +101,7 @@ public class SeaRewardListAdapter extends RecyclerView.Adapter<SeaRewardListAdap
             super(itemView);
             mIconImg = itemView.findViewById(R.id.iv_reward_icon);
             mTitleTxt = itemView.findViewById(R.id.tv_reward_title);
-            mTitleTxt.setStrokeTextColor(itemView.getResources().getColor(2131034253));
+            mTitleTxt.setStrokeTextColor(itemView.getResources().getColor(R.color.sea_reward_title_stroke));
         }
 
         /**
@@ -109,21 +109,21 @@ public class SeaRewardListAdapter extends RecyclerView.Adapter<SeaRewardListAdap
          */
         public void onBindDataToView(PriateHttp$Reward rcdData) {
             if (rcdData.type == 1) {
-                mIconImg.setImageResource(2131165859);
+                mIconImg.setImageResource(R.drawable.sea_reward_icon_type1);
             } else if (rcdData.type == 2) {
-                mIconImg.setImageResource(2131165556);
+                mIconImg.setImageResource(R.drawable.sea_reward_icon_type2);
             } else if (rcdData.type == 3) {
-                mIconImg.setImageResource(2131165565);
+                mIconImg.setImageResource(R.drawable.sea_reward_icon_type3);
             } else if (rcdData.type == 7) {
-                mIconImg.setImageResource(2131166349);
+                mIconImg.setImageResource(R.drawable.sea_reward_icon_type7);
             } else if (rcdData.type == 12 ) {
-                mIconImg.setImageResource(2131165832);
+                mIconImg.setImageResource(R.drawable.sea_reward_icon_type12);
             }
             String value = String.format(Locale.getDefault(),"X%d", rcdData.amount);
             SpannableString spannableString = new SpannableString(value);
             // Only the digits after "X" are resized. For example, amount 120 gives "X120" with the
             // span covering indices 1 to 4.
-            spannableString.setSpan(new AbsoluteSizeSpan(itemView.getResources().getDimensionPixelSize(2131100069)), 1, value.length(),
+            spannableString.setSpan(new AbsoluteSizeSpan(itemView.getResources().getDimensionPixelSize(R.dimen.sea_reward_amount_text_size)), 1, value.length(),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             mTitleTxt.setText(spannableString);
 

@@ -77,7 +77,7 @@ public class SeaShellLayout extends FrameLayout {
      * * 60).
      */
     private void initLayout() {
-        LayoutInflater.from(this.getContext()).inflate(2131427698, this);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.view_sea_shell, this);
         RecyclerView mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), SPAN_COUNT));
         mSeaShellAdapter = new MultiTypeAdapter();
@@ -187,9 +187,9 @@ public class SeaShellLayout extends FrameLayout {
             if (seaShell.status == CaseState.CLOSE) {
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                 if (isGold) {
-                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(2131166325);
+                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(R.drawable.sea_shell_closed_golden);
                 } else {
-                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(2131166324);
+                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(R.drawable.sea_shell_closed_normal);
                 }
             } else if (seaShell.status == CaseState.SHAKE) {
                 // The animation file loads asynchronously. The callback cancels the current run
@@ -250,9 +250,9 @@ public class SeaShellLayout extends FrameLayout {
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivRewardBg.setVisibility(VISIBLE);
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                 if (isGold) {
-                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(2131166327);
+                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(R.drawable.sea_shell_open_golden);
                 } else {
-                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(2131166330);
+                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(R.drawable.sea_shell_open_normal);
                 }
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivRewardIcon.setVisibility(VISIBLE);
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).tvRewardTitle.setVisibility(VISIBLE);
@@ -260,16 +260,16 @@ public class SeaShellLayout extends FrameLayout {
             } else if (seaShell.status == CaseState.SEARCHLIGHT) {
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                 if (isGold) {
-                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(2131166326);
+                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(R.drawable.sea_shell_searchlight_golden);
                 } else {
-                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(2131166334);
+                    ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.setImageResource(R.drawable.sea_shell_searchlight_normal);
                 }
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivRewardIcon.setVisibility(VISIBLE);
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).tvRewardTitle.setVisibility(VISIBLE);
                 throw null;
             }
             ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).tvRewardTitle.setStrokeTextColor(
-                    getResources().getColor(2131034241));
+                    getResources().getColor(R.color.shell_reward_title_stroke));
             // The listener is read at click time, so one set after binding still receives clicks.
             // Clicks before any listener is set do nothing.
             bindingHolder.itemView.setOnClickListener(v -> {
@@ -284,7 +284,7 @@ public class SeaShellLayout extends FrameLayout {
 
         @Override
         public int getLayoutId() {
-            return 2131427525;
+            return R.layout.item_sea_shell_layout;
         }
     }
 

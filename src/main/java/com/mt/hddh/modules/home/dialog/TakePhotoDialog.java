@@ -68,7 +68,7 @@ public class TakePhotoDialog extends BaseDialogFragment<DialogTakePhotoBinding> 
 
     @Override
     public int getStyle() {
-        return 2131755247;
+        return R.style.TakePhotoDialogStyle;
     }
 
     @SuppressLint("ClickableViewAccessibility")

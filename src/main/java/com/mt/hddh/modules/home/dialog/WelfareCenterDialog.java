@@ -180,18 +180,18 @@ public class WelfareCenterDialog extends BaseDialogFragment<DialogWelfareCenterB
         LayoutInflater inflater = getLayoutInflater();
 
         TabLayout.Tab tabLuckEgg = mTabLayout.newTab();
-        View view1 = inflater.inflate(2131427567, null, false);
+        View view1 = inflater.inflate(R.layout.layout_welfare_center_tab, null, false);
         ImageView img1 = view1.findViewById(R.id.img_tab);
         int redPoint1 = RedPointManager.getInstance().hasRedPoint(5) ? View.VISIBLE : View.GONE;
         view1.findViewById(R.id.view_red_point).setVisibility(redPoint1);
-        img1.setImageResource(2131166368);
+        img1.setImageResource(R.drawable.welfare_tab_lucky_egg);
         tabLuckEgg.setCustomView(view1);
         mTabLayout.addTab(tabLuckEgg);
 
         TabLayout.Tab tabDailyTask = mTabLayout.newTab();
-        View view2 = inflater.inflate(2131427567, null, false);
+        View view2 = inflater.inflate(R.layout.layout_welfare_center_tab, null, false);
         ImageView img2 = view2.findViewById(R.id.img_tab);
-        img2.setImageResource(2131166370);
+        img2.setImageResource(R.drawable.welfare_tab_daily_task);
         int redPoint2 = RedPointManager.getInstance().hasRedPoint(6) ? View.VISIBLE : View.GONE;
         view2.findViewById(R.id.view_red_point).setVisibility(redPoint2);
         tabDailyTask.setCustomView(view2);
@@ -201,9 +201,9 @@ public class WelfareCenterDialog extends BaseDialogFragment<DialogWelfareCenterB
         resetSelectedLayoutSize(tabDailyTask);
 
         TabLayout.Tab tabDailyEnergy = mTabLayout.newTab();
-        View view3 = inflater.inflate(2131427567, null, false);
+        View view3 = inflater.inflate(R.layout.layout_welfare_center_tab, null, false);
         ImageView img3 = view3.findViewById(R.id.img_tab);
-        img3.setImageResource(2131166369);
+        img3.setImageResource(R.drawable.welfare_tab_daily_energy);
         int redPoint3 = RedPointManager.getInstance().hasRedPoint(7) ? View.VISIBLE : View.GONE;
         view3.findViewById(R.id.view_red_point).setVisibility(redPoint3);
         tabDailyEnergy.setCustomView(view3);

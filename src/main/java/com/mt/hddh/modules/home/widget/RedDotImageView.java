@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
+import com.galrilia.hddh.R;
 
 /**
  * 设置右上角带红点标识的 imageview
@@ -25,7 +26,7 @@ public class RedDotImageView extends AppCompatImageView {
         super(context, attrs);
 
         // Default dot size comes from a dimension resource. setRedDotViewSize replaces it.
-        mRedDotViewSize = (int) context.getResources().getDimension(2131099797);
+        mRedDotViewSize = (int) context.getResources().getDimension(R.dimen.red_dot_default_size);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class StealTopRichView extends AppearFrameLayout {
         ChatUtils.loadImageUrl(mDataBinding.richerAvatar, avatar);
         mDataBinding.richerName.setText(name);
         // multiple is the format argument of a string resource.
-        mDataBinding.multipleTv.setText(getResources().getString(2131690074, multiple));
+        mDataBinding.multipleTv.setText(getResources().getString(R.string.steal_top_rich_multiple, multiple));
     }
 
 }

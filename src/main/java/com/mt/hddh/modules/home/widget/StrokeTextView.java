@@ -34,7 +34,7 @@ public class StrokeTextView extends TypefaceTextView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
 
         try {
-            mStrokeTextColor = a.getColor(0, getResources().getColor(2131034291));
+            mStrokeTextColor = a.getColor(0, getResources().getColor(R.color.stroke_text_default_stroke));
             mStrokeTextSize = a.getDimensionPixelSize(1, 0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ public class StrokeTextView extends TypefaceTextView {
         // A width of 0 or less falls back to a dimension resource. This check runs only here, so
         // setStrokeTextSize(0) keeps 0.
         if (mStrokeTextSize <= 0) {
-            mStrokeTextSize = getResources().getDimension(2131099809);
+            mStrokeTextSize = getResources().getDimension(R.dimen.stroke_text_default_width);
         }
         getPaint().setStrokeWidth(mStrokeTextSize);
     }

@@ -27,7 +27,7 @@ public class TurntableBrickView extends FrameLayout {
 
     private void initLayout() {
         // Inflates into this frame. The views found below must exist in that layout.
-        LayoutInflater.from(getContext()).inflate(2131427562, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_turntable_brick, this);
         mTitleTxt = findViewById(R.id.wallet_title_txt);
         mBrickImg = findViewById(R.id.brick_img);
 

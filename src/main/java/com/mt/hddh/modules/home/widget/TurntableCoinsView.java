@@ -44,7 +44,7 @@ public class TurntableCoinsView extends ConstraintLayout {
     }
 
     private void initLayout() {
-        LayoutInflater.from(getContext()).inflate(2131427563, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_turntable_coins, this);
 
         mRedBagTxt = findViewById(R.id.red_bag_txt);
         mCoinsTxt = findViewById(R.id.coins_scroll_text);
@@ -56,7 +56,7 @@ public class TurntableCoinsView extends ConstraintLayout {
             WalletActivity.launch(getContext());
         });
 
-        setBackgroundResource(2131166752);
+        setBackgroundResource(R.drawable.turntable_coins_bg);
         setOnClickListener(v -> {
             AnalyticsEvents.sendWalletClick();
             WalletActivity.launch(getContext());

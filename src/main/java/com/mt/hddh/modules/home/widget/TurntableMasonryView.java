@@ -29,7 +29,7 @@ public class TurntableMasonryView extends FrameLayout {
     }
 
     private void initLayout() {
-        LayoutInflater.from(getContext()).inflate(2131427564, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.layout_turntable_masonry, this);
         mTitleTxt = findViewById(R.id.wallet_title_txt);
 
         // The array size must match the three shield ids.
