@@ -21,13 +21,12 @@ public class ChatStartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ItemRegisterTask task = new ItemRegisterTask(new PointsBalanceRequest());
         ElvaDialogController elvaController = ElvaDialogController.getInstance();
-        ChatMainActivity mainActivity = this.activity;
         if (elvaController == null) {
             // throw null raises a NullPointerException, so a missing controller aborts the click.
             throw null;
         }
         // Assigned before the message is sent, so a handler for what == 1 sees the new dialog.
-        elvaController.rewardDialog = new RewardDialog(mainActivity);
+        elvaController.rewardDialog = new RewardDialog(this.activity);
         Message message = Message.obtain();
         message.what = 1;
         ElvaDialogController.messageHandler.sendMessage(message);

@@ -14,7 +14,6 @@ public class FaqSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        FAQActivity activity = this.activity;
         // Uses o's text rather than s; runOnUiThread runs the task at once when already on the UI
         // thread.
         activity.runOnUiThread(new FaqLoadTask2(activity, activity.searchInput.getText().toString()));

@@ -23,13 +23,11 @@ public class SuggestionItemClickListener implements AdapterView.OnItemClickListe
         // until they are refilled.
         if (faqDetailList != null && faqDetailList.size() > 0) {
             String text = this.activity.suggestions.get(position).title;
-            ChatMainActivity chatMainActivity = this.activity;
             // chosenSuggestionLength is set before setText, so the search triggered by setText skips text of exactly
             // this length.
-            chatMainActivity.chosenSuggestionLength = text.length();
-            chatMainActivity.inputEdit.setText(text);
-            ChatMainActivity chatMainActivity2 = this.activity;
-            chatMainActivity2.inputEdit.setSelection(chatMainActivity2.chosenSuggestionLength);
+            this.activity.chosenSuggestionLength = text.length();
+            this.activity.inputEdit.setText(text);
+            this.activity.inputEdit.setSelection(this.activity.chosenSuggestionLength);
             this.activity.suggestionList.setVisibility(View.GONE);
             this.activity.suggestions.clear();
         }

@@ -33,10 +33,9 @@ public class SuggestionSearchTask implements Runnable {
                     this.activity.suggestionList.setVisibility(View.GONE);
                 } else {
                     this.activity.suggestionList.setVisibility(View.VISIBLE);
-                    ChatMainActivity chatMainActivity = this.activity;
                     List<FaqDetail> list = this.activity.suggestions;
                     ChatUtils.removeDuplicateItems(list);
-                    chatMainActivity.suggestions = list;
+                    this.activity.suggestions = list;
                     this.activity.suggestions = ChatUtils.takeFirstThree(this.activity.suggestions);
                     FaqListAdapter adapter = this.activity.suggestionAdapter;
                     List<FaqDetail> suggestions = this.activity.suggestions;

@@ -17,8 +17,6 @@ public class WebViewLoader implements Runnable {
 
     @Override
     public void run() {
-        QAWebActivity activity = this.activity;
-        String url = this.url;
 
         // WebView calls must run on the UI thread.
         activity.webView.requestFocus();

@@ -30,7 +30,6 @@ public class ActionMsgClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         BaseMessageView holder = owner;
-        String msg = this.msg;
 
         // Reports the similar-match data only for similarType "0" or "1", before any sending and
         // whatever the chat state.

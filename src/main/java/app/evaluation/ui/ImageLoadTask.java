@@ -21,8 +21,6 @@ public class ImageLoadTask implements Runnable {
 
     @Override
     public void run() {
-        RightMessageView owner = this.owner;
-        ImageView imageView = this.imageView;
         String url = this.imageUrl;
 
         String filepath = MediaThumbnails.resolveLocalPath(owner.activity, url, "2");

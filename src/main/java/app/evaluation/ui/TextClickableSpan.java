@@ -29,7 +29,6 @@ public class TextClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         BaseMessageView holder = owner;
-        String text = this.text;
         if (ChatConnectionHelper.checkNetworkAndReconnect(holder.activity)) {
             NetworkPing.typeFlag = "7";
             if (ChatUtils.chatActivity != null) {
