@@ -14,8 +14,8 @@ public class FaqSearchWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Uses o's text rather than s; runOnUiThread runs the task at once when already on the UI
-        // thread.
+        // Uses searchInput's text rather than s; runOnUiThread runs the task at once when already on
+        // the UI thread.
         activity.runOnUiThread(new FaqLoadTask2(activity, activity.searchInput.getText().toString()));
     }
 
