@@ -16,7 +16,7 @@ public class FaqSearchWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Uses searchInput's text rather than s; runOnUiThread runs the task at once when already on
         // the UI thread.
-        activity.runOnUiThread(new FaqLoadTask2(activity, activity.searchInput.getText().toString()));
+        activity.runOnUiThread(new FaqSearchTask(activity, activity.searchInput.getText().toString()));
     }
 
     @Override

@@ -14,11 +14,11 @@ import java.util.List;
  * Applies the search keyword to the FAQ screen. A blank keyword restores the default list and
  * gives the input focus back.
  */
-public class FaqLoadTask2 implements Runnable {
+public class FaqSearchTask implements Runnable {
     public final FAQActivity activity;
     public final String keyword;
 
-    public FaqLoadTask2(FAQActivity activity, String keyword) {
+    public FaqSearchTask(FAQActivity activity, String keyword) {
         this.activity = activity;
         this.keyword = keyword;
     }
