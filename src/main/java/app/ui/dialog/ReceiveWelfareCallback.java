@@ -16,8 +16,8 @@ import nano.PriateHttp$ReceiveWelfareResponse;
 public class ReceiveWelfareCallback implements Consumer<PriateHttp$ReceiveWelfareResponse> {
     public final NewUserGiftDialog dialog;
 
-    public ReceiveWelfareCallback(NewUserGiftDialog find) {
-        dialog = find;
+    public ReceiveWelfareCallback(NewUserGiftDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

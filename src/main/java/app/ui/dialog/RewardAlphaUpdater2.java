@@ -8,8 +8,8 @@ import android.animation.ValueAnimator;
 public class RewardAlphaUpdater2 implements ValueAnimator.AnimatorUpdateListener {
     public final DoubleRewardDialog2 dialog;
 
-    public RewardAlphaUpdater2(DoubleRewardDialog2 find) {
-        dialog = find;
+    public RewardAlphaUpdater2(DoubleRewardDialog2 dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.animation.AnimatorListenerAdapter;
 public class RewardDialogCloseListener extends AnimatorListenerAdapter {
     public final DoubleRewardDialog2 dialog;
 
-    public RewardDialogCloseListener(DoubleRewardDialog2 find) {
-        dialog = find;
+    public RewardDialogCloseListener(DoubleRewardDialog2 dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.animation.ValueAnimator;
 public class RewardScaleUpdater2 implements ValueAnimator.AnimatorUpdateListener {
     public final DoubleRewardDialog2 dialog;
 
-    public RewardScaleUpdater2(DoubleRewardDialog2 find) {
-        dialog = find;
+    public RewardScaleUpdater2(DoubleRewardDialog2 dialog) {
+        this.dialog = dialog;
     }
 
     @Override

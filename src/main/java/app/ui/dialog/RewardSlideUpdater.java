@@ -9,8 +9,8 @@ import android.animation.ValueAnimator;
 public class RewardSlideUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final DoubleRewardDialog2 dialog;
 
-    public RewardSlideUpdater(DoubleRewardDialog2 find) {
-        dialog = find;
+    public RewardSlideUpdater(DoubleRewardDialog2 dialog) {
+        this.dialog = dialog;
     }
 
     @Override
