@@ -4,15 +4,15 @@ import com.ljoy.chatbot.ChatMainActivity;
 
 public class ChatSendTask implements Runnable {
     public final ChatMainActivity activity;
-    public final String first;
-    public final String second;
-    public final String third;
+    public final String type;
+    public final String url;
+    public final String timespan;
 
-    public ChatSendTask(ChatMainActivity activity, String first, String second, String third) {
+    public ChatSendTask(ChatMainActivity activity, String type, String url, String timespan) {
         this.activity = activity;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.type = type;
+        this.url = url;
+        this.timespan = timespan;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class ChatSendTask implements Runnable {
         try {
             // Arguments go to the static sendUploadedFile in constructor order; any exception is printed and
             // dropped.
-            ChatMainActivity.sendUploadedFile(this.activity, this.first, this.second, this.third);
+            ChatMainActivity.sendUploadedFile(this.activity, this.type, this.url, this.timespan);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
