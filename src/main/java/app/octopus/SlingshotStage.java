@@ -560,9 +560,9 @@ public class SlingshotStage extends Stage {
      * This projects a 2D move and a depth move through the Camera. It returns the screen
      * translation in offsetX/offsetY and the perspective scale in scaleX/scaleY.
      */
-    public final void computeOffsets(float p1, float p2, float p3) {
+    public final void computeOffsets(float x, float y, float z) {
         this.camera.save();
-        this.camera.translate(p1, -p2, 0.0f);
+        this.camera.translate(x, -y, 0.0f);
         this.camera.getMatrix(this.matrix);
         this.camera.restore();
         // The bullet's width and height are halved after truncation to int. For example, 112 gives 56 and
@@ -580,7 +580,7 @@ public class SlingshotStage extends Stage {
         this.camera.save();
         // Moving only along z makes the projected matrix a pure perspective scale around the
         // centred pivot.
-        this.camera.translate(0.0f, 0.0f, p3);
+        this.camera.translate(0.0f, 0.0f, z);
         this.camera.getMatrix(this.matrix);
         this.camera.restore();
         this.matrix.preTranslate(-cx, -cy);
