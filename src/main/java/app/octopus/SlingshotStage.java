@@ -527,10 +527,10 @@ public class SlingshotStage extends Stage {
      */
     public void applyFlightFrame(double sweepAngle, double p1, double p2, double p3, float s, float ix) {
         double dt = 0.75d * sweepAngle * ix;
-        float f7 = (float) ((p1 - ((p1 / 2.0d) * ix)) * dt);
+        float newX = (float) ((p1 - ((p1 / 2.0d) * ix)) * dt);
         float newY = (float) UIHelper.calculationY(p3, dt);
         float z = (float) ((((p2 * 3.0d) / 4.0d) - ((p2 / 2.0d) * ix)) * dt);
-        computeOffsets(f7, newY, z);
+        computeOffsets(newX, newY, z);
         this.bullet.setScaleX(this.scaleX);
         this.bullet.setScaleY(this.scaleY);
         this.bullet.setPosition(this.launchX - this.offsetX, this.launchY + this.offsetY);
