@@ -53,15 +53,7 @@ public class ShareDialog extends BaseDialogFragment<DialogShareBinding> implemen
                 if (mIShareDialogListener != null) {
                     mIShareDialogListener.onMomentsClick();
                 }
-                // A non-empty URL takes precedence over the bitmap.
-                if (!TextUtils.isEmpty(mShareUrl)) {
-                    mShareManage.shareImageFromUrl(mShareUrl, 1);
-                } else if (mShareBitmap != null) {
-                    Bitmap bitmap = mShareBitmap.get();
-                    if (bitmap != null) {
-                        mShareManage.shareBitmapToWx(bitmap, 1);
-                    }
-                }
+                share(1);
             }
         });
 
@@ -70,19 +62,23 @@ public class ShareDialog extends BaseDialogFragment<DialogShareBinding> implemen
                 mIShareDialogListener.onWechatClick();
             }
             if (mShareManage != null) {
-                if (!TextUtils.isEmpty(mShareUrl)) {
-                    mShareManage.shareImageFromUrl(mShareUrl, 0);
-                } else if (mShareBitmap != null) {
-                    Bitmap bitmap = mShareBitmap.get();
-                    if (bitmap != null) {
-                        mShareManage.shareBitmapToWx(bitmap, 0);
-                    }
-                }
+                share(0);
             }
         });
 
     }
 
+    /** A non-empty URL takes precedence over the bitmap. Scene 0 is a chat session, 1 the timeline. */
+    private void share(int scene) {
+        if (!TextUtils.isEmpty(mShareUrl)) {
+            mShareManage.shareImageFromUrl(mShareUrl, scene);
+        } else if (mShareBitmap != null) {
+            Bitmap bitmap = mShareBitmap.get();
+            if (bitmap != null) {
+                mShareManage.shareBitmapToWx(bitmap, scene);
+            }
+        }
+    }
 
     public void setIShareDialogListener(ShareDialogListener iShareDialogListener) {
         this.mIShareDialogListener = iShareDialogListener;
