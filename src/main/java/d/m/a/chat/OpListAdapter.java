@@ -134,14 +134,6 @@ public class OpListAdapter extends BaseAdapter {
 					e.printStackTrace();
 				}
 			}
-			if (!ChatUtils.isBlank(this.items.get(position).lastUpdateDate)) {
-				long timestamp = Long.parseLong(this.items.get(position).lastUpdateDate);
-				Date date = new Date(timestamp);
-				SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-				holder.dateView.setText(format.format(date));
-			}
-
-
 		} else {
 			ImageLoader.getInstance().cancelDisplayTask(holder.imageView);
 			holder.imageView.setImageDrawable(null);
