@@ -263,7 +263,7 @@ public class SeaHuntingMainBgView extends View implements Handler.Callback {
 
         // The offset wraps every mDrawableHeight × (mMaxDisplayCount - 1). With 2 images and
         // height 1920, a distance of 2000 gives startY = -80.
-        startY = (int) (0 - mTotalDivingDistance % (mDrawableHeight * (mMaxDisplayCount - 1)));
+        startY = (int) -(mTotalDivingDistance % (mDrawableHeight * (mMaxDisplayCount - 1)));
 
         for (Bitmap drawable : mCurrentDrawables) {
             mBitmapRect.set(startX, startY, startX + mDrawableWidth, startY + mDrawableHeight);

@@ -104,8 +104,6 @@ public class SeaSearchlightView extends View {
       mSearchlightDrawable.draw(canvas);
     }
 
-    mDrawableXOffset = 0;
-    mDrawableYOffset = 0;
     if (mLightBeamDrawable != null && isShowLight) {
       // The beam sits 20dp in from the right edge and 23dp below the top.
       int lightBeamLeft = getWidth() - mLightBeamDrawable.getIntrinsicWidth() - mLightBeamXPadding + mDrawableXOffset;
