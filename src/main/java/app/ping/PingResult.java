@@ -43,9 +43,10 @@ public final class PingResult {
         // Parses "N packets transmitted, M received, ..." by cutting off the fixed suffixes.
         public final void parsePacketLine(String line) {
             String[] split = line.split(",");
-            // Exactly four comma fields are required, e.g. "3 packets transmitted, 3 received, 0%
-            // packet loss, time 2003ms"; any other count leaves both counters unchanged.
-            if (split.length != 4) {
+            // At least four comma fields are required, e.g. "3 packets transmitted, 3 received, 0%
+            // packet loss, time 2003ms", or five when "+N errors" or "+N duplicates" follows the
+            // received count; fewer leave both counters unchanged.
+            if (split.length < 4) {
                 return;
             }
             // 20 is the length of " packets transmitted", so "3 packets transmitted" leaves "3";
