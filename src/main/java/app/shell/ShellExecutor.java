@@ -26,7 +26,7 @@ public class ShellExecutor {
                 if (length > 0) {
                     stringBuilder.append(new String(bytes, 0, length));
                 }
-            } while (length >= 512);
+            } while (length != -1);
         } catch (Exception e) {
             // An exception is printed, and whatever text was read so far is returned.
             e.printStackTrace();
@@ -42,15 +42,21 @@ public class ShellExecutor {
             // Starts an interactive sh and feeds it the command on stdin; the newline terminates
             // the command line.
             process = Runtime.getRuntime().exec("sh");
+            // stderr is drained on its own thread, so a command that writes much of it cannot fill
+            // that pipe and block.
+            BufferedInputStream errorStream = new BufferedInputStream(process.getErrorStream());
+            new Thread(() -> readStream(errorStream)).start();
             outputStream = new BufferedOutputStream(process.getOutputStream());
             inputStream = new BufferedInputStream(process.getInputStream());
             outputStream.write(cmd.getBytes());
             outputStream.write('\n');
             outputStream.flush();
-            // Closing stdin sends EOF, so sh exits and waitFor can return.
+            // Closing stdin sends EOF, so sh exits once its output is read to the end; reading
+            // first keeps a full stdout pipe from blocking it before waitFor.
             outputStream.close();
+            String output = readStream(inputStream);
             process.waitFor();
-            return readStream(inputStream);
+            return output;
         } catch (Exception e) {
             // failures fall through to the cleanup and yield null
         } finally {
