@@ -129,9 +129,10 @@ public class ShareResourceManager {
                             file.delete();
                         }
 
-                        // Dropping both references makes the next startDownload create a new
-                        // thread and handler.
+                        // The thread's looper is quit and both references are dropped, so the
+                        // next startDownload creates a new thread and handler.
                         if (workThread != null) {
+                            workThread.quit();
                             workThread = null;
                         }
 

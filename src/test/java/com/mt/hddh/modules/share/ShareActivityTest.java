@@ -70,9 +70,12 @@ public class ShareActivityTest {
         assertTrue(AppDriver.waitFor(() -> app.policy.ProductPolicyManager.getInstance().productPolicy != null, 0));
         // as the login screens start it
         app.main.base.manager.ShareResourceManager.getInstance().startDownload(true);
+        Thread worker = app.main.base.manager.ShareResourceManager.getInstance().workThread;
         java.io.File pack = new java.io.File(app.cache.CachePaths.SHARE_CACHE_PATH, "share");
         assertTrue(AppDriver.waitFor(() -> pack.list() != null && pack.list().length == 4
                 && !app.main.base.manager.ShareResourceManager.getInstance().downloading.get(), 0));
+        // the finished run's worker thread ends, so each run leaves no thread behind
+        assertTrue(AppDriver.waitFor(() -> !worker.isAlive(), 0));
 
         ShareActivity.launchActivity(AppDriver.caller(), 1, "share_scene_default");
         ShareActivity share = AppDriver.open(AppDriver.waitForStart(ShareActivity.class.getName(), 0));
