@@ -122,8 +122,9 @@ public class MqttChatClient {
 		}
 
 		String appId = ElvaConfig.InstanceHolder.instance.userCache.getAppId();
-		String userId = ElvaConfig.InstanceHolder.instance.configCache.uid;
-		// The faq cache uid is preferred; configUser uid is used when it is null or empty.
+		String userId = ElvaConfig.InstanceHolder.instance.configCache.welcomeText;
+		// The faq cache uid (the player id in welcomeText) is preferred; configUser uid is used when
+		// it is null or empty.
 		if(userId == null || userId.equals("")){
 			userId = ElvaConfig.InstanceHolder.instance.configCache.uid;
 		}

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import app.chat.model.ChatInitConfig;
 import app.chat.model.ChatMessage;
 import app.chat.mqtt.MqttChatClient;
 import app.daltelio.core.ElvaConfig;
@@ -55,6 +56,22 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         final ChatMainActivity chat = AppDriver.open(AppDriver.waitForStart("com.ljoy.chatbot.ChatMainActivity", 0));
         assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.messageListView), "help bot"), 0));
         return chat;
+    }
+
+    @Test
+    public void chatSessionIsTheGivenPlayersEvenWhenTheConfigUidDiffers() throws Exception {
+        FullWebActivity web = AppDriver.open(new Intent(AppDriver.app(), FullWebActivity.class)
+                .putExtra(FullWebActivity.KEY_URL, "http://static.game.example/res/#/help"));
+        AppDriver.waitForStart("com.ljoy.chatbot.FAQActivity", 0);
+        // the game names its player after the help center started
+        ChatInitConfig user = ElvaConfig.InstanceHolder.instance.configCache;
+        user.setWelcomeText("player-7");
+        user.uid = "config-uid";
+        ((FullWebActivity.JsBridge) shadowOf(web.mDataBinding.webContent)
+                .getJavascriptInterface("clientWindow")).jumpAiHelper();
+        final ChatMainActivity chat = AppDriver.open(AppDriver.waitForStart("com.ljoy.chatbot.ChatMainActivity", 0));
+        assertTrue(AppDriver.waitFor(() -> HelpCenterDriver.anyContains(HelpCenterDriver.rowTexts(chat.messageListView), "help bot"), 0));
+        assertEquals("player-7", MqttChatClient.getInstance().topic.userId);
     }
 
     private void send(ChatMainActivity chat, String text) {
