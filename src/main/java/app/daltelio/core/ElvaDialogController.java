@@ -67,11 +67,9 @@ public class ElvaDialogController {
                         JsonParams balanceParams = balanceResponse;
                         try {
                             String balanceText = balanceParams.getString("balance");
-                            // The balance is parsed before the blank check. Text that is not a
-                            // valid double throws here, and the catch then skips every later step,
-                            // including the options.
-                            rewardDialog.curReward = Double.valueOf(balanceText);
+                            // A blank or missing balance keeps the current one.
                             if (!ChatUtils.isBlank(balanceText)) {
+                                rewardDialog.curReward = Double.valueOf(balanceText);
                                 rewardDialog.reward_rest.setText(balanceText);
                             }
                             String rewardOptions = balanceParams.getString("reward_options");

@@ -19,6 +19,7 @@ import android.widget.RatingBar;
 import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.common.FullWebActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,7 @@ import app.chat.mqtt.MqttChatClient;
 import app.daltelio.core.ElvaConfig;
 import app.daltelio.core.ElvaDialogController;
 import app.faq.feedback.FeedbackDialog;
+import app.points.PointsBalanceRequest;
 import app.points.RewardDialog;
 import elva.chatbot.AiBotHelper;
 import helpcenter.HelpCenterDriver;
@@ -296,6 +298,21 @@ public class ChatMainActivityTest extends HelpCenterDriver {
                 ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(5, server.balance(MqttChatClient.getInstance().topic.userId));
+    }
+
+    @Test
+    public void blankBalanceStillFillsTheRewardOptions() throws Exception {
+        ChatMainActivity chat = openChat();
+        RewardDialog dialog = openReward(chat);
+        // a later balance reply carries no balance, only new prices
+        MqttChatClient.pendingCallbacks.put("points.read.balance", new PointsBalanceRequest());
+        server.publish("topic/" + MqttChatClient.getInstance().topic.appId + "/" + MqttChatClient.getInstance().topic.userId,
+                "points.read.balance", new JSONObject().put("balance", "")
+                        .put("reward_options", new JSONArray().put(new JSONObject().put("id", "1").put("option", "5")).toString()));
+
+        assertTrue(AppDriver.waitFor(() -> "5".equals(dialog.reward_txt1.getText().toString()), 0));
+        assertEquals("30", dialog.reward_rest.getText().toString());
+        assertTrue(dialog.reward_txt1.isEnabled());
     }
 
     @Test
