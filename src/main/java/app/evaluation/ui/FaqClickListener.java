@@ -45,7 +45,7 @@ public class FaqClickListener implements View.OnClickListener {
                 // If the current user has no id, the auth user id is used. The other blank fields
                 // get fixed defaults: "anonymous", "-1" and "0".
                 if (ChatUtils.isBlank(uid)) {
-                    uid = ElvaConfig.InstanceHolder.instance.configCache.userId;
+                    uid = ElvaConfig.InstanceHolder.instance.configCache.uid;
                 }
                 String nickname = ElvaConfig.InstanceHolder.instance.configCache.userName;
                 if (ChatUtils.isBlank(nickname)) {

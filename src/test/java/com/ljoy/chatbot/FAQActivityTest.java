@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.daltelio.core.ElvaConfig;
 import garrimex.upload.ChatUtils;
 import helpcenter.HelpCenterDriver;
 
@@ -51,6 +52,20 @@ public class FAQActivityTest extends HelpCenterDriver {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").startsWith(server.base() + "/elva/mFAQ/show.aspx?type=3"));
         assertTrue(page.getStringExtra("url").endsWith("&faqid=" + page.getStringExtra("faqId")));
+    }
+
+    @Test
+    public void faqDetailGetsTheLoginUidWhenTheUserIdIsBlank() throws Exception {
+        FAQActivity faq = openFaq();
+        ElvaConfig.InstanceHolder.instance.configCache.userId = "";
+        ElvaConfig.InstanceHolder.instance.configCache.uid = "config-uid";
+        faq.searchInput.setText("cash");
+        AppDriver.settle(200);
+
+        View row = faq.listContainer.getAdapter().getView(0, null, faq.listContainer);
+        row.findViewById(ChatUtils.getResourceId(faq, "id", "ab__faq_list_rl")).performClick();
+        Intent page = shadowOf(faq).getNextStartedActivity();
+        assertEquals("config-uid", page.getStringExtra("userId"));
     }
 
     @Test
