@@ -36,7 +36,7 @@ public class SdkUrlClickListener implements View.OnClickListener {
         // user id is blank.
         owner.userId = ElvaConfig.InstanceHolder.instance.configCache.userId;
         if (ChatUtils.isBlank(owner.userId))
-            owner.userId = ElvaConfig.InstanceHolder.instance.configCache.userId;
+            owner.userId = ElvaConfig.InstanceHolder.instance.configCache.uid;
         owner.serverId = ElvaConfig.InstanceHolder.instance.configCache.sessionKey;
         url.append("&userId=").append(owner.userId).append("&serverId=").append(owner.serverId);
         if (ChatUtils.chatActivity != null) {

@@ -40,6 +40,8 @@ import app.chat.model.ChatMessage;
 import app.chat.mqtt.MqttChatClient;
 import app.daltelio.core.ElvaConfig;
 import app.daltelio.core.ElvaDialogController;
+import app.evaluation.ui.LeftMessageHolder;
+import app.evaluation.ui.SdkUrlClickListener;
 import app.faq.feedback.FeedbackDialog;
 import app.points.PointsBalanceRequest;
 import app.points.RewardDialog;
@@ -313,6 +315,19 @@ public class ChatMainActivityTest extends HelpCenterDriver {
         assertTrue(AppDriver.waitFor(() -> "5".equals(dialog.reward_txt1.getText().toString()), 0));
         assertEquals("30", dialog.reward_rest.getText().toString());
         assertTrue(dialog.reward_txt1.isEnabled());
+    }
+
+    @Test
+    public void messageLinkCarriesTheLoginUidWhenTheUserIdIsBlank() throws Exception {
+        ChatMainActivity chat = openChat();
+        ElvaConfig.InstanceHolder.instance.configCache.userId = "";
+        ElvaConfig.InstanceHolder.instance.configCache.uid = "config-uid";
+        LeftMessageHolder holder = new LeftMessageHolder(chat, chat.messageList.get(0));
+        new SdkUrlClickListener(holder, server.base() + "/news").onClick(null);
+
+        Intent page = AppDriver.waitForStart(WebViewActivity.class.getName(), 0);
+        assertEquals("config-uid", holder.userId);
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("&userId=config-uid&"));
     }
 
     @Test
