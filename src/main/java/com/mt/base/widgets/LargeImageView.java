@@ -427,6 +427,10 @@ public class LargeImageView extends View implements GestureDetector.OnGestureLis
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (shipAnimator != null) {
+            shipAnimator.cancel();
+        }
+        uiHandler.removeCallbacksAndMessages(null);
         if (this.mCurrentBitmaps != null) {
             for (MapPage bitInfo : mCurrentBitmaps) {
                 if (bitInfo != null && bitInfo.bitmap != null
@@ -515,7 +519,7 @@ public class LargeImageView extends View implements GestureDetector.OnGestureLis
             // again.
             if (!hasMove && level > 1) {
                 hasMove = true;
-                postDelayed(new Runnable() {
+                uiHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         moveLocation();
@@ -596,6 +600,7 @@ public class LargeImageView extends View implements GestureDetector.OnGestureLis
     public Contract movedListener;
     public Path shipPath;
     public Bitmap shipBitmap;
+    public ValueAnimator shipAnimator;
     /**
      * Ship position in whole-strip coordinates, like island points.
      */
@@ -675,6 +680,7 @@ public class LargeImageView extends View implements GestureDetector.OnGestureLis
         });
         // The animation takes 500 ms per level gained, e.g. two levels take 1000 ms.
         anim.setDuration(500 * (level - oldLevel));
+        shipAnimator = anim;
         anim.start();
     }
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -28,16 +29,20 @@ public class GameMapActivityTest {
 
     /** Starts the map the way Island does after a new island, and lets it draw. */
     private GameMapActivity openAndDraw(boolean hasBack) {
+        return openAndDrawController(hasBack).get();
+    }
+
+    private ActivityController<GameMapActivity> openAndDrawController(boolean hasBack) {
         Activity island = Robolectric.buildActivity(Activity.class).setup().get();
         GameMapActivity.launch(island, 3, 2, hasBack);
         Intent intent = shadowOf(island).getNextStartedActivity();
-        GameMapActivity map = Robolectric.buildActivity(GameMapActivity.class, intent).setup().get();
-        LargeImageView mapImg = map.mContentDataBinding.mapImg;
+        ActivityController<GameMapActivity> controller = Robolectric.buildActivity(GameMapActivity.class, intent).setup();
+        LargeImageView mapImg = controller.get().mContentDataBinding.mapImg;
         layout(mapImg);
         waitFor(() -> !mapImg.mCurrentBitmaps.isEmpty());
         mapImg.draw(new Canvas());
         assertTrue(mapImg.hasMove);
-        return map;
+        return controller;
     }
 
     @Test
@@ -59,5 +64,16 @@ public class GameMapActivityTest {
 
         assertFalse(map.isFinishing());
         assertNull(shadowOf(map).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheMapWhileTheShipSailsDoesNotReturnHomeLater() {
+        ActivityController<GameMapActivity> controller = openAndDrawController(true);
+
+        ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
