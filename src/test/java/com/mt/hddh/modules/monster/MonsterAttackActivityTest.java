@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,6 +137,20 @@ public class MonsterAttackActivityTest {
         // the fire step follows once the monster is there
         assertTrue(AppDriver.waitFor(() -> activity.mGuidePopup.isShowing()
                 && activity.mGuideStep == MonsterAttackActivity.GUIDE_STEP_BOMB, 50));
+    }
+
+    @Test
+    public void aSummonTheServerCannotAnswerSaysSo() throws Exception {
+        MonsterAttackActivity activity = open();
+        assertFalse(activity.hasMonster);
+        server.stop();
+        ShadowToast.reset();
+
+        AppDriver.tap(activity.mContentDataBinding.summon);
+
+        String error = activity.getString(com.galrilia.hddh.R.string.common_network_error);
+        assertTrue(AppDriver.waitFor(() -> error.equals(ShadowToast.getTextOfLatestToast()), 50));
+        assertFalse(activity.hasMonster);
     }
 
     /** Plays the rewarded video the app opened to its end and closes it. */
