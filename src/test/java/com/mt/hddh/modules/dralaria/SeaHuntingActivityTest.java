@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galrilia.hddh.R;
 import com.mt.hddh.modules.AppDriver;
 import com.mt.hddh.modules.dralaria.widget.SeaHuntingContentPage;
+import com.mt.hddh.modules.dralaria.widget.SeaShellLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import app.config.ConfigPreferences;
@@ -275,5 +278,18 @@ public class SeaHuntingActivityTest {
         assertTrue(until(() -> activity.mMainPage != null
                 && activity.mMainPage.mSeaRewardListView.getVisibility() == View.VISIBLE, 100));
         assertEquals(server.player(token).diveId, activity.getTransId());
+    }
+
+    @Test
+    public void theShellGridShowsOneClosedShellForEachContentItIsGiven() throws Exception {
+        SeaHuntingActivity activity = open();
+        SeaShellLayout grid = new SeaShellLayout(activity, null);
+        activity.addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        RecyclerView shells = grid.findViewById(R.id.recycler_view);
+        assertTrue(until(() -> shells.getChildCount() == 4, 50)); // the four placeholders
+
+        grid.setResultDataList(Arrays.asList(new PriateHttp$ShellContents(), new PriateHttp$ShellContents()));
+
+        assertTrue(until(() -> shells.getChildCount() == 2, 50));
     }
 }

@@ -111,14 +111,17 @@ public class SeaShellLayout extends FrameLayout {
     }
 
     /**
-     * Copied into a new list because reloadData takes a List of Object; later changes to the
-     * caller's list do not reach the adapter.
+     * Each content becomes a closed CaseStatus, the only type registered with the adapter, in a new
+     * list; later changes to the caller's list do not reach the adapter.
      */
     public void setResultDataList(List<PriateHttp$ShellContents> seaShells) { // 动态显示贝壳列表
         if (mSeaShellAdapter == null) {
             return;
         }
-        List<Object> data = new ArrayList<>(seaShells);
+        List<Object> data = new ArrayList<>();
+        for (PriateHttp$ShellContents seaShell : seaShells) {
+            data.add(new CaseStatus());
+        }
         mSeaShellAdapter.reloadData(data);
     }
 
