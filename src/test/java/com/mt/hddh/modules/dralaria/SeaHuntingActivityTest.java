@@ -280,16 +280,35 @@ public class SeaHuntingActivityTest {
         assertEquals(server.player(token).diveId, activity.getTransId());
     }
 
-    @Test
-    public void theShellGridShowsOneClosedShellForEachContentItIsGiven() throws Exception {
+    /** A shell grid shown on the sea hunting screen, once its four placeholder shells are in. */
+    private SeaShellLayout shellGrid() throws Exception {
         SeaHuntingActivity activity = open();
         SeaShellLayout grid = new SeaShellLayout(activity, null);
         activity.addContentView(grid, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         RecyclerView shells = grid.findViewById(R.id.recycler_view);
-        assertTrue(until(() -> shells.getChildCount() == 4, 50)); // the four placeholders
+        assertTrue(until(() -> shells.getChildCount() == 4, 50));
+        return grid;
+    }
+
+    @Test
+    public void theShellGridShowsOneClosedShellForEachContentItIsGiven() throws Exception {
+        SeaShellLayout grid = shellGrid();
+        RecyclerView shells = grid.findViewById(R.id.recycler_view);
 
         grid.setResultDataList(Arrays.asList(new PriateHttp$ShellContents(), new PriateHttp$ShellContents()));
 
         assertTrue(until(() -> shells.getChildCount() == 2, 50));
+    }
+
+    @Test
+    public void aShellOpenedOrLitInTheGridShowsItsRewardPlace() throws Exception {
+        SeaShellLayout grid = shellGrid();
+        RecyclerView shells = grid.findViewById(R.id.recycler_view);
+
+        grid.setSeaShellState(0, CaseState.OPEN);
+        grid.setSeaShellState(1, CaseState.SEARCHLIGHT);
+
+        assertTrue(until(() -> shells.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_reward_bg).getVisibility() == View.VISIBLE
+                && shells.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_reward_title).getVisibility() == View.VISIBLE, 50));
     }
 }

@@ -259,7 +259,6 @@ public class SeaShellLayout extends FrameLayout {
                 }
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivRewardIcon.setVisibility(VISIBLE);
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).tvRewardTitle.setVisibility(VISIBLE);
-                throw null;
             } else if (seaShell.status == CaseState.SEARCHLIGHT) {
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivShellIcon.cancelAnimation();
                 if (isGold) {
@@ -269,7 +268,6 @@ public class SeaShellLayout extends FrameLayout {
                 }
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).ivRewardIcon.setVisibility(VISIBLE);
                 ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).tvRewardTitle.setVisibility(VISIBLE);
-                throw null;
             }
             ((ItemSeaShellLayoutBinding)bindingHolder.getViewDataBinding()).tvRewardTitle.setStrokeTextColor(
                     getResources().getColor(R.color.shell_reward_title_stroke));
